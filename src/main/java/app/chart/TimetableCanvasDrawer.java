@@ -1,0 +1,371 @@
+package app.chart;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import app.data.StepFormatter;
+import app.ui3.SwitchLambda;
+
+// Draws the timetable chart on the canvas: marker lines, the goal line, axis labels,
+// the selected hour, the value curve with its dots and the marker labels.
+// Offsets and sizes are packed as two float bit patterns: x in the high 32 bits, y in the low 32 bits.
+public final class TimetableCanvasDrawer implements N3.c_2 {
+    public final a0.W_2 selectedState;
+    public final u.c_2 progressSource;
+    public final List markers;
+    public final long baseColor;
+    public final Z0.P_2 textStyle;
+    public final long highlightColor;
+    public final boolean showBadge;
+    public final int badgeCount;
+    public final u.c_2 scaleSource;
+    public final List periods;
+    public final List secondaryPeriods;
+    public final Context context;
+    public final int topOffset;
+    public final String labelFormat;
+    public final Z0.N_2 measurer;
+    public final Z0.P_2 primaryStyle;
+    public final Z0.P_2 secondaryStyle;
+    public final boolean[] flags;
+    public final String accessibilityFormat;
+    public final int[] codes;
+    public final Z0.P_2 accentStyle;
+    public final long textColor;
+    public final long lineColor;
+    public final long hintColor;
+    public final a0.W_2 valueState;
+    public final v0.i_2 path;
+
+    public TimetableCanvasDrawer(a0.W_2 selectedState, u.c_2 progressSource, List markers, long baseColor, Z0.P_2 textStyle, long highlightColor, boolean showBadge, int badgeCount, u.c_2 scaleSource, List periods, List secondaryPeriods, Context context, int topOffset, String labelFormat, Z0.N_2 measurer, Z0.P_2 primaryStyle, Z0.P_2 secondaryStyle, boolean[] flags, String accessibilityFormat, int[] codes, Z0.P_2 accentStyle, long textColor, long lineColor, long hintColor, a0.W_2 valueState, v0.i_2 path) {
+        this.selectedState = selectedState;
+        this.progressSource = progressSource;
+        this.markers = markers;
+        this.baseColor = baseColor;
+        this.textStyle = textStyle;
+        this.highlightColor = highlightColor;
+        this.showBadge = showBadge;
+        this.badgeCount = badgeCount;
+        this.scaleSource = scaleSource;
+        this.periods = periods;
+        this.secondaryPeriods = secondaryPeriods;
+        this.context = context;
+        this.topOffset = topOffset;
+        this.labelFormat = labelFormat;
+        this.measurer = measurer;
+        this.primaryStyle = primaryStyle;
+        this.secondaryStyle = secondaryStyle;
+        this.flags = flags;
+        this.accessibilityFormat = accessibilityFormat;
+        this.codes = codes;
+        this.accentStyle = accentStyle;
+        this.textColor = textColor;
+        this.lineColor = lineColor;
+        this.hintColor = hintColor;
+        this.valueState = valueState;
+        this.path = path;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v0.i_2 path = this.path;
+        x0.d_2 canvas = (x0.d_2) obj;
+        O3.k.f(canvas, "$this$Canvas");
+        float canvasHeight = Float.intBitsToFloat((int) (canvas.c() & 0xffffffffL));
+        float padding = 24;
+        float bottom = canvasHeight - canvas.C(padding);
+        float top = canvas.C(padding);
+        float plotHeight = bottom - top;
+
+        AnimationFrame frame = (AnimationFrame) this.selectedState.getValue();
+        float progress = ((Number) this.progressSource.d()).floatValue();
+        float fromScale = frame.fromScale;
+        float[] dotMinutes = frame.dotMinutes;
+        float[] sampleMinutes = frame.sampleMinutes;
+        float toScale = frame.toScale;
+        float scale = C.K_2.e(toScale, fromScale, progress, fromScale);
+        // The first argument is 0 at progress 0.5 and 1 at progress 1; at progress 0.75 it is 0.5.
+        float fadeIn = D2.G_2.r((progress - 0.5F) * 2.0F, 0.0F, 1.0F);
+        SwitchLambda switchLambda = new SwitchLambda(canvas, 4);
+        float halfPx = canvas.C((float) 0.5);
+        List markers = this.markers;
+        long baseColor = this.baseColor;
+
+        // Thin vertical line for every marker.
+        Iterator it = markers.iterator();
+        while (it.hasNext()) {
+            float markerX = ((Number) switchLambda.invoke((float) ((Number) ((A3.i_2) it.next()).i).intValue()))
+                    .floatValue();
+            float dashHalf = halfPx / 2.0F;
+            float rightBound = Float.intBitsToFloat((int) (canvas.c() >> 32)) - dashHalf;
+            // rightBound is never below dashHalf, so the upper bound passed next is not below the
+            // lower one even on a canvas narrower than halfPx.
+            if (rightBound < dashHalf) {
+                rightBound = dashHalf;
+            }
+            float lineX = D2.G_2.r(markerX, dashHalf, rightBound);
+            long markerColor = v0.u_2.b(baseColor, 0.22F);
+            // The y half is masked to its low 32 bits because a negative float sets bit 31 and
+            // would otherwise sign-extend over the x half; x needs no mask since the shift drops
+            // the extended bits.
+            x0.d_2.c0(canvas, markerColor, (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+                    (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, halfPx, null,
+                    496);
+        }
+
+        // Dashed goal line.
+        int goalValue = frame.goalValue;
+        // A goal of zero or less draws no goal line.
+        if (goalValue > 0) {
+            boolean goalFadesIn = frame.goalFadesIn;
+            // A goal that fades in is drawn at its final scale and takes its alpha from fadeIn;
+            // otherwise it follows the moving scale at full alpha.
+            float goalScale = goalFadesIn ? toScale : scale;
+            float goalAlpha;
+            if (goalFadesIn) {
+                goalAlpha = fadeIn;
+            } else {
+                goalAlpha = 1.0F;
+            }
+            // A fully transparent goal line is skipped.
+            if (goalAlpha > 0.0F) {
+                float goalY = bottom - D2.G_2.r(goalValue * goalScale, 0.0F, 1.0F) * plotHeight;
+                long goalColor = v0.u_2.b(baseColor, goalAlpha * 0.4F);
+                long goalEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.c() >> 32)));
+                x0.d_2.c0(canvas, goalColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(goalY) & 0xffffffffL,
+                        goalEnd << 32 | Float.floatToRawIntBits(goalY) & 0xffffffffL, canvas.C(1),
+                        graphics.shader.J_2.a(new float[]{24.0F, 12.0F}), 464);
+            }
+        }
+
+        // Baseline.
+        long baselineColor = v0.u_2.b(baseColor, 0.3F);
+        long baselineStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+        long baselineEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.c() >> 32)));
+        x0.d_2.c0(canvas, baselineColor, baselineStart, baselineEnd << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
+                canvas.C((float) 0.75), null, 496);
+
+        Z0.P_2 textStyle = this.textStyle;
+        Z0.P_2 tickStyle = Z0.P_2.a(textStyle, v0.u_2.b(textStyle.b(), 0.55F), 0L, null, null, 0L, 0L, null, null, 0, 16777214);
+        boolean axisLabelsFadeIn = frame.axisLabelsFadeIn;
+        float labelAlpha = axisLabelsFadeIn ? fadeIn : 1.0F;
+        int[] axisTicks = frame.axisTicks;
+        Z0.N_2 measurer = this.measurer;
+        long axisColor = this.textColor;
+        long lineColor = this.lineColor;
+
+        // Axis labels; labelRight is the right edge of the widest one.
+        float labelRight;
+        if (axisTicks.length != 0) {
+            float fourDp = 4;
+            float labelLeft = canvas.C(fourDp);
+            float twoDp = 2;
+            float minLabelY = canvas.C(twoDp) + top;
+            // Same rule as the goal line: labels that fade in sit at their final scale.
+            float tickScale = !axisLabelsFadeIn ? scale : toScale;
+            labelRight = 0.0F;
+            for (int tick : axisTicks) {
+                Z0.L_2 tickLayout = Z0.N_2.a(measurer, ComponentsKt.formatAxisLabel(tick), tickStyle);
+                float tickY = bottom - D2.G_2.r(tick * tickScale, 0.0F, 1.0F) * plotHeight;
+                long tickSize = tickLayout.c;
+                float textHeight = (int) (tickSize & 0xffffffffL);
+                // The label is centred on its tick, with minLabelY and bottom - textHeight as
+                // bounds.
+                float labelY = D2.G_2.r(tickY - textHeight / 2.0F, minLabelY, bottom - textHeight);
+                float textWidth = (int) (tickSize >> 32);
+                float right = labelLeft + textWidth;
+                // The widest label is tracked even when labels are too faint to draw, so the hour
+                // label below still keeps clear of the axis labels.
+                labelRight = right > labelRight ? right : labelRight;
+                // Labels at alpha 0.01 or lower are not drawn, but they still count toward
+                // labelRight.
+                if (labelAlpha > 0.01F) {
+                    float backgroundLeft = labelLeft - canvas.C(3);
+                    float backgroundTop = labelY - canvas.C(twoDp);
+                    long backgroundOffset = (long) Float.floatToRawIntBits(backgroundLeft) << 32 | Float.floatToRawIntBits(backgroundTop) & 0xffffffffL;
+                    float backgroundWidth = canvas.C(6) + textWidth;
+                    float backgroundHeight = canvas.C(fourDp) + textHeight;
+                    long backgroundSize = (long) Float.floatToRawIntBits(backgroundWidth) << 32 | Float.floatToRawIntBits(backgroundHeight) & 0xffffffffL;
+                    // The radius is half the background height, so the ends are fully rounded.
+                    float radius = (canvas.C(fourDp) + textHeight) / 2.0F;
+                    long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+                    x0.d_2.e(canvas, axisColor, backgroundOffset, backgroundSize, cornerRadius, null, labelAlpha, 208);
+                    // lineColor is filled over the same rectangle right after axisColor, so the
+                    // order decides which colour lies on top.
+                    x0.d_2.e(canvas, lineColor, backgroundOffset, backgroundSize, cornerRadius, null, labelAlpha, 208);
+                    Z0.F_2.d(canvas, tickLayout,
+                            (long) Float.floatToRawIntBits(labelLeft) << 32 | Float.floatToRawIntBits(labelY) & 0xffffffffL, labelAlpha,
+                            242);
+                }
+            }
+        } else {
+            labelRight = 0.0F;
+        }
+
+        // Highlighted hour with its two edge lines.
+        Integer num = (Integer) this.valueState.getValue();
+        long highlightColor = this.highlightColor;
+        if (num != null) {
+            // Hours are turned into minutes before mapping to x; hour 13 spans minutes 780 to 840.
+            float hourStart = ((Number) switchLambda.invoke((float) (num.intValue() * 60))).floatValue();
+            float hourEnd = ((Number) switchLambda.invoke((float) (num.intValue() * 60 + 60))).floatValue();
+            long fillColor = v0.u_2.b(highlightColor, 0.07F);
+            long fillOffset = (long) Float.floatToRawIntBits(hourStart) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+            long fillWidth = Float.floatToRawIntBits(hourEnd - hourStart);
+            // The size is packed with width in the high half and height in the low half; only the
+            // operand order differs from the other packed values.
+            x0.d_2.M(canvas, fillColor, fillOffset, Float.floatToRawIntBits(plotHeight) & 0xffffffffL | fillWidth << 32, 0.0F, 120);
+            long edgeColor = v0.u_2.b(baseColor, 0.35F);
+            float edgeWidth = 1;
+            x0.d_2.c0(canvas, edgeColor, (long) Float.floatToRawIntBits(hourStart) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+                    (long) Float.floatToRawIntBits(hourStart) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
+                    canvas.C(edgeWidth), null, 496);
+            long secondEdgeColor = v0.u_2.b(baseColor, 0.35F);
+            x0.d_2.c0(canvas, secondEdgeColor, (long) Float.floatToRawIntBits(hourEnd) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+                    (long) Float.floatToRawIntBits(hourEnd) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
+                    canvas.C(edgeWidth), null, 496);
+        }
+        if (this.showBadge) {
+            int badgeCount = this.badgeCount;
+            // The badge band needs both showBadge and a positive count; its width comes from
+            // mapping badgeCount as a minute.
+            if (badgeCount > 0) {
+                long badgeColor = v0.u_2.b(highlightColor, 0.05F);
+                long badgeOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                long badgeWidth = Float.floatToRawIntBits(((Number) switchLambda.invoke((float) badgeCount)).floatValue());
+                x0.d_2.M(canvas, badgeColor, badgeOffset, Float.floatToRawIntBits(plotHeight) & 0xffffffffL | badgeWidth << 32, 0.0F, 120);
+            }
+        }
+
+        // The curve and its dots are clipped to the revealed part of the width.
+        float canvasWidth = Float.intBitsToFloat((int) (canvas.c() >> 32));
+        // The reveal width is the scaleSource value times the canvas width; 0.5 on a 1000 px
+        // canvas reveals 500 px.
+        float revealWidth = ((Number) this.scaleSource.d()).floatValue() * canvasWidth;
+        float clipHeight = Float.intBitsToFloat((int) (canvas.c() & 0xffffffffL));
+        M2.m_2 drawContext = canvas.L();
+        long previousSize = drawContext.r();
+        drawContext.i().o();
+        // Everything drawn inside this block is limited to the rectangle from x 0 to revealWidth
+        // at full canvas height.
+        try {
+            ((M2.m_2) ((x.d_2) drawContext.b).j).i().i(0.0F, 0.0F, revealWidth, clipHeight, 1);
+            // A single sample draws no curve, but the dots below are still drawn.
+            if (sampleMinutes.length >= 2) {
+                path.h();
+                int sampleCount = sampleMinutes.length;
+                for (int index = 0; index < sampleCount; index++) {
+                    float x = ((Number) switchLambda.invoke(sampleMinutes[index])).floatValue();
+                    float from = frame.sampleFromValues[index];
+                    // Values are fractions of the plot height measured up from the bottom, moved
+                    // from the from value to the to value by progress; from 0.2 to 0.6 at progress
+                    // 0.5 gives 0.4, so y is bottom minus 0.4 × plotHeight.
+                    float y = bottom - ((frame.sampleToValues[index] - from) * progress + from) * plotHeight;
+                    // The first sample starts the path; each later sample extends it.
+                    if (index == 0) {
+                        path.a.moveTo(x, y);
+                    } else {
+                        path.e(x, y);
+                    }
+                }
+                x0.h_2 stroke = new x0.h_2(canvas.C(2), 0.0F, 1, 1, null, 18);
+                x0.d_2.A(canvas, path, highlightColor, stroke, 52);
+            }
+            int dotCount = dotMinutes.length;
+            // dotFromValues and dotToValues must be at least as long as dotMinutes; the sample
+            // value arrays likewise must match sampleMinutes.
+            for (int index = 0; index < dotCount; index++) {
+                float from = frame.dotFromValues[index];
+                float value = C.K_2.e(frame.dotToValues[index], from, progress, from);
+                x0.d_2.a0(canvas, v0.u_2.b(highlightColor, 0.75F), canvas.C(3),
+                        (long) Float.floatToRawIntBits(((Number) switchLambda.invoke(dotMinutes[index])).floatValue()) << 32
+                        | Float.floatToRawIntBits(bottom - value * plotHeight) & 0xffffffffL, 0.0F,
+                        new x0.h_2(canvas.C((float) 1.5), 0.0F, 0, 0, null, 30), 0, 104);
+            }
+        } finally {
+            // Runs on every exit, including an exception from path or dot drawing, handing back
+            // the previousSize captured before the clip was set.
+            t.a0_2.g(drawContext, previousSize);
+        }
+
+        // Label box for the highlighted hour.
+        if (num != null) {
+            Number duration = ComponentsKt.getDurationForHour(num, this.periods);
+            List secondaryPeriods = this.secondaryPeriods;
+            Z0.L_2 valueLayout = null;
+            Integer secondaryDuration;
+            // With no secondary periods the secondary segment is left out of the label.
+            if (secondaryPeriods.isEmpty()) {
+                secondaryDuration = null;
+            } else {
+                secondaryDuration = ComponentsKt.getDurationForHour(num, secondaryPeriods);
+            }
+            StringBuilder sb = new StringBuilder();
+            int hourMinute = num.intValue() * 60;
+            int topOffset = this.topOffset;
+            Context context = this.context;
+            // topOffset is added to both ends of the range in minutes.
+            sb.append(StepFormatter.formatTime(context, hourMinute + topOffset)).append('\u2013')
+                    .append(StepFormatter.formatTime(context, (num.intValue() + 1) * 60 + topOffset));
+            String suffix = duration != null ? " · " + StepFormatter.formatPlainCount(duration.intValue()) : "";
+            sb.append(suffix);
+            String hourText = sb.toString();
+            if (secondaryDuration != null) {
+                Object[] labelArgs = Arrays.copyOf(new Object[]{StepFormatter.formatPlainCount(secondaryDuration.intValue())}, 1);
+                hourText = hourText + " · " + String.format(labelFormat, labelArgs);
+            }
+            // primaryStyle is used only when the hour has no duration.
+            Z0.L_2 timeLayout = Z0.N_2.a(measurer, hourText, duration == null ? primaryStyle : secondaryStyle);
+            int hour = num;
+            // flags and codes are indexed by hour, so both must be longer than the highest hour
+            // that can be selected.
+            if (flags[hour]) {
+                Object[] args = Arrays.copyOf(new Object[]{ComponentsKt.formatFlagCode(codes[hour])}, 1);
+                valueLayout = Z0.N_2.a(measurer, String.format(accessibilityFormat, args), accentStyle);
+            }
+            long size = ComponentsKt.measureLabelSize(canvas, timeLayout, valueLayout);
+            float hourStart = ((Number) switchLambda.invoke((float) (num.intValue() * 60))).floatValue();
+            float hourEnd = ((Number) switchLambda.invoke((float) (num.intValue() * 60 + 60))).floatValue();
+            float margin = 6;
+            float preferredX = canvas.C(margin) + hourStart;
+            float sliceWidth = Float.intBitsToFloat((int) (size >> 32));
+            float labelX;
+            // The label is placed right of the hour start when it fits before the right margin;
+            // otherwise its right edge lines up with the hour end.
+            if (sliceWidth + preferredX <= Float.intBitsToFloat((int) (canvas.c() >> 32)) - canvas.C(margin)) {
+                labelX = canvas.C(margin) + hourStart;
+            } else {
+                labelX = hourEnd - canvas.C(margin) - sliceWidth;
+            }
+            float labelY = canvas.C(margin) + top;
+            // The label is pushed right so it starts at least one margin past the widest axis
+            // label.
+            float clampedX = labelX < canvas.C(margin) + labelRight ? canvas.C(margin) + labelRight : labelX;
+            float edgeInset = 3;
+            // A label that still does not fit within edgeInset of both canvas edges is not drawn
+            // at all.
+            if (clampedX >= canvas.C(edgeInset)
+                    && sliceWidth + clampedX <= Float.intBitsToFloat((int) (canvas.c() >> 32)) - canvas.C(edgeInset)) {
+                ComponentsKt.drawTimeAxis(canvas, axisColor, lineColor, hintColor, timeLayout, valueLayout, clampedX, labelY);
+            }
+        }
+
+        // Marker labels below the baseline.
+        for (A3.i_2 marker : (Iterable<A3.i_2>) markers) {
+            int minute = ((Number) marker.i).intValue();
+            Z0.L_2 rangeLayout = Z0.N_2.a(measurer, (String) marker.j, textStyle);
+            float markerX = ((Number) switchLambda.invoke((float) minute)).floatValue();
+            float textWidth = (int) (rangeLayout.c >> 32);
+            // The marker label is centred on its marker, with 0 and canvas width minus text width
+            // as bounds.
+            float left = D2.G_2.r(markerX - textWidth / 2.0F, 0.0F, Float.intBitsToFloat((int) (canvas.c() >> 32)) - textWidth);
+            float labelTop = canvas.C(4) + bottom;
+            Z0.F_2.d(canvas, rangeLayout, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(labelTop) & 0xffffffffL,
+                    0.0F, 250);
+        }
+        return A3.p_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.data;
+
+/**
+ * Declaration order fixes ordinal() and values(); reordering changes both.
+ */
+public enum ActivityLevel {
+    BEGINNER,
+    AVERAGE,
+    HEAVY;
+
+    ActivityLevel() {
+    }
+}

@@ -1,0 +1,46 @@
+package app.data;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+/* Stores the last notified milestone in the preferences. */
+public final class BaseStepsWriter extends G3.i_2 implements N3.e_2 {
+    /**
+     * This value is stored under lastNotifiedMilestoneKey. baseTotalStepsKey is not written here.
+     */
+    public final long $steps;
+    public Object prefs;
+
+    public BaseStepsWriter(long steps, E3.c_2 suspendContinuation) {
+        super(2, suspendContinuation);
+        this.$steps = steps;
+    }
+
+    @Override
+    public final E3.c_2 create(Object prefs, E3.c_2 suspendContinuation) {
+        // steps is carried into the copy made by create, since that copy is the instance that
+        // runs.
+        BaseStepsWriter that = new BaseStepsWriter(this.$steps, suspendContinuation);
+        that.prefs = prefs;
+        return that;
+    }
+
+    @Override
+    public final Object invoke(Object prefs, Object suspendContinuation) {
+        BaseStepsWriter that = (BaseStepsWriter) create((MutablePreferences) prefs, (E3.c_2) suspendContinuation);
+        A3.p_2 unit = A3.p_2.a;
+        that.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
+        Q3.a_2.W(obj);
+        Preferences.Key key = PreferenceKeys.stepsKey;
+        // Boxed as Long to match the long key. An Integer would not match the key's type. Only
+        // this key is changed.
+        mutablePreferences.set(PreferenceKeys.lastNotifiedMilestoneKey, new Long(this.$steps));
+        return A3.p_2.a;
+    }
+}

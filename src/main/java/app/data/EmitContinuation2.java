@@ -1,0 +1,24 @@
+package app.data;
+
+/**
+ * Holds the suspended state of ValueCollector.emit so the call can resume.
+ */
+public final class EmitContinuation2 extends G3.c_2 {
+    public final ValueCollector owner;
+    public int label;
+
+    public Object result;
+
+    public EmitContinuation2(ValueCollector stableName, E3.c_2 $continuation) {
+        super($continuation);
+        this.owner = stableName;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit tells emit that it is being resumed with result, not called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.data;
+
+/**
+ * Second state holder for ValueCollector.emit, with the same resume handling as EmitContinuation2.
+ */
+public final class EmitContinuationAlt extends G3.c_2 {
+    public final ValueCollector owner;
+    public int label;
+
+    public EmitContinuationAlt(ValueCollector stableName, E3.c_2 $continuation) {
+        super($continuation);
+        this.owner = stableName;
+    }
+
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.data
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.datastore.preferences.core.edit
+import com.jalnorel.stepsy.service.MotionService
+import kotlin.jvm.internal.Ref
+
+suspend fun sendForceUpdate(
+	context: Context,
+	prefs: Ref.IntRef,
+	date: String,
+	repository: StepRepository
+): ComponentName? {
+	// The edit finishes before startService, so the stored values match the extras sent.
+	PreferenceStore.dataStore.edit {
+		it[STEPS_KEY] = prefs.element
+		it[PreferenceKeys.baseTotalStepsKey] = repository.getTotalFromAllDatabases()
+		it[DATE_KEY] = date
+	}
+	// Ask the service to force an update with the stored steps and date
+	return context.startService(Intent(context, MotionService::class.java).apply {
+		putExtra("FORCE_UPDATE", true)
+		putExtra("STEPS", prefs.element)
+		putExtra("DATE", date)
+	})
+}

@@ -1,0 +1,23 @@
+package app.data
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.datastore.preferences.core.edit
+import com.jalnorel.stepsy.service.MotionService
+
+/**
+ * Suspends while the stored date is edited, then asks for MotionService to be started with a
+ * forced update for that date.
+ */
+suspend fun ForceUpdateStarter(context: Context, date: String): ComponentName? {
+    // DataStore edit returns only after the change is written, so the service starts afterwards.
+    PreferenceStore.getDataStore().edit(StepsDateEdit(date, null))
+    val intent = Intent(context, MotionService::class.java).apply {
+        putExtra("FORCE_UPDATE", true)
+        putExtra("STEPS", 0)
+        putExtra("DATE", date)
+    }
+    // Returns null when the service cannot be found.
+    return context.startService(intent)
+}

@@ -1,0 +1,21 @@
+package app.data;
+
+public final class MergeEmitState extends G3.c_2 {
+    public Object result;
+    public final PrefsValueMapper owner;
+    public int label;
+
+    public MergeEmitState(PrefsValueMapper owner, E3.c_2 suspendContinuation) {
+        super(suspendContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then calls emit again. The null value means the input is
+        // read from this state.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

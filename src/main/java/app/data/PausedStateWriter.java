@@ -1,0 +1,43 @@
+package app.data;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+/* Stores the paused flag in the preferences. */
+public final class PausedStateWriter extends G3.i_2 implements N3.e_2 {
+    public final boolean $paused;
+    public Object prefs;
+
+    public PausedStateWriter(boolean paused, E3.c_2 suspendContinuation) {
+        super(2, suspendContinuation);
+        this.$paused = paused;
+    }
+
+    @Override
+    public final E3.c_2 create(Object prefs, E3.c_2 suspendContinuation) {
+        // The flag is copied into the new instance along with the preferences, because the
+        // instance built by create is the one that runs.
+        PausedStateWriter that = new PausedStateWriter(this.$paused, suspendContinuation);
+        that.prefs = prefs;
+        return that;
+    }
+
+    @Override
+    public final Object invoke(Object prefs, Object suspendContinuation) {
+        PausedStateWriter that = (PausedStateWriter) create((MutablePreferences) prefs, (E3.c_2) suspendContinuation);
+        A3.p_2 unit = A3.p_2.a;
+        that.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
+        Q3.a_2.W(obj);
+        Preferences.Key key = PreferenceKeys.stepsKey;
+        // Only isPausedKey is written here, and the other keys keep their values. The flag is
+        // boxed to Boolean to suit the boolean key.
+        mutablePreferences.set(PreferenceKeys.isPausedKey, this.$paused);
+        return A3.p_2.a;
+    }
+}

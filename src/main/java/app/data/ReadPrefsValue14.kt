@@ -1,0 +1,9 @@
+package app.data
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Takes a single snapshot with first(), not a continuing stream.
+ */
+suspend fun ReadPrefsValue14() =
+    PrefsMappedFlow(PreferenceStore.getDataStore().data, 14).first()

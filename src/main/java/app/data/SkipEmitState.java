@@ -1,0 +1,21 @@
+package app.data;
+
+public final class SkipEmitState extends G3.c_2 {
+    public Object result;
+    public final PreferenceFlowMapper owner;
+    public int label;
+
+    public SkipEmitState(PreferenceFlowMapper owner, E3.c_2 suspendContinuation) {
+        super(suspendContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters emit. emit's value is null, so its input
+        // comes from this state.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.data;
+
+import android.content.Context;
+
+/**
+ * Debounced widget refresh posted by WidgetUpdater.refreshWidgets.
+ */
+public final class WidgetRefreshTask implements Runnable {
+    public final Context $context;
+    public final int $distanceUnit;
+    public final int $stepGoal;
+
+    public WidgetRefreshTask(Context context, int stepGoal, int distanceUnit) {
+        this.$context = context;
+        this.$stepGoal = stepGoal;
+        this.$distanceUnit = distanceUnit;
+    }
+
+    @Override
+    public final void run() {
+        WidgetUpdater.updateAllWidgets(this.$context, this.$stepGoal, this.$distanceUnit);
+        // Cleared only after the update so a new delayed refresh can be scheduled.
+        WidgetUpdater.updatePending = false;
+    }
+}

@@ -1,0 +1,94 @@
+package app.data;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+
+import com.jalnorel.stepsy.ui.WidgetCompactProvider;
+import com.jalnorel.stepsy.ui.WidgetIconProvider;
+import com.jalnorel.stepsy.ui.WidgetPlainProvider;
+import com.jalnorel.stepsy.ui.WidgetRingProvider;
+
+import app.ui3.BackupScreenKt;
+
+/**
+ * Pushes step values to all four home-screen widget types.
+ */
+public final class WidgetUpdater {
+    public static boolean updatePending = false;
+    public static final WidgetUpdater INSTANCE = new WidgetUpdater();
+    /**
+     * Bound to the main looper, so delayed refreshes run on the UI thread.
+     */
+    public static final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public static Integer lastSteps = null;
+    public static Integer lastUnitValue = null;
+
+    public static void updateAllWidgets(Context context, int steps, int distanceUnit) {
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        // Recorded before pushing so refreshWidgets can skip identical repeat requests.
+        lastSteps = Integer.valueOf(steps);
+        lastUnitValue = Integer.valueOf(distanceUnit);
+
+        ComponentName widgetCompactComponent = new ComponentName(context, (Class<?>) WidgetCompactProvider.class);
+        int[] widgetCompactIds = appWidgetManager.getAppWidgetIds(widgetCompactComponent);
+        for (int id : widgetCompactIds) {
+            BackupScreenKt.updateWidget(context, id, steps);
+        }
+
+        ComponentName widgetIconComponent = new ComponentName(context, (Class<?>) WidgetIconProvider.class);
+        int[] widgetIconIds = appWidgetManager.getAppWidgetIds(widgetIconComponent);
+        for (int id : widgetIconIds) {
+            BackupScreenKt.updateIconWidget(context, id, steps);
+        }
+
+        ComponentName widgetPlainComponent = new ComponentName(context, (Class<?>) WidgetPlainProvider.class);
+        int[] widgetPlainIds = appWidgetManager.getAppWidgetIds(widgetPlainComponent);
+        for (int id : widgetPlainIds) {
+            BackupScreenKt.refreshStepWidget(context, id, steps);
+        }
+
+        ComponentName widgetRingComponent = new ComponentName(context, (Class<?>) WidgetRingProvider.class);
+        int[] widgetRingIds = appWidgetManager.getAppWidgetIds(widgetRingComponent);
+        for (int id : widgetRingIds) {
+            BackupScreenKt.refreshRingWidget(context, id, steps);
+        }
+    }
+
+    /**
+     * A null steps falls back to the stored count. Nothing happens when both values match the last
+     * push.
+     */
+    public final void refreshWidgets(Context context, Integer steps, boolean immediate) {
+        int stepGoal;
+        if (steps != null) {
+            stepGoal = steps.intValue();
+        } else {
+            stepGoal = PreferenceStore.getStepCount();
+        }
+
+        int distanceUnit = PreferenceStore.getDistanceUnit();
+        Integer lastStepsValue = lastSteps;
+        if (lastStepsValue != null && stepGoal == lastStepsValue.intValue()) {
+            Integer lastUnitValueValue = lastUnitValue;
+            if (lastUnitValueValue != null && distanceUnit == lastUnitValueValue.intValue()) {
+                return;
+            }
+        }
+        // An immediate update skips the debounce and leaves updatePending untouched.
+        if (immediate) {
+            updateAllWidgets(context, stepGoal, distanceUnit);
+            return;
+        }
+        synchronized (this) {
+            // Only the first request within the 150 ms window schedules a task. The task carries
+            // that request's values, and later requests in the window are dropped.
+            if (!updatePending) {
+                updatePending = true;
+                android.os.Handler handler2 = handler;
+                WidgetRefreshTask task = new WidgetRefreshTask(context, stepGoal, distanceUnit);
+                handler2.postDelayed(task, 150L);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.data;
+
+public final class ZipEmitState extends G3.c_2 {
+    public Object result;
+    public final PreferenceFlowMapper owner;
+    public int label;
+
+    public ZipEmitState(PreferenceFlowMapper owner, E3.c_2 suspendContinuation) {
+        super(suspendContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then calls emit again. emit's value is null, so the input
+        // comes from this state.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,139 @@
+package app.datepicker;
+
+/**
+ * One invoke serves several callbacks: mode picks the branch and flag is the only captured value
+ * each branch reads. Any mode other than 0 to 4 falls to default.
+ */
+public final class ModeLambda implements N3.c_2 {
+   public final int mode;
+   public final boolean flag;
+
+   @Override
+   public final Object invoke(Object arg) {
+      // valid starts true and is only ever cleared. The parsing branches return it boxed as a
+      // Boolean; the others return unit or the transition payload.
+      boolean valid = true;
+      A3.p_2 unit = A3.p_2.a;
+      switch (mode) {
+         case 0:
+            W0.x_2.f((W0.z_2) arg, flag);
+            return unit;
+         case 1: {
+            t.s_2 $this$AnimatedContent = (t.s_2) arg;
+            O3.k.f($this$AnimatedContent, "$this$AnimatedContent");
+            app.motion.F_2 payload;
+            // There are three transition sets: flag false; flag true with a non-null c() on the
+            // scope; flag true otherwise. Only the last two pass explicit numbers to u.d_2.p, for
+            // example 220 and 180 in the middle set.
+            if (!flag) {
+               u.Q_2 enterSpec = u.d_2.n();
+               l0.d_2 enterOffset = new l0.d_2(16);
+               u.o0_2 defaultSpec = app.motion.P_2.a;
+               s0.c_2 enterOffsetFunction = new s0.c_2(enterOffset, 2);
+               app.motion.V_2 enter = new app.motion.V_2(new t.l0_2(null, new t.j0_2(enterOffsetFunction, enterSpec), null, null, null, 125))
+                     .a(app.motion.P_2.c(u.d_2.n(), 2));
+               u.Q_2 exitSpec = u.d_2.n();
+               l0.d_2 exitOffset = new l0.d_2(17);
+               s0.c_2 exitOffsetFunction = new s0.c_2(exitOffset, 4);
+               app.motion.W_2 exit = new app.motion.W_2(new t.l0_2(null, new t.j0_2(exitOffsetFunction, exitSpec), null, null, null, 125))
+                     .a(app.motion.P_2.d(u.d_2.n(), 2));
+               int defaultKey = t.j_2.b;
+               payload = new app.motion.F_2(enter, exit);
+               e1.u_2 sizeSpec = new e1.u_2(14);
+               // Every branch sets payload.d after construction, with false and its own e1.u_2 key
+               // (14, 15 or 16).
+               payload.d = new t.i0_2(false, sizeSpec);
+            } else if ($this$AnimatedContent.c() != null) {
+               u.s_2 easing = u.y_2.a;
+               u.n0_2 enterSpec = u.d_2.p(220, 2, easing);
+               l0.d_2 enterOffset = new l0.d_2(18);
+               u.o0_2 defaultSpec = app.motion.P_2.a;
+               s0.c_2 enterOffsetFunction = new s0.c_2(enterOffset, 2);
+               app.motion.V_2 enter = new app.motion.V_2(new t.l0_2(null, new t.j0_2(enterOffsetFunction, enterSpec), null, null, null, 125))
+                     .a(app.motion.P_2.c(u.d_2.p(200, 6, null), 2));
+               u.n0_2 exitSpec = u.d_2.p(180, 2, easing);
+               l0.d_2 exitOffset = new l0.d_2(19);
+               s0.c_2 exitOffsetFunction = new s0.c_2(exitOffset, 4);
+               app.motion.W_2 exit = new app.motion.W_2(new t.l0_2(null, new t.j0_2(exitOffsetFunction, exitSpec), null, null, null, 125))
+                     .a(app.motion.P_2.d(u.d_2.p(120, 6, null), 2));
+               int defaultKey = t.j_2.b;
+               payload = new app.motion.F_2(enter, exit);
+               e1.u_2 sizeSpec = new e1.u_2(15);
+               payload.d = new t.i0_2(false, sizeSpec);
+            } else {
+               u.Q_2 enterSpec = u.d_2.n();
+               l0.d_2 enterOffset = new l0.d_2(20);
+               u.o0_2 defaultSpec = app.motion.P_2.a;
+               s0.c_2 enterOffsetFunction = new s0.c_2(enterOffset, 2);
+               app.motion.V_2 enter = new app.motion.V_2(new t.l0_2(null, new t.j0_2(enterOffsetFunction, enterSpec), null, null, null, 125))
+                     .a(app.motion.P_2.c(u.d_2.n(), 2));
+               u.n0_2 exitSpec = u.d_2.p(200, 2, u.y_2.a);
+               l0.d_2 exitOffset = new l0.d_2(21);
+               s0.c_2 exitOffsetFunction = new s0.c_2(exitOffset, 4);
+               app.motion.W_2 exit = new app.motion.W_2(new t.l0_2(null, new t.j0_2(exitOffsetFunction, exitSpec), null, null, null, 125))
+                     .a(app.motion.P_2.d(u.d_2.p(160, 6, null), 2));
+               int defaultKey = t.j_2.b;
+               payload = new app.motion.F_2(enter, exit);
+               e1.u_2 sizeSpec = new e1.u_2(16);
+               payload.d = new t.i0_2(false, sizeSpec);
+            }
+
+            return payload;
+         }
+         case 2: {
+            // arg must be a String. Any other type makes the cast throw.
+            String text = (String) arg;
+            O3.k.f(text, "it");
+            Integer parsed = X3.k.t0(text);
+            // Accepts 1..500, or 1..1100 when the flag is set
+            if (parsed != null) {
+               int value = parsed;
+               // Examples: with flag false, "500" is valid and "501" is not. With flag true,
+               // "1100" is valid and "1101" is not. "0", and any text that t0 turns into null, is
+               // always invalid.
+               if (flag ? 1 > value || value >= 1101 : 1 > value || value >= 501) {
+                  valid = false;
+               }
+            } else {
+               valid = false;
+            }
+
+            return valid;
+         }
+         case 3: {
+            W0.z_2 $this$semantics = (W0.z_2) arg;
+            O3.k.f($this$semantics, "$this$semantics");
+            W0.x_2.f($this$semantics, flag);
+            return unit;
+         }
+         case 4: {
+            W0.z_2 $this$semantics = (W0.z_2) arg;
+            O3.k.f($this$semantics, "$this$semantics");
+            // The boolean is mapped to On or Off rather than passed through as in modes 0 and 3.
+            W0.x_2.h($this$semantics, flag ? Y0.a_2.On : Y0.a_2.Off);
+            return unit;
+         }
+         // This is the same check as mode 2. A change to the range must be made in both places.
+         default: {
+            String text = (String) arg;
+            O3.k.f(text, "it");
+            Integer parsed = X3.k.t0(text);
+            if (parsed != null) {
+               int value = parsed;
+               if (flag ? 1 > value || value >= 1101 : 1 > value || value >= 501) {
+                  valid = false;
+               }
+            } else {
+               valid = false;
+            }
+
+            return valid;
+         }
+      }
+   }
+
+   public ModeLambda(int mode, boolean flag) {
+      this.mode = mode;
+      this.flag = flag;
+   }
+}

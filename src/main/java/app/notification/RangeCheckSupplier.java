@@ -1,0 +1,27 @@
+package app.notification;
+
+/**
+ * Kind 0 is true while offset < totalSize. Every other kind is true while offset > 0.
+ */
+public final class RangeCheckSupplier implements N3.a_2 {
+    public final int kind;
+    public final SliderState owner;
+
+    public RangeCheckSupplier(SliderState state, int i) {
+        this.kind = i;
+        this.owner = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    SliderState state = this.owner;
+                    return state.offset.h() < state.totalSize.h();
+                }
+            default:
+                return this.owner.offset.h() > 0.0F;
+        }
+    }
+}

@@ -1,0 +1,364 @@
+package app.notification;
+
+import X.A3_2;
+import X.H1_2;
+import X.k3_2;
+
+import a0.a1_2;
+
+import android.os.Build;
+import android.os.LocaleList;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+import app.ui3.MonthKey;
+import app.ui3.DateKey;
+
+import app.data.ActivityLevel;
+import app.data.DayPeriod;
+import app.data.PreferenceStore;
+import app.data.LongPrefReader;
+import app.data.LongPrefWriter;
+import app.data.SetStepsFlagSuspend;
+import app.data.StepFormatter;
+
+/**
+ * Each kind expects its own value type and casts to it, so a kind paired with the wrong value type
+ * fails with a ClassCastException.
+ */
+public final class StateSetterLambda implements N3.c_2 {
+   public final int kind;
+   public final a0.W_2 stateHolder;
+
+   public StateSetterLambda(int kind, a0.W_2 stateHolder) {
+      this.kind = kind;
+      this.stateHolder = stateHolder;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      try {
+         switch(this.kind) {
+         case 0:
+            U.j_2 substitution = (U.j_2)value;
+            Z0.g shownText;
+            // Shows b when the substitution's c flag is set, otherwise a.
+            if (substitution.c) {
+               shownText = substitution.b;
+            } else {
+               shownText = substitution.a;
+            }
+
+            this.stateHolder.setValue(shownText);
+            return A3.p_2.a;
+         case 1:
+            List list = (List)value;
+            a0.W_2 listState = this.stateHolder;
+            // Only this kind tolerates a null holder; every other kind dereferences it directly.
+            if (listState != null) {
+               listState.setValue(list);
+            }
+
+            return A3.p_2.a;
+         case 2:
+            u0.b_2 event = (u0.b_2)value;
+            ((N3.c_2)this.stateHolder.getValue()).invoke(event);
+            return A3.p_2.a;
+         case 3:
+         case 4:
+         case 5:
+         case 8:
+            this.stateHolder.setValue((M0.v_2)value);
+            return A3.p_2.a;
+         case 6:
+         case 7:
+            e1.v_2 textValue = (e1.v_2)value;
+            // reading the constant initialises its holder class
+            float padding = A3_2.a_3;
+            this.stateHolder.setValue(textValue);
+            return A3.p_2.a;
+         case 9:
+            ((Number)value).intValue();
+            // The unboxing call just above throws on a null value, so null never reaches the
+            // state.
+            this.stateHolder.setValue((Integer)value);
+            return A3.p_2.a;
+         case 10:
+            Boolean enabled = (Boolean)value;
+            boolean enabledValue = enabled;
+            this.stateHolder.setValue(enabled);
+            PreferenceStore store = PreferenceStore.INSTANCE;
+            // The flag is saved before the milestone is recomputed.
+            Z3.w_2.y(new SetStepsFlagSuspend(enabledValue, null));
+            List milestones = StepFormatter.stepMilestones;
+            // Starts past the last element so previous() walks the list from the end to the start.
+            ListIterator milestoneIterator = milestones.listIterator(milestones.size());
+
+            // last milestone that is below the stored value
+            Object milestone;
+            long milestoneValue;
+            LongPrefReader reader;
+            // With milestones [1000, 5000, 10000] and a stored 7000, the loop passes 10000 and
+            // stops at 5000; with a stored 1000 it finds none.
+            do {
+               if (!milestoneIterator.hasPrevious()) {
+                  milestone = null;
+                  break;
+               }
+
+               milestone = milestoneIterator.previous();
+               milestoneValue = ((Number)milestone).longValue();
+               PreferenceStore loopStore = PreferenceStore.INSTANCE;
+               // A new reader is built on every pass, so the stored value is read again for each
+               // comparison.
+               reader = new LongPrefReader(2, null);
+            } while(milestoneValue >= ((Number)Z3.w_2.x(E3.i_2.i, reader)).longValue());
+
+            Long lastBelow = (Long)milestone;
+            long milestoneToSave;
+            // Null means the list was empty or no milestone was below the stored value, and 0 is
+            // saved instead.
+            if (lastBelow != null) {
+               milestoneToSave = lastBelow.longValue();
+            } else {
+               milestoneToSave = 0L;
+            }
+
+            Z3.w_2.y(new LongPrefWriter(milestoneToSave, null));
+            return A3.p_2.a;
+         case 11:
+            e1.v_2 editedValue = (e1.v_2)value;
+            O3.k.f(editedValue, "it");
+            this.stateHolder.setValue(editedValue);
+            return A3.p_2.a;
+         case 12:
+            ((Number)value).floatValue();
+            this.stateHolder.setValue((Float)value);
+            return A3.p_2.a;
+         case 13:
+            graphics.shader.M_2 layer = (graphics.shader.M_2)value;
+            O3.k.f(layer, "$this$graphicsLayer");
+            layer.d(((Boolean)this.stateHolder.getValue()).booleanValue() ? 1.0F : 0.0F);
+            return A3.p_2.a;
+         case 14:
+            t.s_2 contentScope = (t.s_2)value;
+            O3.k.f(contentScope, "$this$AnimatedContent");
+            a1_2 pages = this.stateHolder;
+            Iterator pageIterator = ((List)pages.getValue()).iterator();
+
+            // Position of the page whose key equals the initial state, or -1 if no page matches.
+            int initialIndex = 0;
+            while(true) {
+               if (!pageIterator.hasNext()) {
+                  initialIndex = -1;
+                  break;
+               }
+
+               if (O3.k.b(((A3.i_2)pageIterator.next()).i, contentScope.b())) {
+                  break;
+               }
+
+               ++initialIndex;
+            }
+
+            Iterator targetIterator = ((List)pages.getValue()).iterator();
+
+            // The same search for the target state, again -1 when absent.
+            int targetIndex = 0;
+            while(true) {
+               if (!targetIterator.hasNext()) {
+                  targetIndex = -1;
+                  break;
+               }
+
+               if (O3.k.b(((A3.i_2)targetIterator.next()).i, contentScope.c())) {
+                  break;
+               }
+
+               ++targetIndex;
+            }
+
+            DateKey initialKey = (DateKey)contentScope.b();
+            MonthKey initialMonth;
+            if (initialKey instanceof MonthKey) {
+               initialMonth = (MonthKey)initialKey;
+            } else {
+               initialMonth = null;
+            }
+
+            Integer initialMonthIndex;
+            if (initialMonth != null) {
+               // Flattens year and month into one count so comparisons cross year boundaries; year
+               // 2, month 3 gives 2 * 12 + 3 = 27.
+               initialMonthIndex = initialMonth.year * 12 + initialMonth.month;
+            } else {
+               initialMonthIndex = null;
+            }
+
+            DateKey targetKey = (DateKey)contentScope.c();
+            MonthKey targetMonth;
+            if (targetKey instanceof MonthKey) {
+               targetMonth = (MonthKey)targetKey;
+            } else {
+               targetMonth = null;
+            }
+
+            Integer targetMonthIndex;
+            if (targetMonth != null) {
+               targetMonthIndex = targetMonth.year * 12 + targetMonth.month;
+            } else {
+               targetMonthIndex = null;
+            }
+
+            // 1 slides forward, -1 slides backward
+            int direction = -1;
+            // Month keys on both sides are compared by month count; otherwise list positions
+            // decide, and a missing page (-1) or an equal position slides forward.
+            if (initialMonthIndex != null && targetMonthIndex != null ? targetMonthIndex.intValue() >= initialMonthIndex.intValue()
+                  : initialIndex < 0 || targetIndex < 0 || targetIndex >= initialIndex) {
+               direction = 1;
+            }
+
+            u.s_2 easing = u.y_2.a;
+            // Enter and exit share the same easing and the same direction, so the outgoing and
+            // incoming pages move the same way.
+            u.n0_2 enterSpec = u.d_2.p(300, 2, easing);
+            k3_2 enterOffset = new k3_2(direction, 2);
+            u.o0_2 fadeDefault = app.motion.P_2.a;
+            s0.c_2 enterSlide = new s0.c_2(enterOffset, 1);
+            app.motion.V_2 enter = new app.motion.V_2(new t.l0_2(null, new t.j0_2(enterSlide, enterSpec), null, null, null, 125))
+                  .a(app.motion.P_2.c(u.d_2.p(200, 6, null), 2));
+            u.n0_2 exitSpec = u.d_2.p(300, 2, easing);
+            k3_2 exitOffset = new k3_2(direction, 3);
+            s0.c_2 exitSlide = new s0.c_2(exitOffset, 3);
+            app.motion.W_2 exit = new app.motion.W_2(new t.l0_2(null, new t.j0_2(exitSlide, exitSpec), null, null, null, 125))
+                  .a(app.motion.P_2.d(u.d_2.p(180, 6, null), 2));
+            int clipDefault = t.j_2.b;
+            app.motion.F_2 transform = new app.motion.F_2(enter, exit);
+            transform.d = t.j_2.c(2);
+            return transform;
+         case 15:
+            a0.W_2 pickerState = this.stateHolder;
+            String chosen = (String)value;
+            O3.k.f(chosen, "chosen");
+            // The picker state is cleared before the locale is applied.
+            pickerState.setValue(null);
+            H1.e_2 locales;
+            // "system" selects H1.e_2.b; any other string is used only as the language part of a
+            // Locale.
+            if (chosen.equals("system")) {
+               locales = H1.e_2.b;
+            } else {
+               Locale[] chosenLocales = new Locale[]{new Locale(chosen)};
+               H1.e_2 systemLocales = H1.e_2.b;
+               LocaleList localeList = new LocaleList(chosenLocales);
+               locales = new H1.e_2(new H1.f_2(localeList));
+            }
+
+            O3.k.c(locales);
+            N2.h_2 localeHolder = j.m_2.i_3;
+            // From API 33 the tags go to the platform locale manager, skipped when none is
+            // returned; older versions store the list in j.m_2.k and apply it only when it
+            // differs.
+            if (Build.VERSION.SDK_INT >= 33) {
+               Object localeManager = j.m_2.b();
+               if (localeManager != null) {
+                  H1.a_2.h(localeManager, LocaleList.forLanguageTags(locales.a.a.toLanguageTags()));
+               }
+            } else if (!locales.equals(j.m_2.k)) {
+               // Stores and applies under the j.m_2.p lock.
+               synchronized(j.m_2.p) {
+                  j.m_2.k = locales;
+                  j.m_2.a();
+               }
+            }
+
+            return A3.p_2.a;
+         case 16:
+            ((Boolean)value).booleanValue();
+            this.stateHolder.setValue((Boolean)value);
+            return A3.p_2.a;
+         case 17:
+            ((Number)value).intValue();
+            this.stateHolder.setValue((Integer)value);
+            return A3.p_2.a;
+         case 18:
+            ((Boolean)value).booleanValue();
+            this.stateHolder.setValue((Boolean)value);
+            return A3.p_2.a;
+         case 19:
+            ActivityLevel level = (ActivityLevel)value;
+            O3.k.f(level, "it");
+            this.stateHolder.setValue(level);
+            return A3.p_2.a;
+         case 20:
+            DayPeriod period = (DayPeriod)value;
+            O3.k.f(period, "it");
+            this.stateHolder.setValue(period);
+            return A3.p_2.a;
+         case 21:
+         case 22:
+            String enteredText = (String)value;
+            O3.k.f(enteredText, "it");
+            this.stateHolder.setValue(enteredText);
+            return A3.p_2.a;
+         case 23:
+            H1_2 sheetValue = (H1_2)value;
+            O3.k.f(sheetValue, "value");
+            // Returns false only when the flag is true and the sheet would become Hidden; every
+            // other change is accepted.
+            return !((Boolean)this.stateHolder.getValue()).booleanValue() || sheetValue != H1_2.Hidden;
+         case 24:
+            e1.v_2 digitsValue = (e1.v_2)value;
+            O3.k.f(digitsValue, "it");
+            String rawText = digitsValue.a.j;
+            StringBuilder digits = new StringBuilder();
+            int length = rawText.length();
+
+            // Keeps only digit characters, so "12-34" becomes "1234"; Character.isDigit also
+            // accepts digits from other scripts.
+            for(int index = 0; index < length; ++index) {
+               char character = rawText.charAt(index);
+               if (Character.isDigit(character)) {
+                  digits.append(character);
+               }
+            }
+
+            e1.v_2 digitsOnly = e1.v_2.b(digitsValue, digits.toString(), 0L, 6);
+            this.stateHolder.setValue(digitsOnly);
+            return A3.p_2.a;
+         case 25:
+         case 26:
+            // Takes the upper 32 bits of the packed long; 0x0000000500000003 gives 5.
+            Integer highPart = (int)(((l1.o_2)value).a >> 32);
+            this.stateHolder.setValue(highPart);
+            return A3.p_2.a;
+         case 27:
+            e1.v_2 updatedValue = (e1.v_2)value;
+            O3.k.f(updatedValue, "it");
+            this.stateHolder.setValue(updatedValue);
+            return A3.p_2.a;
+         case 28:
+            Float input = (Float)value;
+            input.getClass();
+            // Delegates to the function held in the state and returns its result as a float.
+            return ((Number)((N3.c_2)this.stateHolder.getValue()).invoke(input)).floatValue();
+         default:
+            ((Boolean)value).booleanValue();
+            this.stateHolder.setValue((Boolean)value);
+            return A3.p_2.a;
+         }
+      } catch (Throwable thrown) {
+         // Rethrows checked and unchecked throwables unchanged, without wrapping them.
+         throw rethrow(thrown);
+      }
+   }
+
+   // rethrows checked exceptions unchanged
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,87 @@
+package app.onboarding;
+
+import C.z0_2;
+
+import app.chart.ComponentsKt;
+
+import app.motion.V_2;
+import app.motion.W_2;
+
+public final class ConnectionSettingsPage implements N3.f_2 {
+    public final boolean visible;
+    public final boolean active;
+    public final boolean expanded;
+    public final N3.a_2 onFirstClick;
+    public final N3.a_2 onSecondClick;
+    public final int level;
+    public final boolean enabledFlag;
+
+    public ConnectionSettingsPage(
+            boolean visible,
+            boolean active,
+            boolean expanded,
+            N3.a_2 onFirstClick,
+            N3.a_2 onSecondClick,
+            int level,
+            boolean enabledFlag) {
+        this.visible = visible;
+        this.active = active;
+        this.expanded = expanded;
+        this.onFirstClick = onFirstClick;
+        this.onSecondClick = onSecondClick;
+        this.level = level;
+        this.enabledFlag = enabledFlag;
+
+    }
+
+    private A3.p_2 kt_content(C.v_2 scope, a0.q_2 composer, int changed1) {
+        O3.k.f(scope, "$this$PageScaffold");
+        // When bits 1 and 2 are both clear, they are filled from composer.f(scope): 4 if true, 2
+        // if false. For example, 16 becomes 20 or 18.
+        if ((changed1 & 6) == 0) {
+            changed1 |= (composer.f((Object)scope))? 4 : 2;
+        }
+        // Mask 19 adds bit 1 to the usual check. A value of 18 makes the second argument false,
+        // and 20 makes it true.
+        if (composer.S(changed1 & 1, (changed1 & 19) != 18)) {
+            int changed = changed1;
+            pageBody(scope, composer, changed);
+            return A3.p_2.a;
+        }
+
+        composer.V();
+        return A3.p_2.a;
+    }
+
+    private void pageBody(C.v_2 scope, a0.q_2 composer, int changed) {
+        OnboardingScreensKt.headlineBlock(a.a_2.X(2131755486, composer), a.a_2.X(2131755491, composer), a.a_2.X(2131755483, composer), composer, 0);
+        o0.o_2 modifier = o0.o_2.a;
+        C.c_2.e(composer, z0_2.d(modifier, 8));
+        ComponentsKt.ContentSurface(null, i0.j_2.c(-1087444458, new ToggleSettingsGroup(visible, active, expanded, onFirstClick, onSecondClick), composer), composer, 48, 1);
+        C.c_2.e(composer, z0_2.d(modifier, 32));
+        V_2 fadeIn = app.motion.P_2.c(u.d_2.p(200, 6, null), 2);
+        u.s_2 easing = u.y_2.a;
+        V_2 enter = fadeIn.a(app.motion.P_2.b(u.d_2.p(280, 2, easing), 14));
+        W_2 exit = app.motion.P_2.d(u.d_2.p(120, 6, null), 2).a(app.motion.P_2.h(u.d_2.p(280, 2, easing), 14));
+        int level = this.level;
+        boolean enabledFlag = this.enabledFlag;
+        // & binds tighter than |, so only bits 1–3 of changed, the scope bits set above, pass
+        // through before the constant is joined.
+        app.motion.A_2.b(scope, visible, null, enter, exit, null, i0.j_2.c(1206550977, new AnimatedVisibilityContent(level, enabledFlag), composer), composer, changed & 14 | 1572864);
+        // visible gives 1. Otherwise active gives 2, expanded gives 3, and neither gives 0.
+        // visible also drives the animated block above, so both switch together.
+        int page = 2;
+        if (visible) {
+            page = 1;
+        } else if (!active) {
+            page = expanded ? 3 : 0;
+        }
+
+        OnboardingScreensKt.swapContent(page, OnboardingScreensKt.cardLambda, composer, 48);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        return kt_content((C.v_2) receiver, (a0.q_2) composer, (Integer) changed);
+    }
+}

@@ -1,0 +1,10 @@
+package app.onboarding
+
+import androidx.datastore.preferences.core.edit
+import app.data.PreferenceStore
+
+/**
+ * Applies SetIntPreference as one DataStore edit and suspends until it is written.
+ */
+@Suppress("NOTHING_TO_INLINE")
+internal suspend fun IntPrefWriter(value: Int, ) = PreferenceStore.dataStore.edit(SetIntPreference(value, ))

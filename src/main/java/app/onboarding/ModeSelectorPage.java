@@ -1,0 +1,55 @@
+package app.onboarding;
+
+import C.z0_2;
+
+import app.chart.ComponentsKt;
+
+import selector.ModeSelectorContent;
+
+public final class ModeSelectorPage implements N3.f_2 {
+    public final boolean compact;
+    public final boolean expanded;
+    public final int offset;
+    public final N3.a_2 onSelect;
+
+    public ModeSelectorPage(
+            boolean compact,
+            boolean expanded,
+            int offset,
+            N3.a_2 onSelect) {
+        this.compact = compact;
+        this.expanded = expanded;
+        this.offset = offset;
+        this.onSelect = onSelect;
+
+    }
+
+    private A3.p_2 content(C.v_2 scope, a0.q_2 composer, int changed1) {
+        O3.k.f(scope, "$this$PageScaffold");
+        int page = 1;
+        // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
+        // changed1 16 gives false, while 17 or 0 gives true.
+        if (composer.S(changed1 & 1, (changed1 & 17) != 16)) {
+            OnboardingScreensKt.headlineBlock(a.a_2.X(2131755463, composer), a.a_2.X(2131755471, composer), a.a_2.X(2131755462, composer), composer, 0);
+            o0.o_2 modifier = o0.o_2.a;
+            C.c_2.e(composer, z0_2.d(modifier, 8));
+            ComponentsKt.ContentSurface(null, i0.j_2.c(1766538768, new ModeSelectorContent(compact, onSelect), composer), composer, 48, 1);
+            C.c_2.e(composer, z0_2.d(modifier, 24));
+            // Page index depends on the direction of the offset when expanded
+            if (!compact) {
+                // compact keeps page 1. Otherwise, expanded gives 2 when offset < 0, 3 when offset
+                // > 0 and 4 when offset is zero. Not expanded gives 0 whatever the offset.
+                page = expanded && offset < 0 ? 2 : expanded && offset > 0 ? 3 : expanded ? 4 : 0;
+            }
+            OnboardingScreensKt.swapContent(page, OnboardingScreensKt.selectorLambda, composer, 48);
+        } else {
+            composer.V();
+        }
+        return A3.p_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        return content((C.v_2) receiver, (a0.q_2) composer, (Integer) changed);
+    }
+}

@@ -1,0 +1,27 @@
+package app.onboarding;
+
+public final class TextToggleLambda implements N3.e_2 {
+    public final int $$changed;
+    public final int $$default;
+    public final boolean $animate;
+    public final String $text;
+
+    public TextToggleLambda(String text, boolean animate, int changed, int defaults) {
+        this.$text = text;
+        this.$animate = animate;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        a0.q_2 composer = (a0.q_2) composerObj;
+        int changed = ((Integer) changedObj).intValue();
+        // The incoming changed value is discarded. What goes through a0.r_2.G is the captured
+        // $$changed with its lowest bit forced on.
+        changed = a0.r_2.G(this.$$changed | 1);
+        int defaults = this.$$default;
+        OnboardingScreensKt.captionText(this.$text, this.$animate, composer, changed, defaults);
+        return A3.p_2.a;
+    }
+}

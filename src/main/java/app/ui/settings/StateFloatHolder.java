@@ -1,0 +1,35 @@
+package app.ui.settings;
+
+public final class StateFloatHolder implements O3.g {
+    public final E.n_2 source;
+
+    public StateFloatHolder(E.n_2 source) {
+        this.source = source;
+    }
+
+    public final float floatValue2() {
+        return ((Number) (source.get())).floatValue();
+    }
+
+    @Override
+    public final A3.c_2 b() {
+        return source;
+    }
+
+    /**
+     * Equality and hash both come from source, so two holders over the same source compare equal.
+     * Any other type is never equal.
+     */
+    @Override
+    public final boolean equals(Object value) {
+        if (value instanceof StateFloatHolder) {
+            return source.equals(((O3.g) value).b());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return source.hashCode();
+    }
+}

@@ -1,0 +1,375 @@
+package app.ui.support;
+
+import app.data.SaveDateKey;
+import app.data.SaveStepGoal;
+import app.data.PreferenceStore;
+import app.data.StepDatabase;
+import app.data.StepFormatter;
+import app.compat.ViewUtilsCompat;
+
+import arrays.ArrayHelper;
+import async.CoroutineLaunchers;
+import callbacks.Callback;
+import control.Controller;
+import failure.FailureFactory;
+import gate.Gate;
+import model.Event;
+import outcome.Outcome;
+import outcome.UnitValue;
+import parcel.ParcelHelper;
+import registry.Listener;
+import registry.Registry;
+import registry.Token;
+import state.Snapshot;
+import store.Store;
+import tracking.Payload;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.ResultReceiver;
+import android.util.Log;
+import android.util.LongSparseArray;
+import android.widget.LinearLayout;
+
+import component.ServiceHolder;
+import component.ServiceItem;
+import component.ServiceTask;
+
+import com.google.android.material.button.MaterialButton;
+import com.jalnorel.stepsy.service.MotionService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One Runnable class for several deferred actions. kind picks the action and fixes the types that
+ * target and argument must have.
+ */
+public final class ServiceRunnable implements Runnable {
+    // Selects which deferred action run() performs
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ServiceRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                Typeface fontFace = (Typeface) argument;
+                ((ColorMath) target).deliverTypeface(fontFace);
+                break;
+            }
+            case 1: {
+                Registry flagsContainer = (Registry) target;
+                Event flags = (Event) argument;
+                // Listeners are called while the lock is held, so the list cannot change during
+                // the loop.
+                synchronized (flagsContainer.lock) {
+                    ArrayList<Listener> sinks = flagsContainer.listeners;
+                    for (Listener sink : sinks) {
+                        sink.onEvent(flags, false);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                Controller self = (Controller) target;
+                Object result = argument;
+                self.handler.process((Token) result, 3);
+                break;
+            }
+            case 3: {
+                List listeners = (List) target;
+                Payload snapshot = (Payload) argument;
+                Iterator iterator = listeners.iterator();
+                while (iterator.hasNext()) {
+                    ((Callback) iterator.next()).onChanged(snapshot.value);
+                }
+                break;
+            }
+            case 4: {
+                MaterialButton self = (MaterialButton) target;
+                Runnable layoutAction = (Runnable) argument;
+                int[] states = MaterialButton.W;
+                self.getClass();
+                layoutAction.run();
+                LinearLayout.LayoutParams resizeParams = self.L;
+                // The stored params are applied at most once because the field is cleared right
+                // after. The layout is re-requested either way.
+                if (resizeParams != null) {
+                    self.setLayoutParams(resizeParams);
+                    self.L = null;
+                    self.I = -2147483647.0f;
+                }
+                self.requestLayout();
+                break;
+            }
+            case 5: {
+                final ServiceHolder adapter = (ServiceHolder) target;
+                Object object = argument;
+                int serviceCallback = ServiceHolder.instanceCount;
+                ServiceTask onItemClick = new ServiceTask(0, (ServiceItem) object, adapter);
+                adapter.executor.execute(onItemClick);
+                break;
+            }
+            case 6: {
+                Object object = this.argument;
+                Gate gate = (Gate) target;
+                // The gate advances in finally, so the next queued command still runs if this one
+                // throws.
+                try {
+                    ((Runnable) object).run();
+                } finally {
+                    gate.scheduleNext();
+                }
+                break;
+            }
+            case 7: {
+                // Same as case 6, with target and argument swapped.
+                Runnable command = (Runnable) target;
+                Gate gate = (Gate) argument;
+                try {
+                    command.run();
+                } finally {
+                    gate.scheduleNext();
+                }
+                break;
+            }
+            case 8: {
+                Snapshot state = (Snapshot) target;
+                LongSparseArray id = (LongSparseArray) argument;
+                Store.populate(state, id);
+                break;
+            }
+            default: {
+                boolean running = MotionService.isRunning;
+                MotionService holder = (MotionService) target;
+                Intent object = (Intent) argument;
+                // A null intent does nothing, not even saveState.
+                if (object != null) {
+                    String action = object.getAction();
+                    // outcome stays UnitValue unless a database step below fails, in which case
+                    // exceptionOrNull returns the failure.
+                    Object outcome = UnitValue.INSTANCE;
+                    if (action != null) {
+                        switch (action) {
+                            case "com.jalnorel.stepsy.action.IMPORT_HOLD": {
+                                boolean importHold = object.getBooleanExtra("IMPORT_HOLD", false);
+                                holder.importHold = importHold;
+                                // Turning the hold on resets the current slot tracking.
+                                if (holder.importHold) {
+                                    holder.slotStartTime = 0L;
+                                    holder.slotStartSteps = 0L;
+                                    holder.slotAccumulated = 0L;
+                                    holder.currentSlot = -1;
+                                    holder.currentSlotDate = "";
+                                }
+                                // Returns early, skipping the paused flag, the FORCE_UPDATE
+                                // handling and saveState below.
+                                return;
+                            }
+                            case "ACTION_SUBSCRIBE": {
+                                // API 33 and up reads the receiver through the helper; older
+                                // versions use the untyped getParcelableExtra.
+                                holder.receiver = Build.VERSION.SDK_INT >= 33 ? (ResultReceiver) ParcelHelper.getResultReceiver(object) : (ResultReceiver) object.getParcelableExtra("RECEIVER_TAG");
+                                break;
+                            }
+                            case "UPDATE_NOTIFICATION": {
+                                StepFormatter formatter = StepFormatter.INSTANCE;
+                                StepFormatter.loadDayStartConfig();
+                                ViewUtilsCompat.scheduleMidnightReset(holder);
+                                holder.reloadPreferences(true);
+                                holder.showProgressBar = object.getBooleanExtra("show_progressbar", holder.showProgressBar);
+                                holder.dailyTarget = object.getIntExtra("daily_target", holder.dailyTarget);
+                                // Clearing hourly data resets the in-memory slot state along with
+                                // the stored tables.
+                                if (object.getBooleanExtra("clear_hourly", false)) {
+                                    ArrayHelper.fill(holder.hourlySteps, 0);
+                                    holder.slotStartTime = 0L;
+                                    holder.slotStartSteps = 0L;
+                                    holder.slotAccumulated = 0L;
+                                    holder.currentSlot = -1;
+                                    holder.currentSlotDate = "";
+                                    try {
+                                        StepDatabase database = StepDatabase.Companion.getInstance(holder);
+                                        SQLiteDatabase writableDatabase = database.getWritableDatabase();
+                                        Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
+                                        // Both tables are deleted in one transaction, so they are
+                                        // cleared together or not at all.
+                                        writableDatabase.beginTransaction();
+                                        try {
+                                            writableDatabase.delete("Slots", null, null);
+                                            writableDatabase.delete("Adjust", null, null);
+                                            writableDatabase.setTransactionSuccessful();
+                                        } finally {
+                                            writableDatabase.endTransaction();
+                                        }
+                                        database.invalidateCache(null);
+                                    } catch (Throwable e) {
+                                        // Failures are logged rather than rethrown, so the
+                                        // notification update below still happens.
+                                        outcome = FailureFactory.createFailure(e);
+                                    }
+                                    Throwable failure = Outcome.exceptionOrNull(outcome);
+                                    if (failure != null) {
+                                        Log.w("MotionService", "Failed to clear hourly data", failure);
+                                    }
+                                }
+                                // The foreground notification is refreshed only while counting is
+                                // not paused.
+                                if (!holder.paused) {
+                                    boolean showProgressBar = holder.showProgressBar;
+                                    holder.startForeground(3843, holder.buildNotification(holder.dailyTarget, showProgressBar).build());
+                                }
+                                // Returns early like IMPORT_HOLD, so the common handling below is
+                                // skipped.
+                                return;
+                            }
+                            case "com.jalnorel.stepsy.action.TIMED_PAUSE_END": {
+                                holder.onTimedPauseEnd();
+                                return;
+                            }
+                            case "com.jalnorel.stepsy.action.PAUSE_COUNTING": {
+                                holder.paused = true;
+                                if (object.getBooleanExtra("TIMED_PAUSE", false)) {
+                                    long endTime = object.getLongExtra("END_TIME", 0L);
+                                    int durationMinutes = object.getIntExtra("DURATION_MINUTES", 0);
+                                    long currentTime = System.currentTimeMillis();
+                                    // A timed pause whose end time is missing (0) or already past
+                                    // is stored as an untimed pause, with nothing scheduled.
+                                    if (endTime > currentTime) {
+                                        SharedPreferences prefs = holder.getSharedPreferences("TimedPausePrefs", 0);
+                                        Intrinsics.checkNotNull(prefs);
+                                        SharedPreferences.Editor editor = prefs.edit();
+                                        editor.putLong("pause_end_time", endTime);
+                                        editor.putInt("original_pause_duration", durationMinutes);
+                                        editor.commit();
+                                        editor.apply();
+                                        holder.scheduleTimedPauseEnd();
+                                    } else {
+                                        holder.cancelTimedPauseEnd();
+                                        SharedPreferences prefs = holder.getSharedPreferences("TimedPausePrefs", 0);
+                                        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
+                                        SharedPreferences.Editor editor = prefs.edit();
+                                        editor.remove("pause_end_time");
+                                        editor.remove("original_pause_duration");
+                                        editor.commit();
+                                        editor.apply();
+                                    }
+                                } else {
+                                    holder.cancelTimedPauseEnd();
+                                    SharedPreferences prefs = holder.getSharedPreferences("TimedPausePrefs", 0);
+                                    Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
+                                    SharedPreferences.Editor editor = prefs.edit();
+                                    editor.remove("pause_end_time");
+                                    editor.remove("original_pause_duration");
+                                    editor.commit();
+                                    editor.apply();
+                                    // A toast is shown only for untimed pauses, and only if not
+                                    // suppressed.
+                                    if (!object.getBooleanExtra("SUPPRESS_TOAST", false)) {
+                                        holder.showToast(2131755599);
+                                    }
+                                }
+                                break;
+                            }
+                            case "com.jalnorel.stepsy.action.RESUME_COUNTING": {
+                                holder.paused = false;
+                                holder.cancelTimedPauseEnd();
+                                SharedPreferences prefs = holder.getSharedPreferences("TimedPausePrefs", 0);
+                                Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
+                                SharedPreferences.Editor editor = prefs.edit();
+                                editor.remove("pause_end_time");
+                                editor.remove("original_pause_duration");
+                                editor.commit();
+                                editor.apply();
+                                if (!object.getBooleanExtra("SUPPRESS_TOAST", false)) {
+                                    holder.showToast(2131755601);
+                                }
+                                break;
+                            }
+                        }
+                    }
+                    // Reached after subscribe, pause, resume or an unknown action; the paused flag
+                    // is persisted each time.
+                    PreferenceStore prefStore = PreferenceStore.INSTANCE;
+                    PreferenceStore.setBooleanFlag(holder.paused);
+                    if (object.hasExtra("FORCE_UPDATE")) {
+                        // STEPS defaults to the current count, and an empty or absent DATE keeps
+                        // the current date.
+                        int intExtra = object.getIntExtra("STEPS", holder.steps);
+                        holder.steps = intExtra;
+                        String stringExtra = object.getStringExtra("DATE");
+                        if (stringExtra != null && stringExtra.length() > 0) {
+                            holder.date = stringExtra;
+                        }
+                        holder.sensorBaseline = -1;
+                        // importHold is cleared only when an explicit step count came with the
+                        // update.
+                        if (object.hasExtra("STEPS")) {
+                            holder.importHold = false;
+                        }
+                        int stepCount = holder.steps;
+                        CoroutineLaunchers.runTask(new SaveStepGoal(stepCount, null));
+                        String saveDateKey = holder.date;
+                        Intrinsics.checkNotNullParameter(saveDateKey, "value");
+                        CoroutineLaunchers.runTask(new SaveDateKey(saveDateKey, null));
+                        if (object.hasExtra("STEPS")) {
+                            holder.recalculate();
+                            holder.goalSetting = PreferenceStore.readGoalSetting();
+                            // The goal counts as reached only when it is enabled with a positive
+                            // target. For example, a goal of 8000 with 8000 steps qualifies.
+                            holder.goalReached = PreferenceStore.isGoalEnabled() && PreferenceStore.getGoalSteps() > 0 && holder.steps >= PreferenceStore.getGoalSteps();
+                        }
+                        MotionService.notifyChange(holder, 3);
+                        holder.refreshViews();
+                        holder.publishSteps();
+                    }
+                    if (object.hasExtra("MANUAL_STEP_COUNT_CHANGE")) {
+                        int intExtra = object.getIntExtra("STEPS", holder.steps);
+                        // delta is computed before steps is overwritten: 1200 stored and 1500 sent
+                        // records +300 in the current hour. If FORCE_UPDATE was also present, it
+                        // already applied STEPS, so delta is 0 and nothing is recorded.
+                        int delta = intExtra - holder.steps;
+                        // Hourly tracking must be exactly TRUE; null counts as off.
+                        if (delta != 0 && Intrinsics.areEqual(holder.hourlyTrackingEnabled, Boolean.TRUE)) {
+                            long now = System.currentTimeMillis();
+                            int hour = ((Number) StepFormatter.toDateKey(now).second).intValue();
+                            try {
+                                StepDatabase database = StepDatabase.Companion.getInstance(holder);
+                                database.recordAdjustment(holder.date, hour, delta);
+                            } catch (Throwable e) {
+                                outcome = FailureFactory.createFailure(e);
+                            }
+                            // Recording failures are logged, and the new count is still applied.
+                            Throwable failure = Outcome.exceptionOrNull(outcome);
+                            if (failure != null) {
+                                Log.w("MotionService", "Failed to record hourly adjustment", failure);
+                            }
+                        }
+                        holder.steps = intExtra;
+                        holder.sensorBaseline = -1;
+                        CoroutineLaunchers.runTask(new SaveStepGoal(intExtra, null));
+                        holder.publishSteps();
+                        MotionService.notifyChange(holder, 2);
+                    }
+                    holder.saveState();
+                }
+
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import data.AchievementResultsCache;
+import data.AchievementsStore;
+import app.data.MilestoneRecord;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public final class AchievementsCacheSaver extends G3.i_2 implements N3.e_2 {
+    public final Context context;
+    public final Set knownMilestones;
+    public final AchievementResultsCache stats;
+
+    public AchievementsCacheSaver(Context context, Set knownMilestones, AchievementResultsCache stats, E3.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.knownMilestones = knownMilestones;
+        this.stats = stats;
+    }
+
+    @Override
+    public final E3.c_2 create(Object value, E3.c_2 continuation) {
+        Set knownMilestones = this.knownMilestones;
+        AchievementResultsCache stats = this.stats;
+        return new AchievementsCacheSaver(context, knownMilestones, stats, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        AchievementsCacheSaver achievementsCacheSaver = (AchievementsCacheSaver) create((Z3.u_2) scope, (E3.c_2) continuation);
+        A3.p_2 unit = A3.p_2.a;
+        achievementsCacheSaver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Q3.a_2.W(result);
+        X3.c_2 json = AchievementsStore.json;
+        Context context = this.context;
+        O3.k.c(context);
+        AchievementResultsCache stats = this.stats;
+        Object milestones = stats.milestones;
+        ArrayList milestoneIds = new ArrayList<>(B3.o_2.k0((Iterable) milestones));
+        Iterator iterator = ((Iterable) milestones).iterator();
+        while (iterator.hasNext()) {
+            // Every record adds its milestone, so duplicates stay in milestoneIds.
+            int milestone = ((MilestoneRecord) iterator.next()).milestone;
+            milestoneIds.add(new Integer(milestone));
+        }
+        // Milestones are saved before the firstDate check, so they are kept whether the cache is
+        // then written or cleared.
+        AchievementsStore.saveMilestones(context, B3.D_2.Y(knownMilestones, milestoneIds));
+        // Without firstDate nothing is serialized, and AchievementsStore.clearCache runs instead.
+        if (stats.firstDate != null) {
+            // Failures are logged, not rethrown. If serialization fails, neither preference file
+            // is touched, so the goals cache survives.
+            try {
+                String payload = AchievementsStore.toJson(stats).toString();
+                SharedPreferences sharedPreferences = context.getApplicationContext()
+                        .getSharedPreferences("achievements_cache", 0);
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putString("payload", payload);
+                // apply returns before the write reaches disk, and this coroutine does not wait
+                // for it.
+                edit.apply();
+                SharedPreferences goalsPreferences = context.getApplicationContext().getSharedPreferences("goals_cache", 0);
+                Map entries = goalsPreferences.getAll();
+                // Stale goals cache is cleared once achievements are saved.
+                if (!entries.isEmpty()) {
+                    SharedPreferences.Editor goalsEdit = goalsPreferences.edit();
+                    goalsEdit.clear();
+                    goalsEdit.apply();
+                }
+            } catch (Exception e) {
+                Log.w("AchievementsCache", "Could not save achievements cache", e);
+            }
+        } else {
+            AchievementsStore.clearCache(context);
+        }
+        return A3.p_2.a;
+    }
+}

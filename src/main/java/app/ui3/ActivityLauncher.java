@@ -1,0 +1,73 @@
+package app.ui3;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+
+import com.jalnorel.stepsy.ui.MainActivity;
+import com.jalnorel.stepsy.ui.TileDialogActivity;
+
+import java.util.Iterator;
+
+import compat.PrefsFlowMapping;
+
+/**
+ * The two constructors differ only in argument order: (launcher, context) gives kind 0 and
+ * (context, launcher) gives kind 1, so swapping the arguments changes behaviour.
+ */
+public final class ActivityLauncher implements N3.a_2 {
+    public final int kind;
+    public final Context context;
+    public final d.k launcher;
+
+    public ActivityLauncher(d.k launcher, Context context) {
+        this.kind = 0;
+        this.launcher = launcher;
+        this.context = context;
+    }
+
+    public ActivityLauncher(Context context, d.k launcher) {
+        this.kind = 1;
+        this.context = context;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object a() {
+        A3.p_2 unit = A3.p_2.a;
+        d.k launcher = this.launcher;
+        Context context = this.context;
+        switch (this.kind) {
+            case 0:
+                int i = MainActivity.$stable;
+                // FROM_APP makes TileDialogAction ask the service to suppress its toast.
+                Intent intentPutExtra = new Intent(context, TileDialogActivity.class).putExtra("FROM_APP", true);
+                O3.k.e(intentPutExtra, "putExtra(...)");
+                launcher.Y(intentPutExtra);
+                return unit;
+            default:
+                // Launches the first intent that can be started.
+                Iterator it = PrefsFlowMapping.resolveIntents(context).iterator();
+                int index = 0;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    int i2 = index + 1;
+                    // index only counts up from 0, so this branch is reached only after int
+                    // overflow.
+                    if (index < 0) {
+                        D2.G_2.h0();
+                        throw null;
+                    }
+                    Intent intent = (Intent) next;
+                    try {
+                        O3.k.f(intent, "it");
+                        launcher.Y(intent);
+                        break;
+                    } catch (ActivityNotFoundException | SecurityException unused) {
+                        index = i2;
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.chart.ComponentsKt;
+import app.data.PeriodReport;
+import app.data.ReportBar;
+import app.onboarding.OnboardingScreensKt;
+
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Content lambda with three layouts chosen by mode: 0 is a bar chart whose labels depend on the
+ * report's bucket, 1 is a bar chart labelled by month initials, and any other value is a titled
+ * card. The second constructor always picks the card.
+ */
+public final class CalendarPanelContent implements N3.f_2 {
+    public final int mode;
+    public final Object source;
+    public final int selection;
+    public final Object callbackOrContext;
+
+    public CalendarPanelContent(PeriodReport source, int selection, Context callbackOrContext, int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.selection = selection;
+        this.callbackOrContext = callbackOrContext;
+    }
+
+    public CalendarPanelContent(int selection, String source, N3.a_2 callbackOrContext) {
+        this.mode = 2;
+        this.selection = selection;
+        this.source = source;
+        this.callbackOrContext = callbackOrContext;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        switch (this.mode) {
+            default: {
+                a0.q_2 composer = (a0.q_2) object2;
+                int changed = (Integer) object3;
+                // This three-argument lambda tests its changed flags with mask 0x11, where the
+                // two-argument lambdas test with 3. When S returns false, V() runs instead of the
+                // body.
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    int selection = this.selection;
+                    String text = (String) this.source;
+                    // Selection 1 passes the header lambda and no callback. Every other selection
+                    // passes the stored callback, and the fifth argument is false only for
+                    // selection 4.
+                    if (selection == 1) {
+                        composer.a0(-1728220533);
+                        ComponentsKt.TitledCard(a.a_2.X(2131755476, composer), null, text, 2131230897, false, 0, null,
+                                OnboardingScreensKt.headerLambda, composer, 12582912, 114);
+                        composer.p(false);
+                    } else {
+                        composer.a0(-1727874077);
+                        ComponentsKt.TitledCard(a.a_2.X(2131755478, composer), null, text, 2131230897, selection != 4, 0,
+                                (N3.a_2) this.callbackOrContext, null, composer, 0, 162);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return A3.p_2.a;
+            }
+            case 0: {
+                a0.q_2 composer = (a0.q_2) object2;
+                int changed = (Integer) object3;
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    PeriodReport report = (PeriodReport) this.source;
+                    ArrayList bars = report.bars;
+                    // Lists are presized to the bar count and filled in bar order, so index i of
+                    // steps, labels and report.bars always refer to the same bar.
+                    ArrayList steps = new ArrayList<>(B3.o_2.k0(bars));
+                    for (ReportBar bar : (ArrayList<ReportBar>) bars) {
+                        steps.add(Integer.valueOf(bar.steps));
+                    }
+                    ArrayList barList = report.bars;
+                    ArrayList labels = new ArrayList<>(B3.o_2.k0(barList));
+                    for (ReportBar bar : (ArrayList<ReportBar>) barList) {
+                        // Bucket ordinal 1 labels a day range and ordinal 2 a narrow month name.
+                        // Every other bucket uses the day of month, and a bar starting on the 1st
+                        // adds the short month name: 1 March gives "1 Mar" in an English locale, 2
+                        // March gives "2".
+                        int ordinal = report.bucket.ordinal();
+                        String label;
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                int dayOfMonth = bar.start.getDayOfMonth();
+                                LocalDate start = bar.start;
+                                // The first day of a month also shows the month's short name
+                                label = dayOfMonth == 1
+                                        ? start.getDayOfMonth() + " "
+                                        + start.getMonth().getDisplayName(TextStyle.SHORT, Locale.getDefault())
+                                        : String.valueOf(start.getDayOfMonth());
+                            } else {
+                                label = bar.start.getMonth().getDisplayName(TextStyle.NARROW, Locale.getDefault());
+                            }
+                        } else {
+                            label = BackupScreenKt.formatDayRange(bar.start, bar.end);
+                        }
+                        labels.add(label);
+                    }
+                    Integer goalIndex = report.firstGoalBarIndex();
+                    // The flag is false above 14 bars, so a 15-bar report passes false.
+                    boolean showAllLabels = barList.size() <= 14;
+                    o0.r_2 modifier = C.z0_2.d(C.z0_2.a, 160);
+                    // Remembered slots are read in the same order on every pass. Moving or
+                    // skipping a P()/k0 pair makes later reads get the wrong cached object.
+                    Object remembered = composer.P();
+                    a0.e_2 empty = a0.l.a;
+                    if (remembered == empty) {
+                        remembered = new l0.d_2(14);
+                        composer.k0(remembered);
+                    }
+                    N3.c_2 onTap = (N3.c_2) remembered;
+                    Context context = (Context) this.callbackOrContext;
+                    // The bar handler is rebuilt whenever the Context changes, so it never keeps
+                    // an earlier Context.
+                    boolean contextChanged = composer.h(context);
+                    Object rememberedBar = composer.P();
+                    if (contextChanged || rememberedBar == empty) {
+                        rememberedBar = new ContextLambda(context, 9);
+                        composer.k0(rememberedBar);
+                    }
+                    N3.c_2 onTapBar = (N3.c_2) rememberedBar;
+                    ComponentsKt.BarChartWithAxis(steps, labels, this.selection, null, goalIndex, onTap, true, null, onTapBar,
+                            showAllLabels, modifier, composer, 1772544, 6, 128);
+                } else {
+                    composer.V();
+                }
+                return A3.p_2.a;
+            }
+            case 1: {
+                a0.q_2 composer = (a0.q_2) object2;
+                int changed = (Integer) object3;
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    PeriodReport report = (PeriodReport) this.source;
+                    ArrayList bars = report.bars;
+                    ArrayList steps = new ArrayList<>(B3.o_2.k0(bars));
+                    for (ReportBar bar : (ArrayList<ReportBar>) bars) {
+                        steps.add(Integer.valueOf(bar.steps));
+                    }
+                    ArrayList barList = report.bars;
+                    ArrayList labels = new ArrayList<>(B3.o_2.k0(barList));
+                    for (ReportBar bar : (ArrayList<ReportBar>) barList) {
+                        // Here every label is a narrow month name whatever the bucket, and the
+                        // label flag passed below is always false.
+                        labels.add(bar.start.getMonth().getDisplayName(TextStyle.NARROW, Locale.getDefault()));
+                    }
+                    Integer goalIndex = report.firstGoalBarIndex();
+                    Object remembered = composer.P();
+                    a0.e_2 empty = a0.l.a;
+                    if (remembered == empty) {
+                        remembered = new l0.d_2(14);
+                        composer.k0(remembered);
+                    }
+                    N3.c_2 onTap = (N3.c_2) remembered;
+                    Context context = (Context) this.callbackOrContext;
+                    boolean contextChanged = composer.h(context);
+                    Object rememberedBar = composer.P();
+                    if (contextChanged || rememberedBar == empty) {
+                        rememberedBar = new ContextLambda(context, 8);
+                        composer.k0(rememberedBar);
+                    }
+                    N3.c_2 onTapBar = (N3.c_2) rememberedBar;
+                    o0.r_2 modifier = C.z0_2.d(C.z0_2.a, 160);
+                    ComponentsKt.BarChartWithAxis(steps, labels, this.selection, null, goalIndex, onTap, true, null, onTapBar,
+                            false, modifier, composer, 1772544, 6, 640);
+                } else {
+                    composer.V();
+                }
+                return A3.p_2.a;
+            }
+        }
+    }
+
+}

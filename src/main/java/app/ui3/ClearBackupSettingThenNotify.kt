@@ -1,0 +1,11 @@
+package app.ui3
+
+import androidx.datastore.preferences.core.edit
+import app.data.PreferenceStore
+
+private suspend fun clearBackupSettingThenNotify(callback: (Boolean) -> Unit) {
+    val store = PreferenceStore.getDataStore()
+    store.edit(MarkDonePrefWriter(2))
+    // Runs only after the edit completes, and always passes false.
+    callback(false)
+}

@@ -1,0 +1,43 @@
+package app.ui3;
+
+import android.content.Context;
+
+import base.Unit;
+import coroutines.BackupRepository;
+import coroutines.CoroutineLaunchers;
+import functions.Function0;
+import state.MutableState;
+
+/**
+ * Click action that clears the current selection and then starts PlanLauncher.
+ */
+public final class ClearSelectionAction implements Function0 {
+    public final BackupRepository scope;
+    public final MutableState selectionState;
+    public final Context context;
+    public final MutableState daysState;
+    public final MutableState withBreaksState;
+    public final MutableState effortState;
+    public final MutableState focusState;
+
+    public ClearSelectionAction(BackupRepository backupRepository, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+        this.scope = backupRepository;
+        this.selectionState = mutableState;
+        this.context = context;
+        this.daysState = mutableState2;
+        this.withBreaksState = mutableState3;
+        this.effortState = mutableState4;
+        this.focusState = mutableState5;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The selection is cleared synchronously, so the UI updates even if the launched work
+        // fails or is still running.
+        this.selectionState.setValue(null);
+        // Mask 3 keeps the default context and start. The launch is fire-and-forget and nothing
+        // waits for it.
+        CoroutineLaunchers.launch$default(this.scope, null, null, new PlanLauncher(this.context, this.daysState, this.withBreaksState, this.effortState, this.focusState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui3;
+
+/**
+ * Zero-argument action whose behaviour depends on variant. Variants 0 and 1 resolve a string and
+ * pass it to a0.r_2.x. Any other variant updates the state held in textOrState.
+ */
+public final class ConditionalTextAction implements N3.a_2 {
+    public final boolean useAlternative;
+    public final int variant;
+    public final Object textOrState;
+    public final Object provider;
+
+    public ConditionalTextAction(String str, boolean z, BootParams params, int i) {
+        this.variant = i;
+        this.textOrState = str;
+        this.useAlternative = z;
+        this.provider = params;
+    }
+
+    public ConditionalTextAction(boolean isAlternativeProvider, a0.W_2 textState, MemberSummary stringProvider) {
+        this.variant = 2;
+        this.useAlternative = isAlternativeProvider;
+        this.textOrState = textState;
+        this.provider = stringProvider;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.variant;
+        boolean z = this.useAlternative;
+        switch (i) {
+            case 0:
+                String str = (String) this.textOrState;
+                // A null string falls back to the provider: firstAlternative when useAlternative
+                // is set, otherwise defaultText. Variant 1 below uses secondAlternative instead.
+                if (str == null) {
+                    BootParams params = (BootParams) this.provider;
+                    str = z ? params.firstAlternative : params.defaultText;
+                }
+                return a0.r_2.x(str);
+            case 1:
+                String str2 = (String) this.textOrState;
+                if (str2 == null) {
+                    BootParams params2 = (BootParams) this.provider;
+                    str2 = z ? params2.secondAlternative : params2.defaultText;
+                }
+                return a0.r_2.x(str2);
+            default:
+                MemberSummary summary = (MemberSummary) this.provider;
+                a0.W_2 state = (a0.W_2) this.textOrState;
+                // With useAlternative set, the summary is stored only when the state is empty, so
+                // an existing value is kept. Otherwise the state is cleared.
+                if (z) {
+                    if (state.getValue() == null) {
+                        state.setValue(summary);
+                    }
+                } else {
+                    state.setValue(null);
+                }
+                return A3.p_2.a;
+        }
+    }
+}

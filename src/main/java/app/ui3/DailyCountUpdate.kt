@@ -1,0 +1,26 @@
+package app.ui3
+
+import a0.c0_2
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+
+class DailyCountUpdate(
+    val context: Context,
+    val counts: Map<*, *>,
+    val date: LocalDate,
+    val days: Int,
+    val counter: c0_2,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        withContext(
+            Dispatchers.IO,
+            DailyCountWork(this.context, this.counts, this.date, this.days, null),
+        )
+        // Incremented only after the IO work completes. If that work throws, the count stays
+        // unchanged.
+        CounterUpdates.setCount(this.counter, this.counter.h() + 1)
+    }
+}

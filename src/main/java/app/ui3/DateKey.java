@@ -1,0 +1,7 @@
+package app.ui3;
+
+/**
+ * Marker type shared by MonthKey, YearKey and RangeKey; it declares no methods.
+ */
+public interface DateKey {
+}

@@ -1,0 +1,48 @@
+package app.ui3;
+
+import android.content.Context;
+
+import base.Unit;
+import coroutines.BackupRepository;
+import coroutines.CoroutineLaunchers;
+import functions.Function1;
+import state.IntState;
+import state.MutableState;
+
+/**
+ * Handles a pick from the day menu. The menu always closes, and only a changed choice triggers
+ * rescheduling.
+ */
+public final class DaySelectionHandler implements Function1 {
+    public final int currentIndex;
+    public final BackupRepository scope;
+    public final MutableState menuExpanded;
+    public final MutableState selectedIndex;
+    public final Context context;
+    public final IntState menuState;
+
+    public DaySelectionHandler(int i, BackupRepository backupRepository, MutableState mutableState, MutableState mutableState2, Context context, IntState intState) {
+        this.currentIndex = i;
+        this.scope = backupRepository;
+        this.menuExpanded = mutableState;
+        this.selectedIndex = mutableState2;
+        this.context = context;
+        this.menuState = intState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer selected = (Integer) obj;
+        int iIntValue = selected;
+        this.menuExpanded.setValue(Boolean.FALSE);
+        // Picking the current entry again only closes the menu and launches nothing.
+        if (iIntValue != this.currentIndex) {
+            MutableState mutableState = this.selectedIndex;
+            mutableState.setValue(selected);
+            // Mask 3 leaves the context and start arguments at their defaults. The reschedule runs
+            // asynchronously, after the selection has already been updated.
+            CoroutineLaunchers.launch$default(this.scope, null, null, new RescheduleBackupFrequency(this.context, iIntValue, this.menuState, mutableState, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

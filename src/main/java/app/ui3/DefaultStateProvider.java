@@ -1,0 +1,179 @@
+package app.ui3;
+
+import com.jalnorel.stepsy.ui.TileDialogActivity;
+
+import base.Unit;
+import continuation.DataStoreInstance;
+import coroutines.CoroutineLaunchers;
+import counter.CounterState;
+import app.data.PairedFlow;
+import app.data.PreferenceStore;
+import data.PrefsFlowMapping;
+import data.ReadPrefsValue;
+import flow.Flow;
+import foundation.PagerConfig;
+import foundation.PagerDefaults;
+import foundation.PagerLocals;
+import foundation.PagerState;
+import functions.Function0;
+import snapshot.SnapshotHolder;
+import state.ComposeHelpers;
+import state.ProvidableLocal;
+
+/**
+ * Hands out one default or initial value per index. Callers construct it with a fixed index, so
+ * the numbering must stay stable.
+ */
+public final class DefaultStateProvider implements Function0 {
+    public final int index;
+
+    public DefaultStateProvider(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each index returns a different type: flows, plain preference values, mutable state or
+        // constants. The caller must cast to match.
+        switch (this.index) {
+            case 0:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    Flow data = PreferenceStore.getDataStore().getData();
+                    // The second argument selects which mapping PrefsFlowMapping applies to the
+                    // preference data flow. Other numbers give different values.
+                    return new PrefsFlowMapping(data, 13);
+                }
+            case 1:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    Flow data = PreferenceStore.getDataStore().getData();
+                    // PairedFlow over the same preference data flow. The selector 1 differs from
+                    // the 0 used at index 10.
+                    return new PairedFlow(data, 1);
+                }
+            case 2:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    return PreferenceStore.getFirstDayOfWeek();
+                }
+            case 3:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    return PreferenceStore.readStoredValue();
+                }
+            case 4:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    Flow data = PreferenceStore.getDataStore().getData();
+                    return new PrefsFlowMapping(data, 26);
+                }
+            case 5:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    return PreferenceStore.readSavedValue();
+                }
+            case 6:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    Flow data = PreferenceStore.getDataStore().getData();
+                    return new PrefsFlowMapping(data, 29);
+                }
+            case 7:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    return PreferenceStore.readCachedValue();
+                }
+            case 8:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    Flow data = PreferenceStore.getDataStore().getData();
+                    return new PrefsFlowMapping(data, 9);
+                }
+            case 9:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    return PreferenceStore.readCurrentValue();
+                }
+            case 10:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    Flow data = PreferenceStore.getDataStore().getData();
+                    return new PairedFlow(data, 0);
+                }
+            case 11:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    ReadPrefsValue reader = new ReadPrefsValue(2, null);
+                    // Reads a boolean preference through ReadPrefsValue on the IO dispatcher.
+                    Boolean result = (Boolean) CoroutineLaunchers.withContext(DataStoreInstance.IO, reader);
+                    // Unboxing here makes a null result fail at this point with
+                    // NullPointerException instead of at the caller.
+                    result.booleanValue();
+                    return result;
+                }
+            case 12:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    Flow data = PreferenceStore.getDataStore().getData();
+                    return new PrefsFlowMapping(data, 15);
+                }
+            case 13:
+                {
+                    int stability = TileDialogActivity.stabilityFlags;
+                    // Indexes 13 and 14 create fresh mutable state, starting at false and 0L.
+                    return ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                }
+            case 14:
+                {
+                    int stability = TileDialogActivity.stabilityFlags;
+                    return ComposeHelpers.mutableStateOf(0L);
+                }
+            case 15:
+                {
+                    // The holder is initialized before it is returned, so callers always receive a
+                    // ready instance.
+                    SnapshotHolder holder = new SnapshotHolder(new CounterState(26));
+                    holder.initialize();
+                    return holder;
+                }
+            case 16:
+                return Boolean.TRUE;
+            case 17:
+                return Unit.INSTANCE;
+            case 18:
+                // There is no default ToastState, so reading it without a provider always throws.
+                throw new IllegalStateException("ToastState not provided");
+            case 19:
+                {
+                    ProvidableLocal local = PagerLocals.LocalPagerDefaults;
+                    return PagerDefaults.INSTANCE;
+                }
+            case 20:
+                return new PagerConfig();
+            case 21:
+                return new PagerState(0);
+            case 22:
+                // Indexes 22, 23 and 25 start at -1, while 26 to 28 start at 0.
+                return ComposeHelpers.mutableStateOf(-1);
+            case 23:
+                return ComposeHelpers.mutableStateOf(-1);
+            case 24:
+                return ComposeHelpers.mutableStateOf(Boolean.FALSE);
+            case 25:
+                return ComposeHelpers.mutableStateOf(-1);
+            case 26:
+                return ComposeHelpers.mutableStateOf(0);
+            case 27:
+                return ComposeHelpers.mutableStateOf(0);
+            case 28:
+                return ComposeHelpers.mutableStateOf(0);
+            default:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    // Any index outside 0..28 falls through to the stored default value.
+                    return PreferenceStore.readDefaultValue();
+                }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui3;
+
+/**
+ * Dialog result callback. Each branch updates state before launching its save task on scope, so
+ * state changes even before the task runs.
+ */
+public final class DialogResultHandler implements N3.c_2 {
+    public final int action;
+    public final Z3.u_2 scope;
+    public final a0.W_2 state;
+
+    public DialogResultHandler(Z3.u_2 scope, a0.W_2 state, int action) {
+        this.action = action;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    /**
+     * Same fields as the other constructor, only the argument order differs.
+     */
+    public DialogResultHandler(a0.W_2 state, Z3.u_2 scope, int action) {
+        this.action = action;
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // obj must match the branch. It is a String for 0, 2, 3 and 6 and an Integer otherwise; a
+        // mismatch throws ClassCastException. Cases 0 to 4 clear state to null, 5 sets FALSE, and
+        // 6 and 7 set 0.
+        switch (action) {
+            case 0:
+                {
+                    String label = (String) obj;
+                    O3.k.f(label, "input");
+                    state.setValue(null);
+                    SaveInputTask task = new SaveInputTask(label, null);
+                    Z3.w_2.u(scope, null, null, task, 3);
+                    return A3.p_2.a;
+                }
+            case 1:
+                {
+                    int value = (Integer) obj;
+                    state.setValue(null);
+                    SaveNumberTask task = new SaveNumberTask(value, null);
+                    Z3.w_2.u(scope, null, null, task, 3);
+                    return A3.p_2.a;
+                }
+            case 2:
+                {
+                    String type = (String) obj;
+                    O3.k.f(type, "chosen");
+                    state.setValue(null);
+                    SaveChoiceTask task = new SaveChoiceTask(type, null);
+                    Z3.w_2.u(scope, null, null, task, 3);
+                    return A3.p_2.a;
+                }
+            case 3:
+                {
+                    String type = (String) obj;
+                    O3.k.f(type, "chosen");
+                    state.setValue(null);
+                    SaveOptionTask task = new SaveOptionTask(type, null);
+                    Z3.w_2.u(scope, null, null, task, 3);
+                    return A3.p_2.a;
+                }
+            case 4:
+                {
+                    int value = (Integer) obj;
+                    state.setValue(null);
+                    SaveIndexTask task = new SaveIndexTask(value, null);
+                    Z3.w_2.u(scope, null, null, task, 3);
+                    return A3.p_2.a;
+                }
+            case 5:
+                {
+                    int value = (Integer) obj;
+                    state.setValue(Boolean.FALSE);
+                    app.onboarding.IntPrefToggler task = new app.onboarding.IntPrefToggler(value, null);
+                    Z3.w_2.u(scope, null, null, task, 3);
+                    return A3.p_2.a;
+                }
+            case 6:
+                {
+                    String label = (String) obj;
+                    O3.k.f(label, "input");
+                    state.setValue(0);
+                    app.onboarding.StringPrefRemover task = new app.onboarding.StringPrefRemover(label, null);
+                    Z3.w_2.u(scope, null, null, task, 3);
+                    return A3.p_2.a;
+                }
+            case 7:
+                {
+                    int value = (Integer) obj;
+                    state.setValue(0);
+                    app.onboarding.IntPrefWriter task = new app.onboarding.IntPrefWriter(value, null);
+                    Z3.w_2.u(scope, null, null, task, 3);
+                    return A3.p_2.a;
+                }
+            default:
+                {
+                    // A negative value only sets state to TRUE and launches nothing. Zero or above
+                    // launches the toggler and leaves state as it is. A null Integer throws on
+                    // unboxing.
+                    int value = (Integer) obj;
+                    if (value < 0) {
+                        Boolean flag = Boolean.TRUE;
+                        state.setValue(flag);
+                    } else {
+                        app.onboarding.IntPrefToggler task = new app.onboarding.IntPrefToggler(value, null);
+                        Z3.w_2.u(scope, null, null, task, 3);
+                    }
+                    return A3.p_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui3;
+
+import java.util.Set;
+
+public final class FormFieldAction implements N3.a_2 {
+    public final int kind;
+    public final N3.c_2 callback;
+    public final a0.W_2 firstState;
+    public final a0.W_2 secondState;
+
+    public FormFieldAction(N3.c_2 callback, a0.W_2 firstState, a0.W_2 secondState, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object a() {
+        // kind 0 sends a FilterVisibility built from the two states. Any other kind reads them as
+        // feet and inches strings.
+        switch (this.kind) {
+            case 0:
+                {
+                    boolean visible = (Boolean) firstState.getValue();
+                    Set value = (Set) secondState.getValue();
+                    FilterVisibility filterVisibility = new FilterVisibility(value, visible);
+                    callback.invoke(filterVisibility);
+                    return A3.p_2.a;
+                }
+            default:
+                {
+                    // feet and inches to centimetres, clamped to 1..250
+                    Integer feet = X3.k.t0((String) firstState.getValue());
+                    // A null parse counts as 0. For example, 5 and 7 give 60 + 7 = 67 inches, and
+                    // 67 * 2.54 = 170.18 before Q3.a_2.T. Two blank fields give 0 before the
+                    // clamp.
+                    int inches = (feet != null ? feet.intValue() : 0) * 12;
+                    Integer extraInches = X3.k.t0((String) secondState.getValue());
+                    Integer centimetres = D2.G_2.s(
+                            Q3.a_2.T((inches + (extraInches != null ? extraInches.intValue() : 0)) * 2.54F), 1, 250);
+                    callback.invoke(centimetres);
+                    return A3.p_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.chart.Status;
+import app.chart.ToastState;
+
+/**
+ * Click action. When the milestone is reached, the channel id is passed to k1.u_2.m. Otherwise the
+ * notification setting is flipped and the new state is reported in a toast.
+ */
+public final class MilestoneNotifier implements N3.a_2 {
+    public final boolean milestoneReached;
+    public final Context context;
+    public final boolean notificationsEnabled;
+    public final N3.c_2 onRevert;
+    public final Z3.u_2 scope;
+    public final ToastState toastState;
+    public final u.c_2 colorAnimatable;
+
+    public MilestoneNotifier(boolean milestoneReached, Context ctx, boolean notificationsEnabled, N3.c_2 onRevert, Z3.u_2 scope, ToastState toastState, u.c_2 colorAnimatable) {
+        this.milestoneReached = milestoneReached;
+        this.context = ctx;
+        this.notificationsEnabled = notificationsEnabled;
+        this.onRevert = onRevert;
+        this.scope = scope;
+        this.toastState = toastState;
+        this.colorAnimatable = colorAnimatable;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.milestoneReached) {
+            k1.u_2.m(this.context, "com.example.stepsy.MILESTONE_CHANNEL_ID");
+        } else {
+            boolean booleanValue = this.notificationsEnabled;
+            // onRevert receives the negation of the current setting.
+            this.onRevert.invoke(!booleanValue);
+            // The colour animation runs only when turning notifications on. That case also shows a
+            // SUCCESS toast, and turning them off shows INFO.
+            if (!booleanValue) {
+                Z3.w_2.u(this.scope, null, null, new AnimationLaunchBlock(this.colorAnimatable, null), 3);
+            }
+            String stringResource = this.context.getString(!booleanValue ? 2131755322 : 2131755321);
+            O3.k.e(stringResource, "getString(...)");
+            ToastState.show(this.toastState, stringResource, booleanValue ? Status.INFO : Status.SUCCESS);
+        }
+        return A3.p_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui3;
+
+/**
+ * Parses text from numeric dialogs. Action 0 saves a length, 1 saves a converted value, and any
+ * other value launches IntPrefRemover with state set to 0.
+ */
+public final class NumberInputHandler implements N3.c_2 {
+    public final int action;
+    public final Z3.u_2 scope;
+    public final boolean imperial;
+    public final a0.W_2 state;
+
+    public NumberInputHandler(Z3.u_2 scope, boolean imperial, a0.W_2 state) {
+        action = 0;
+        this.scope = scope;
+        this.imperial = imperial;
+        this.state = state;
+    }
+
+    public NumberInputHandler(boolean imperial, Z3.u_2 scope, a0.W_2 state, int action) {
+        this.action = action;
+        this.imperial = imperial;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        String raw = (String) object;
+        A3.p_2 unit = A3.p_2.a;
+        switch (action) {
+            case 0:
+                O3.k.f(raw, "input");
+                state.setValue(null);
+                // Inches to centimetres
+                float f = 2.54f;
+                // When this test holds, a ClearValueTask is launched instead of saving.
+                if (X3.d_2.D0(raw)) {
+                    Z3.w_2.u(scope, null, null, new ClearValueTask(2, null), 3);
+                } else {
+                    // A comma becomes a dot, so "170,5" parses as 170.5. Other non-numeric text
+                    // makes Float.parseFloat throw NumberFormatException.
+                    String cleaned = X3.k.q0(raw, ',', '.');
+                    float parsed = Float.parseFloat(cleaned);
+                    if (!imperial) {
+                        f = 1.0f;
+                    }
+                    // Example: imperial 70 gives 177.8, metric 170 stays 170.
+                    float f2 = f * parsed;
+                    SaveLengthTask task = new SaveLengthTask(f2, null);
+                    Z3.w_2.u(scope, null, null, task, 3);
+                    return unit;
+                }
+                break;
+            case 1:
+                O3.k.f(raw, "input");
+                state.setValue(null);
+                int converted = SettingsUtils.parseUnitInput(raw, imperial);
+                SaveConvertedTask task3 = new SaveConvertedTask(converted, null);
+                Z3.w_2.u(scope, null, null, task3, 3);
+                break;
+            default:
+                O3.k.f(raw, "input");
+                // This branch sets state to 0 rather than null.
+                state.setValue(0);
+                int converted2 = SettingsUtils.parseUnitInput(raw, imperial);
+                app.onboarding.IntPrefRemover task2 = new app.onboarding.IntPrefRemover(converted2, null);
+                Z3.w_2.u(scope, null, null, task2, 3);
+                break;
+        }
+        return unit;
+    }
+}

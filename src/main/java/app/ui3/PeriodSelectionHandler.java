@@ -1,0 +1,115 @@
+package app.ui3;
+
+import android.content.Context;
+
+import java.time.DayOfWeek;
+
+import app.data.CustomDateRange;
+import app.data.DateRangePreset;
+import app.data.ReportBounds;
+
+/**
+ * ownerOrStart holds the lifecycle owner for variant 0 and the start-text state for variant 1. It
+ * is cast only inside the matching case.
+ */
+public final class PeriodSelectionHandler implements N3.c_2 {
+    public final int variant;
+    public final a0.W_2 customPickerVisible;
+    public final Z3.u_2 scope;
+    public final a0.W_2 bounds;
+    public final a0.W_2 firstDayOfWeek;
+    public final a0.W_2 customActive;
+    public final Context context;
+    public final a0.c0_2 counter;
+    public final a0.W_2 selectedPreset;
+    public final Object ownerOrStart;
+    public final a0.W_2 endText;
+
+    /**
+     * This constructor always gives variant 1, which applies a chosen preset.
+     */
+    public PeriodSelectionHandler(a0.W_2 customPickerVisible, Z3.u_2 scope, a0.W_2 bounds, a0.W_2 firstDayOfWeek,
+            a0.W_2 customActive, Context context, a0.c0_2 counter, a0.W_2 selectedPreset, a0.W_2 startText,
+            a0.W_2 endText) {
+        this.variant = 1;
+        this.customPickerVisible = customPickerVisible;
+        this.scope = scope;
+        this.bounds = bounds;
+        this.firstDayOfWeek = firstDayOfWeek;
+        this.customActive = customActive;
+        this.context = context;
+        this.counter = counter;
+        this.selectedPreset = selectedPreset;
+        this.ownerOrStart = startText;
+        this.endText = endText;
+    }
+
+    /**
+     * This constructor always gives variant 0. endText arrives as a0.c0_2 and is cast back when
+     * the observer is built.
+     */
+    public PeriodSelectionHandler(androidx.lifecycle.w_2 lifecycleOwner, Z3.u_2 scope, a0.W_2 customPickerVisible,
+            a0.c0_2 counter, Context context, a0.W_2 bounds, a0.c0_2 endText, a0.W_2 firstDayOfWeek,
+            a0.W_2 customActive, a0.W_2 selectedPreset) {
+        this.variant = 0;
+        this.ownerOrStart = lifecycleOwner;
+        this.scope = scope;
+        this.customPickerVisible = customPickerVisible;
+        this.counter = counter;
+        this.context = context;
+        this.bounds = bounds;
+        this.endText = endText;
+        this.firstDayOfWeek = firstDayOfWeek;
+        this.customActive = customActive;
+        this.selectedPreset = selectedPreset;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                LifecycleObserverEffect observer = new LifecycleObserverEffect(scope, customPickerVisible, counter,
+                        context, bounds, (a0.c0_2) endText, firstDayOfWeek, customActive, selectedPreset);
+                androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) ownerOrStart;
+                // The observer is added to the owner before the owner and observer are returned
+                // together.
+                owner.g().a(observer);
+                return new C.K0(9, owner, observer);
+            }
+            default: {
+                DateRangePreset preset = (DateRangePreset) obj;
+                // CUSTOM only opens the picker. Preset and text states are left as they are here.
+                if (preset == DateRangePreset.CUSTOM) {
+                    customPickerVisible.setValue(Boolean.TRUE);
+                } else {
+                    ReportBounds reportBounds = (ReportBounds) bounds.getValue();
+                    // Until bounds are loaded, a non-custom choice does nothing.
+                    if (reportBounds != null) {
+                        DayOfWeek firstDay = (DayOfWeek) firstDayOfWeek.getValue();
+                        CustomDateRange range = l1.b_2.b(preset, reportBounds.latest, firstDay);
+                        // customActive is cleared on both the month and the non-month path.
+                        customActive.setValue(Boolean.FALSE);
+                        a0.W_2 startText = (a0.W_2) ownerOrStart;
+                        // For MONTH, nothing is set here. The preset and text states are passed to
+                        // the loader, which runs in scope.
+                        if (preset == DateRangePreset.MONTH) {
+                            // Month ranges are resolved asynchronously
+                            MonthRangeLoader loader = new MonthRangeLoader(preset, range, context, counter,
+                                    selectedPreset, startText, endText, null);
+                            Z3.w_2.u(scope, null, null, loader, 3);
+                        } else {
+                            // Other presets take the computed range straight away, with the preset
+                            // stored before the texts.
+                            selectedPreset.setValue(preset);
+                            String string = range.start.toString();
+                            startText.setValue(string);
+                            String str = range.end.toString();
+                            endText.setValue(str);
+                        }
+                    }
+                }
+                return A3.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui3;
+
+import android.content.Intent;
+import android.os.Build;
+
+import base.Unit;
+import builders.PermissionList;
+import data.FileStorage;
+import documents.DocumentContract;
+import functions.Function0;
+import launchers.ComposableState;
+import util.CursorUtil;
+
+/**
+ * Launches one request. Mode 0 asks for step permissions, and any other mode opens the document
+ * picker.
+ */
+public final class PermissionLauncher implements Function0 {
+    public final int mode;
+    public final ComposableState launcher;
+
+    public PermissionLauncher(ComposableState composableState, int i) {
+        this.mode = i;
+        this.launcher = composableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        ComposableState composableState = this.launcher;
+        switch (this.mode) {
+            case 0:
+                PermissionList permissionListCreate = CursorUtil.create();
+                permissionListCreate.add("android.permission.ACTIVITY_RECOGNITION");
+                // FOREGROUND_SERVICE_HEALTH exists only from API 34, so older devices request
+                // activity recognition alone.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    permissionListCreate.add("android.permission.FOREGROUND_SERVICE_HEALTH");
+                }
+                composableState.launch((String[]) CursorUtil.toList(permissionListCreate).toArray(new String[0]));
+                break;
+            default:
+                DocumentContract documentContract = FileStorage.DOCUMENT_CONTRACT;
+                Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+                intent.addCategory("android.intent.category.OPENABLE");
+                intent.setType("*/*");
+                composableState.launch(intent);
+                break;
+        }
+        return unit;
+    }
+}

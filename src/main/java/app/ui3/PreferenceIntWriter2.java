@@ -1,0 +1,46 @@
+package app.ui3;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import app.data.PreferenceKeys;
+
+/**
+ * Preference edit that writes the int under numericValueKey as its decimal string. This matches
+ * the format the string writer produces, so -12 is stored as "-12".
+ */
+public final class PreferenceIntWriter2 extends G3.i_2 implements N3.e_2 {
+    public final int value;
+    public Object preferences;
+
+    public PreferenceIntWriter2(int i, E3.c_2 continuation) {
+        super(2, continuation);
+        this.value = i;
+    }
+
+    @Override
+    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+        PreferenceIntWriter2 state = new PreferenceIntWriter2(this.value, continuation);
+        // The preferences being edited arrive as the create argument and are kept for
+        // invokeSuspend.
+        state.preferences = obj;
+        return state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceIntWriter2 writer = (PreferenceIntWriter2) this.create((MutablePreferences) obj, (E3.c_2) obj2);
+        A3.p_2 unit = A3.p_2.a;
+        writer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
+        Q3.a_2.W(obj);
+        Preferences.Key firstKey = PreferenceKeys.firstKey;
+        mutablePreferences.set(PreferenceKeys.numericValueKey, String.valueOf(this.value));
+        return A3.p_2.a;
+    }
+}

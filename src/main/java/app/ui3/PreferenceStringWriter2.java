@@ -1,0 +1,48 @@
+package app.ui3;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import app.data.PreferenceKeys;
+
+/**
+ * Preference edit that writes value under numericValueKey. The value is stored as a string.
+ */
+public final class PreferenceStringWriter2 extends G3.i_2 implements N3.e_2 {
+    public final String value;
+    public Object preferences;
+
+    public PreferenceStringWriter2(String str, E3.c_2 continuation) {
+        super(2, continuation);
+        this.value = str;
+    }
+
+    @Override
+    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+        PreferenceStringWriter2 state = new PreferenceStringWriter2(this.value, continuation);
+        // The preferences being edited arrive as the create argument and are kept for
+        // invokeSuspend.
+        state.preferences = obj;
+        return state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceStringWriter2 writer = (PreferenceStringWriter2) this.create((MutablePreferences) obj, (E3.c_2) obj2);
+        A3.p_2 unit = A3.p_2.a;
+        writer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
+        Q3.a_2.W(obj);
+        Preferences.Key firstKey = PreferenceKeys.firstKey;
+        // Parsing and re-stringifying normalises the text: "007" and "+7" are both written as "7".
+        // Text that is not a number or lies outside the int range throws NumberFormatException
+        // before anything is set.
+        mutablePreferences.set(PreferenceKeys.numericValueKey, String.valueOf(Integer.parseInt(this.value)));
+        return A3.p_2.a;
+    }
+}

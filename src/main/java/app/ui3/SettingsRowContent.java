@@ -1,0 +1,86 @@
+package app.ui3;
+
+import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
+import app.chart.ComponentsKt;
+import app.data.PeriodReport;
+
+/**
+ * Each mode re-invokes one composable with the captured arguments. The first constructor always
+ * sets mode 0 and stores the report in key, the weekday in icon, the date in modifier and the
+ * formatter in label, so field names do not match contents in that mode.
+ */
+public final class SettingsRowContent implements N3.e_2 {
+    public final int mode;
+    public final Object modifier;
+    public final Object icon;
+    public final Object key;
+    public final boolean enabled;
+    public final Object label;
+    public final int resId;
+    public final int extra;
+
+    public SettingsRowContent(PeriodReport periodReport, int resId, DayOfWeek dayOfWeek, LocalDate localDate,
+            SimpleDateFormat simpleDateFormat, int extra, boolean enabled, int mode) {
+        this.mode = 0;
+        this.key = periodReport;
+        this.resId = resId;
+        this.icon = dayOfWeek;
+        this.modifier = localDate;
+        this.label = simpleDateFormat;
+        this.extra = extra;
+        this.enabled = enabled;
+    }
+
+    public SettingsRowContent(String valueText, Object leadingContent, o0.r_2 modifier, boolean enabled,
+            Object trailingContent, int resId, int extra, int mode) {
+        this.mode = mode;
+        this.key = valueText;
+        this.icon = leadingContent;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.label = trailingContent;
+        this.resId = resId;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.mode) {
+            case 0: {
+                a0.q_2 composer = (a0.q_2) object;
+                // Mode 0 passes 1 to G and hands extra over as an ordinary argument. The other
+                // modes OR 1 into resId for the flags and pass extra last.
+                int changedFlags = a0.r_2.G(1);
+                BackupScreenKt.WeekBarSection((PeriodReport) this.key, this.resId, (DayOfWeek) this.icon,
+                        (LocalDate) this.modifier, (SimpleDateFormat) this.label, this.extra, this.enabled, composer,
+                        changedFlags);
+                return A3.p_2.a;
+            }
+            case 1: {
+                a0.q_2 composer = (a0.q_2) object;
+                int changedFlags = a0.r_2.G(this.resId | 1);
+                BackupScreenKt.TextInputField((String) this.key, (N3.c_2) this.icon, (o0.r_2) this.modifier, this.enabled,
+                        (String) this.label, composer, changedFlags, this.extra);
+                return A3.p_2.a;
+            }
+            case 2: {
+                a0.q_2 composer = (a0.q_2) object;
+                int changedFlags = a0.r_2.G(this.resId | 1);
+                ComponentsKt.DurationValue((String) this.key, (String) this.icon, (o0.r_2) this.modifier, this.enabled,
+                        (N3.a_2) this.label, composer, changedFlags, this.extra);
+                return A3.p_2.a;
+            }
+            default: {
+                a0.q_2 composer = (a0.q_2) object;
+                int changedFlags = a0.r_2.G(this.resId | 1);
+                ComponentsKt.SectionLabel((String) this.key, (N3.a_2) this.icon, (o0.r_2) this.modifier, this.enabled,
+                        (Integer) this.label, composer, changedFlags, this.extra);
+                return A3.p_2.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,135 @@
+package app.ui3;
+
+import android.content.Context;
+
+import com.jalnorel.stepsy.R;
+
+import data.DateUtils;
+import app.data.PreferenceStore;
+import app.data.StepDatabase;
+import app.data.StringIntHolder;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Builds a StepSummary. A set date takes precedence over the selection.
+ */
+public final class SummaryLoader implements N3.a_2 {
+    public final Context context;
+    public final RangeSelection selection;
+    public final LocalDate date;
+    public final int todaySteps;
+
+    public SummaryLoader(Context context, RangeSelection selection, LocalDate date, int todaySteps) {
+        this.context = context;
+        this.selection = selection;
+        this.date = date;
+        this.todaySteps = todaySteps;
+    }
+
+    @Override
+    public final Object a() {
+        Context ctx = this.context;
+        O3.k.f(ctx, "ctx");
+        RangeSelection sel = this.selection;
+        O3.k.f(sel, "sel");
+        StepDatabase stepDb = StepDatabase.Companion.getInstance(ctx);
+        String pattern = PreferenceStore.getDateFormat();
+        DateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+        LocalDate localDate = this.date;
+        // For a single day the sum uses the same date as start and end, the average is null and
+        // the goal count is 0.
+        if (localDate != null) {
+            String dS = localDate.toString();
+            O3.k.e(dS, "toString(...)");
+            String dS2 = localDate.toString();
+            O3.k.e(dS2, "toString(...)");
+            int iL = stepDb.getStepSum(dS, dS2);
+            DateUtils dateUtils = DateUtils.INSTANCE;
+            String dS3 = localDate.toString();
+            O3.k.e(dS3, "toString(...)");
+            long millis = DateUtils.toEpochMillis(dS3);
+            String title = format.format(new Date(millis));
+            O3.k.e(title, "format(...)");
+            String strR0 = SettingsUtils.formatDistance(ctx, iL);
+            String strZ0 = SettingsUtils.formatCalories(ctx, iL);
+            return new StepSummary(title, iL, null, strR0, strZ0, 0);
+        }
+        // Today shows todaySteps instead of a stored sum.
+        boolean isToday = sel.equals(new PresetRangeSelection(RangePreset.TODAY));
+        int i5 = this.todaySteps;
+        if (isToday) {
+            String string = ctx.getString(R.string.today);
+            O3.k.e(string, "getString(...)");
+            String strR02 = SettingsUtils.formatDistance(ctx, i5);
+            String strZ02 = SettingsUtils.formatCalories(ctx, i5);
+            return new StepSummary(string, i5, null, strR02, strZ02, 0);
+        }
+        A3.i_2 rangePairQ0 = SettingsUtils.dateRange(sel, stepDb);
+        boolean isCustom = sel instanceof CustomRangeSelection;
+        Object start = rangePairQ0.i;
+        String str;
+        if (isCustom) {
+            CustomRangeSelection custom = (CustomRangeSelection) sel;
+            str = SettingsUtils.rangeLabel(custom.start, custom.end);
+        } else if (sel instanceof LastDaysSelection) {
+            str = ctx.getString(R.string.last_n_days, Integer.valueOf(((LastDaysSelection) sel).days));
+            O3.k.e(str, "getString(...)");
+        } else {
+            if (!(sel instanceof PresetRangeSelection)) {
+                // Any other RangeSelection subtype throws here.
+                throw new A3.d_2();
+            }
+            RangePreset preset = ((PresetRangeSelection) sel).preset;
+            if (preset == RangePreset.ALL) {
+                Object[] formatArgs = new Object[1];
+                DateUtils dateUtils = DateUtils.INSTANCE;
+                // For ALL the label is the range start formatted with the user's date pattern.
+                long millis = DateUtils.toEpochMillis((String) start);
+                formatArgs[0] = format.format(new Date(millis));
+                str = ctx.getString(R.string.since_date, formatArgs);
+            } else {
+                str = ctx.getString(preset.labelRes);
+            }
+            O3.k.c(str);
+        }
+        // dateRange must return String bounds, or these casts fail.
+        String str2 = (String) start;
+        String str3 = (String) rangePairQ0.j;
+        int iL2 = stepDb.getStepSum(str2, str3);
+        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+        int iF = PreferenceStore.getDailyGoal();
+        String today = DateUtils.INSTANCE.today();
+        int iIntValue = 0;
+        ArrayList listH;
+        int value;
+        // Count the days in the range that reached the daily goal
+        if (iF > 0 && !(listH = stepDb.getEntries(str2, str3)).isEmpty()) {
+            value = 0;
+            for (StringIntHolder next : (ArrayList<StringIntHolder>) listH) {
+                if ((next.date.equals(today) ? i5 : next.steps) >= iF && ++value < 0) {
+                    throw new ArithmeticException("Count overflow has happened.");
+                }
+            }
+        } else {
+            value = 0;
+        }
+        // The average is cut toward zero, e.g. 7450.8 becomes 7450. Any type other than Long or
+        // Float leaves the average at 0.
+        Object objW = stepDb.queryValue(new String[]{"avg(stepsy)"}, "date >= ? AND date <= ?", new String[]{str2, str3});
+        if (objW instanceof Long) {
+            iIntValue = (int) ((Number) objW).longValue();
+        } else if (objW instanceof Float) {
+            iIntValue = (int) ((Number) objW).floatValue();
+        }
+        Integer numValueOf = iIntValue;
+        String strR03 = SettingsUtils.formatDistance(ctx, iL2);
+        String strZ03 = SettingsUtils.formatCalories(ctx, iL2);
+        return new StepSummary(str, iL2, numValueOf, strR03, strZ03, value);
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui3
+
+import I0.P_2
+import I0.p_2
+import I0.w_2
+import a0.W_2
+import android.content.Context
+import y.K1_2
+import java.time.LocalDate
+import kotlin.math.abs
+
+class SwipeHandler(val pageFlow: W_2<Int>, val date: LocalDate, val settingsFlow: W_2<Boolean>, val sizeFlow: W_2<Int>, val flagFlow: W_2<Boolean?>, val stateFlow: W_2<DayState?>, val context: Context, val today: LocalDate) {
+    suspend fun handle(scope: P_2) {
+        val defaultMask = 2
+        val firstTouch = K1_2.c(scope, defaultMask)
+
+        val touchSlop = scope.f().d()
+        var accumX = 0f
+        var accumY = 0f
+        var fling = 0f
+        var axisLocked = false
+
+        var event = scope.a(p_2.Main)
+        while (true) {
+            // Only the pointer from the first touch is followed. Other pointers end the loop.
+            var change = event.a.firstOrNull { w_2.e(it.a, firstTouch.a) }
+            if (change != null) {
+                if (change.b()) break
+                val packed = w_2.h(change, false)
+                // The high 32 bits hold the x delta and the low 32 bits hold the y delta, as float
+                // bits.
+                val dx = Float.fromBits((packed shr 32).toInt())
+                val dy = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+                accumX += dx
+                accumY += dy
+
+                when {
+                    // Once locked, only horizontal deltas add to fling, and each change is
+                    // consumed.
+                    axisLocked -> {
+                        fling = Float.fromBits((packed shr 32).toInt()) + fling
+                        change.a()
+                    }
+                    // Horizontal wins only when strictly larger. A tie or a larger vertical move
+                    // breaks out without consuming the change.
+                    abs(accumX) >= touchSlop && abs(accumX) > abs(accumY) -> {
+                        change.a()
+                        axisLocked = true
+                        fling = accumX
+                    }
+                    abs(accumY) >= touchSlop && abs(accumY) >= abs(accumX) -> break
+                }
+                val pressed = change.d
+                if (!pressed) break
+                event = scope.a(p_2.Main)
+                continue
+            }
+            break
+        }
+
+        if (axisLocked) {
+            val thresholdDp = 72f
+            val swipeThreshold = scope.C(thresholdDp)
+            // A leftward drag past the threshold moves forward one step, and a rightward drag
+            // moves back one.
+            if (fling <= -swipeThreshold) {
+                stepSelectedDate(pageFlow, date, settingsFlow, sizeFlow, flagFlow, stateFlow, context, today, 1)
+            } else if (fling >= scope.C(thresholdDp)) {
+                stepSelectedDate(pageFlow, date, settingsFlow, sizeFlow, flagFlow, stateFlow, context, today, -1)
+            }
+        }
+    }
+}

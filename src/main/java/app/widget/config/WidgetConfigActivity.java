@@ -1,0 +1,45 @@
+package app.widget.config;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.storage.WidgetBuilder;
+
+import c.m_2;
+
+public abstract class WidgetConfigActivity extends c.k {
+
+    public final WidgetKind type;
+
+    public WidgetConfigActivity(WidgetKind widgetKind) {
+        super();
+        O3.k.f(widgetKind, "type");
+        this.type = widgetKind;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        int extraId = 0;
+        // RESULT_CANCELED is set first, so finishing early or backing out tells the host that the
+        // widget was not configured.
+        setResult(0);
+        m_2.a(this);
+        super.onCreate(bundle);
+        Intent intent = getIntent();
+        if (intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                // A missing extra gives 0, which equals AppWidgetManager.INVALID_APPWIDGET_ID.
+                extraId = extras.getInt("appWidgetId", 0);
+            }
+        }
+        int appWidgetId = extraId;
+        // Without a widget id there is nothing to configure
+        if (appWidgetId == 0) {
+            finish();
+            return;
+        }
+        WidgetConfigValues widgetConfigValues = new WidgetBuilder(this, appWidgetId).readConfig(this.type.key);
+        d.h_2.a(this, new i0.e_2(729327535, new WidgetConfigContent(this, appWidgetId, widgetConfigValues, 0), true));
+    }
+}

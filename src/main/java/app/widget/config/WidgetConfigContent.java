@@ -1,0 +1,67 @@
+package app.widget.config;
+
+import A3.p_2;
+
+import a0.q_2;
+
+import widget.WidgetDispatcher;
+
+import colors.StepsyThemeKt;
+
+/**
+ * Kind 0 wraps the screen in StepsyTheme and nests a kind 1 instance; any other kind builds
+ * configScreen directly.
+ */
+public final class WidgetConfigContent implements N3.e_2 {
+
+    public final int kind;
+    public final WidgetConfigActivity activity;
+
+    public final int appWidgetId;
+
+    public final WidgetConfigValues values;
+
+    public WidgetConfigContent(WidgetConfigActivity widgetConfigActivity, int i, WidgetConfigValues widgetConfigValues, int i2) {
+        this.kind = i2;
+        this.activity = widgetConfigActivity;
+        this.appWidgetId = i;
+        this.values = widgetConfigValues;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                int changed = (Integer) obj2;
+                // The second argument is false only when the low two bits of `changed` equal
+                // exactly 2; the values 0, 1 and 3 make it true.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    StepsyThemeKt.StepsyTheme(null, false, i0.j_2.c(-881779335, new WidgetConfigContent(this.activity, this.appWidgetId, this.values, 1), composer), composer, 384, 3);
+                } else {
+                    composer.V();
+                }
+                return p_2.a;
+            default:
+                q_2 composer2 = (q_2) obj;
+                int changed2 = (Integer) obj2;
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    WidgetConfigActivity widgetConfigActivity = this.activity;
+                    boolean activityChanged = composer2.h(widgetConfigActivity);
+                    int id = this.appWidgetId;
+                    boolean anyChanged = activityChanged | composer2.d(id);
+                    Object onSave = composer2.P();
+                    // The save callback is rebuilt when the activity or the widget id reports a
+                    // change, or when nothing is stored yet.
+                    if (anyChanged || onSave == a0.l.a) {
+                        onSave = new WidgetDispatcher(widgetConfigActivity, id, 4);
+                        composer2.k0(onSave);
+                    }
+                    WidgetConfigScreen.configScreen(widgetConfigActivity.type, id, this.values, (N3.c_2) onSave, null, composer2, 0);
+                } else {
+                    composer2.V();
+                }
+                return p_2.a;
+        }
+    }
+}

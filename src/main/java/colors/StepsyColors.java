@@ -1,0 +1,83 @@
+package colors;
+
+import app.motion.DataClassHelpers;
+
+import graphics.shader.u_2;
+
+/**
+ * Theme colors held as long values. equals, hashCode and toString all cover the same six fields.
+ */
+public final class StepsyColors {
+    public final long background;
+    public final long dialogSurface;
+    public final long accent;
+    public final long muted;
+    public final long special;
+    public final long goal;
+
+    /**
+     * Parameter order (accent, muted, background, dialogSurface, special, goal) differs from field
+     * order. Callers must follow the parameters.
+     */
+    public StepsyColors(long accent, long muted, long background, long dialogSurface, long special, long goal) {
+        this.accent = accent;
+        this.muted = muted;
+        this.background = background;
+        this.dialogSurface = dialogSurface;
+        this.special = special;
+        this.goal = goal;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof StepsyColors) {
+            StepsyColors obj2 = (StepsyColors) obj;
+            // Fields are compared through u_2.c, not with ==, in the same order as the
+            // constructor.
+            if (!u_2.c(this.accent, obj2.accent)) {
+                return false;
+            }
+            if (!u_2.c(this.muted, obj2.muted)) {
+                return false;
+            }
+            if (!u_2.c(this.background, obj2.background)) {
+                return false;
+            }
+            if (!u_2.c(this.dialogSurface, obj2.dialogSurface)) {
+                return false;
+            }
+            if (!u_2.c(this.special, obj2.special)) {
+                return false;
+            }
+            if (!u_2.c(this.goal, obj2.goal)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int i;
+        i = u_2.h;
+        // Folds the fields in constructor order, starting from accent's hash times 31 and adding
+        // goal's hash last. Reordering changes the hash values but not equality.
+        return Long.hashCode(this.goal) + DataClassHelpers.hashStep(this.special, DataClassHelpers.hashStep(this.dialogSurface, DataClassHelpers.hashStep(this.background, DataClassHelpers.hashStep(this.muted, Long.hashCode(this.accent) * 31, 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("StepsyColors(accent=");
+        // Each appendColor call is given the label of the field that follows it. goal is written
+        // last, followed by the closing parenthesis.
+        DataClassHelpers.appendColor(this.accent, sb, ", muted=");
+        DataClassHelpers.appendColor(this.muted, sb, ", background=");
+        DataClassHelpers.appendColor(this.background, sb, ", dialogSurface=");
+        DataClassHelpers.appendColor(this.dialogSurface, sb, ", special=");
+        DataClassHelpers.appendColor(this.special, sb, ", goal=");
+        sb.append((Object) u_2.i(this.goal));
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalnorel.stepsy.ui;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+
+import widget.WidgetUpdater;
+import util.ArgChecks;
+
+public final class WidgetStepsProvider extends AppWidgetProvider {
+
+    /**
+     * One updater per provider class, held statically so every update reuses it; the compact
+     * widget uses its own with different arguments.
+     */
+    public static final WidgetUpdater updater = new WidgetUpdater(6, 0);
+
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        ArgChecks.checkNotNullParameter(context, "context");
+        ArgChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        ArgChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        
+        ArgChecks.initialize(context);
+        // Redraw with the last stored step count
+        int steps = context.getSharedPreferences("com.jalnorel.stepsy_preferences", 0).getInt("STEPS", 0);
+        // If STEPS was never saved, getInt yields 0, so the widget shows zero instead of failing.
+        updater.update(context, steps);
+    }
+}

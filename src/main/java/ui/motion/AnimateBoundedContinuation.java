@@ -1,0 +1,29 @@
+package ui.motion;
+
+import O3.s_2;
+
+import u.m_2;
+
+/**
+ * Saves both floats, the state and the reference for animateBounded across suspension. The sign
+ * bit on label marks a resumed call.
+ */
+public final class AnimateBoundedContinuation extends G3.c_2 {
+    public float firstValue;
+    public float secondValue;
+    public m_2 animationState;
+    public s_2 floatRef;
+    public int label;
+    public Object result;
+
+    public AnimateBoundedContinuation(E3.c_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return MotionAnimations.animateBounded(null, 0.0F, 0.0F, null, null, null, this);
+    }
+}

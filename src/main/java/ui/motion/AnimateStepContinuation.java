@@ -1,0 +1,24 @@
+package ui.motion;
+
+/**
+ * Holds the suspended state of animateStep. The sign bit on label marks a resumed call, so the
+ * placeholder arguments are ignored.
+ */
+public final class AnimateStepContinuation extends G3.c_2 {
+    public N3.c_2 callback;
+    public int label;
+    public final MotionController owner;
+    public Object result;
+
+    public AnimateStepContinuation(MotionController owner, G3.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.animateStep(null, 0.0F, null, this);
+    }
+}

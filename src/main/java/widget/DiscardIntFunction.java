@@ -1,0 +1,14 @@
+package widget;
+
+public final class DiscardIntFunction implements N3.c_2 {
+    public static final DiscardIntFunction INSTANCE = new DiscardIntFunction();
+
+    /**
+     * Casts to Number, so a null or non-Number argument throws; the result is always null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return null;
+    }
+}

@@ -1,0 +1,150 @@
+package widget;
+
+import D2.G_2;
+
+import F.O_2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import app.ui3.BackupScreenKt;
+import app.ui3.RingWidgetHolder;
+
+import com.jalnorel.stepsy.ui.WidgetCompactProvider;
+import com.jalnorel.stepsy.ui.WidgetIconProvider;
+import com.jalnorel.stepsy.ui.WidgetPlainProvider;
+import com.jalnorel.stepsy.ui.WidgetRingProvider;
+
+import app.widget.config.WidgetConfigActivity;
+import app.widget.config.WidgetConfigValues;
+
+import app.data.PreferenceStore;
+
+import java.util.Collection;
+import java.util.List;
+
+import graphics.shader.M_2;
+
+/**
+ * One function type serves five behaviours chosen by kind; target and widgetId mean something
+ * different for each kind.
+ */
+public final class WidgetDispatcher implements N3.c_2 {
+    public final int kind;
+    public final int widgetId;
+    public final Object target;
+
+    /**
+     * This constructor always uses kind 1, which inserts elements into the list argument at
+     * position index.
+     */
+    public WidgetDispatcher(int index, Collection elements) {
+        this.kind = 1;
+        this.widgetId = index;
+        this.target = elements;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int providerValue;
+        int count = 2;
+        switch (this.kind) {
+            case 0:
+                O_2 prefetchScope = (O_2) obj;
+                ScrollInfo scrollInfo = ((ScrollController) this.target).scrollInfo;
+                m0.f_2 snapshot = m0.r_2.e();
+                N3.c_2 observer = snapshot != null ? snapshot.e() : null;
+                m0.r_2.k(snapshot, m0.r_2.h(snapshot), observer);
+                int nestedCount = prefetchScope.a;
+                // A count of -1 falls back to 2 items, starting at widgetId.
+                if (nestedCount != -1) {
+                    count = nestedCount;
+                }
+                for (int offset = 0; offset < count; offset++) {
+                    prefetchScope.a(this.widgetId + offset);
+                }
+                return A3.p_2.a;
+            case 1:
+                return Boolean.valueOf(((List) obj).addAll(this.widgetId, (Collection) this.target));
+            case 2:
+                M_2 layerScope = (M_2) obj;
+                O3.k.f(layerScope, "$this$graphicsLayer");
+                // Staggered ramp: each item starts 0.07 later, capped at item 7, and the ramp
+                // spans 0.51 of the input. For example, widgetId 2 at input 0.5 gives (0.5 - 0.14)
+                // / 0.51 ≈ 0.71.
+                float progress = G_2.r((((Number) ((N3.a_2) this.target).a()).floatValue() - Math.min(this.widgetId, 7) * 0.07f) / 0.51f, 0.0f, 1.0f);
+                float eased = u.x_2.a.c(progress);
+                layerScope.d(eased);
+                // Maps eased 0 to 0.88 and eased 1 to 1.0.
+                layerScope.k((eased * 0.12f) + 0.88f);
+                layerScope.n(layerScope.j);
+                return A3.p_2.a;
+            case 3:
+                M0.v_2 coordinates = (M0.v_2) obj;
+                O3.k.f(coordinates, "it");
+                M0.v_2 parent = coordinates.s();
+                // The packed offset holds x as float bits in its high 32 bits; with no parent it
+                // is 0L, so left is 0.0.
+                float left = Float.intBitsToFloat((int) ((parent != null ? parent.v(coordinates, 0L) : 0L) >> 32));
+                Integer key = Integer.valueOf(this.widgetId);
+                // The size is packed with width in the high 32 bits and height in the low 32 bits,
+                // both read as ints.
+                int width = (int) (coordinates.S() >> 32);
+                ((m0.t_2) this.target).put(key, new u0.c_2(left, 0.0f, width + left, (int) (coordinates.S() & 4294967295L)));
+                return A3.p_2.a;
+            default:
+                WidgetConfigValues widgetConfigValues = (WidgetConfigValues) obj;
+                O3.k.f(widgetConfigValues, "values");
+                WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) this.target;
+                int appWidgetId = this.widgetId;
+                // Each widget gets its own preferences file named after its id, so the settings of
+                // two widget instances never mix.
+                SharedPreferences sharedPreferences = widgetConfigActivity.getSharedPreferences("widget_prefs_" + appWidgetId, 0);
+                O3.k.e(sharedPreferences, "prefs");
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putInt("opacity", widgetConfigValues.opacity);
+                editor.putBoolean("use_dynamic_colors", widgetConfigValues.useDynamicColors);
+                editor.putInt("text_scale", widgetConfigValues.textScale);
+                editor.putString("theme_mode", widgetConfigValues.themeMode.key);
+                editor.putString("step_count_format", widgetConfigValues.stepCountFormat.key);
+                // apply() updates the in-memory values at once and writes to disk in the
+                // background.
+                editor.apply();
+                PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+                int steps = PreferenceStore.getSteps();
+                // This branch order must match the widgetKind ordinals: icon, compact, plain,
+                // ring; any other value throws.
+                switch (widgetConfigActivity.widgetKind.ordinal()) {
+                    case 0:
+                        providerValue = WidgetIconProvider.value;
+                        BackupScreenKt.updateIconWidget(widgetConfigActivity, appWidgetId, steps);
+                        break;
+                    case 1:
+                        providerValue = WidgetCompactProvider.value;
+                        BackupScreenKt.updateCompactWidget(widgetConfigActivity, appWidgetId, steps);
+                        break;
+                    case 2:
+                        providerValue = WidgetPlainProvider.value;
+                        BackupScreenKt.updatePlainWidget(widgetConfigActivity, appWidgetId, steps);
+                        break;
+                    case 3:
+                        RingWidgetHolder ringWidgetHolder = WidgetRingProvider.companion;
+                        BackupScreenKt.updateRingWidget(widgetConfigActivity, appWidgetId, steps);
+                        break;
+                    default:
+                        throw new A3.d_2();
+                }
+                // RESULT_OK (-1) with the widget id tells the launcher to keep the new widget;
+                // finish then closes the configuration screen.
+                widgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", appWidgetId));
+                widgetConfigActivity.finish();
+                return A3.p_2.a;
+        }
+    }
+
+    public WidgetDispatcher(Object target, int widgetId, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.widgetId = widgetId;
+    }
+}
