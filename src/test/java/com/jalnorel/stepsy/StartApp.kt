@@ -1,0 +1,120 @@
+package com.jalnorel.stepsy
+
+import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
+import android.app.Service
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.data.appDataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (see README): boots the app under Robolectric and starts one entry as a user would.
+ * -Dentry=ui.MainActivity (default), any activity, service, receiver or widget provider by class name
+ * (relative to com.jalnorel.stepsy or fully qualified); -DentryArg=an intent action. It prints what the
+ * screen shows, saves target/screenshots/<entry>.png, and prints the notifications and stored preferences.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private fun prop(name: String) = System.getProperty(name)?.takeUnless { it.isBlank() || it.startsWith("\${") }
+
+    @Test fun start() {
+        val entry = prop("entry") ?: "ui.MainActivity"
+        val action = prop("entryArg")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val cls = Class.forName(if (entry.contains('.') && entry.substringBefore('.').contains("com")) entry else "com.jalnorel.stepsy.$entry")
+        val intent = Intent(app, cls).also { if (action != null) it.action = action }
+        println("== start $entry${action?.let { " ($it)" } ?: ""}")
+        when {
+            Activity::class.java.isAssignableFrom(cls) -> {
+                @Suppress("UNCHECKED_CAST")
+                val activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
+                idle()
+                printScreen(activity.window.decorView)
+                screenshot(activity.window.decorView, entry)
+            }
+            Service::class.java.isAssignableFrom(cls) -> {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(cls as Class<Service>, intent).create().startCommand(0, 1)
+                idle()
+            }
+            AppWidgetProvider::class.java.isAssignableFrom(cls) -> {
+                val manager = AppWidgetManager.getInstance(app)
+                @Suppress("UNCHECKED_CAST")
+                val ids = intArrayOf(shadowOf(manager).createWidget(cls as Class<AppWidgetProvider>, 0))
+                val update = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(app, cls))
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
+                (cls.getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, update)
+                idle()
+                ids.forEach { id -> shadowOf(manager).getViewFor(id)?.let { printScreen(it); screenshot(it, entry) } }
+            }
+            BroadcastReceiver::class.java.isAssignableFrom(cls) -> {
+                (cls.getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, intent)
+                idle()
+            }
+            else -> error("$entry is no activity, service or receiver")
+        }
+        printStored(app)
+    }
+
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun printScreen(root: View) {
+        fun walk(v: View) {
+            if (v is TextView && v.text.isNotEmpty()) println("text: ${v.text}")
+            if (v is RootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+    }
+
+    private fun collect(node: androidx.compose.ui.semantics.SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println("text: $it") }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { println("description: $it") }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { println("field: $it") }
+        node.children.forEach { collect(it) }
+    }
+
+    private fun screenshot(view: View, entry: String) {
+        if (view.width == 0 || view.height == 0) view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)).also { view.layout(0, 0, view.measuredWidth, view.measuredHeight) }
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val out = File("target/screenshots/$entry.png").apply { parentFile?.mkdirs() }
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${out.absolutePath}")
+    }
+
+    private fun printStored(app: Context) {
+        val nm = app.getSystemService(NotificationManager::class.java)
+        shadowOf(nm).allNotifications.forEach { n ->
+            println("notification: ${n.extras.getCharSequence("android.title")} | ${n.extras.getCharSequence("android.text")}")
+        }
+        File(app.applicationInfo.dataDir, "shared_prefs").listFiles()?.forEach { println("prefs ${it.name}: ${it.readText()}") }
+        runBlocking { app.appDataStore.data.first().asMap() }.forEach { (k, v) -> println("datastore ${k.name} = $v") }
+    }
+}
