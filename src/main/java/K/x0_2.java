@@ -1,5 +1,21 @@
 package K;
 
+import androidx.activity.result.ActivityResult;
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import x0.DrawScopeStubs;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -45,7 +61,7 @@ public final class x0_2 implements Function1 {
     /**
      * Fixes kind 1. The five values land in the fields that case 1 reads back with the same types.
      */
-    public x0_2(e1.v_2 value, T.d_2 holder, e1.j_2 options, E.r_2 manager, y_2 callback) {
+    public x0_2(TextFieldValue value, T.d_2 holder, ImeOptions options, E.r_2 manager, y_2 callback) {
         this.i = 1;
         this.j = value;
         this.k_2 = holder;
@@ -60,36 +76,36 @@ public final class x0_2 implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.i) {
             case 0:
-                O0.I_2 drawScope = (O0.I_2) obj;
-                drawScope.a();
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
+                drawScope.drawContent();
                 float alpha = ((T.k) k_2).c.h();
                 // At zero alpha nothing is drawn, but Unit is still returned.
                 if (alpha != 0.0f) {
-                    long selection = ((e1.v_2) j).b;
-                    int rangeMarker = Z0.O_2.c;
+                    long selection = e1.v_2_S.b(((TextFieldValue) j));
+                    int rangeMarker = 0;
                     // Only the high 32 bits of the selection are used. They go through l_2.b
                     // before the layout is queried.
-                    int transformedOffset = ((e1.o_2) l_2).b((int) (selection >> 32));
+                    int transformedOffset = ((OffsetMapping) l_2).originalToTransformed((int) (selection >> 32));
                     O0_2 layoutResult = ((j0_2) m).d();
-                    u0.c_2 cursorRect;
+                    Rect cursorRect;
                     if (layoutResult != null) {
                         cursorRect = layoutResult.a.c(transformedOffset);
                     } else {
                         // With no layout result the rect is all zero, so the line is clamped to x
                         // = halfWidth and runs from y 0 to y 0.
-                        cursorRect = new u0.c_2(0.0f, 0.0f, 0.0f, 0.0f);
+                        cursorRect = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     }
                     // The width is floored to whole pixels and never drops below 1. For example 2
                     // scaled to 5.25 gives 5, and 0.4 gives 1.
-                    float cursorWidth = (float) Math.floor(drawScope.C(z0_2.a));
+                    float cursorWidth = (float) Math.floor(O0.NodeCalls.toPx(drawScope, z0_2.a));
                     if (cursorWidth < 1.0f) {
                         cursorWidth = 1.0f;
                     }
                     // Keep the whole line inside the drawing area
                     float halfWidth = cursorWidth / 2;
-                    float cursorX = cursorRect.a + halfWidth;
+                    float cursorX = cursorRect.getLeft() + halfWidth;
                     // The high 32 bits of i.c() carry the drawing width as float bits.
-                    float maxX = Float.intBitsToFloat((int) (drawScope.i.c() >> 32)) - halfWidth;
+                    float maxX = Float.intBitsToFloat((int) (O0.NodeCalls.canvas(drawScope).c() >> 32)) - halfWidth;
                     if (cursorX > maxX) {
                         cursorX = maxX;
                     }
@@ -110,41 +126,41 @@ public final class x0_2 implements Function1 {
                     // Each point packs x into the high 32 bits and y into the low 32 bits. The low
                     // word is masked so the sign bits of a negative y cannot overwrite x. The line
                     // starts at the rect's b and ends at its d.
-                    long start = (((long) Float.floatToRawIntBits(lineX)) << 32) | (((long) Float.floatToRawIntBits(cursorRect.b)) & 0xffffffffL);
+                    long start = (((long) Float.floatToRawIntBits(lineX)) << 32) | (((long) Float.floatToRawIntBits(cursorRect.getTop())) & 0xffffffffL);
                     long lineXBits = (long) Float.floatToRawIntBits(lineX);
-                    long end = (((long) Float.floatToRawIntBits(cursorRect.d)) & 0xffffffffL) | (lineXBits << 32);
-                    x0.d_2.p(drawScope, (v0.q_2) n, start, end, cursorWidth, alpha, 432);
+                    long end = (((long) Float.floatToRawIntBits(cursorRect.getBottom())) & 0xffffffffL) | (lineXBits << 32);
+                    DrawScopeStubs.drawLineBrush(drawScope, (Brush) n, start, end, cursorWidth, alpha, 432);
                 }
                 return unit;
             case 1:
                 T.w_2 realState = (T.w_2) obj;
                 T.r_2 node = ((T.d_2) k_2).a;
-                realState.h = (e1.v_2) j;
-                realState.i = (e1.j_2) l_2;
+                realState.h = (TextFieldValue) j;
+                realState.i = (ImeOptions) l_2;
                 realState.c = (E.r_2) m;
                 realState.d = (y_2) n;
                 // With no node, e, f and g are all set to null instead of keeping older values.
                 realState.e = node != null ? node.x : null;
                 realState.f = node != null ? node.y : null;
-                realState.g = node != null ? (P0.S0_2) O0.l.h(node, P0.n0_2.s) : null;
+                realState.g = node != null ? (ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalViewConfiguration()) : null;
                 return unit;
             case 2:
-                f.a_2 activityResult = (f.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 // -1 is a successful activity result
-                if (activityResult.i == -1) {
-                    Intent intent = activityResult.j;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     // Each missing piece ends the handler silently. An export only starts for a
                     // successful result that carries a data URI.
                     if (intent != null) {
                         Uri contentUri = intent.getData();
                         if (contentUri != null) {
-                            a0.W_2 backupWarning = (a0.W_2) m;
-                            a0.W_2 backupReport = (a0.W_2) n;
+                            MutableState backupWarning = (MutableState) m;
+                            MutableState backupReport = (MutableState) n;
                             ToastState toastState = (ToastState) l_2;
                             Context backupContext = (Context) j;
                             ApplyExportType task = new ApplyExportType(contentUri, toastState, backupContext, backupWarning, backupReport, null);
                             // The export task runs on k_2 and is not awaited here.
-                            Z3.w_2.u((Z3.u_2) k_2, null, null, task, 3);
+                            Z3.w_2.u((CoroutineScope) k_2, null, null, task, 3);
                         }
                     }
                 }
@@ -155,19 +171,19 @@ public final class x0_2 implements Function1 {
                 // captured date, and the key is then saved.
                 if (dateKey != null) {
                     LocalDate date = (LocalDate) k_2;
-                    ((a0.W_2) j).setValue(dateKey);
-                    ((a0.W_2) m).setValue(null);
-                    ((a0.W_2) n).setValue(date);
+                    ((MutableState) j).setValue(dateKey);
+                    ((MutableState) m).setValue(null);
+                    ((MutableState) n).setValue(date);
                     BackupScreenKt.saveRangeSelection((Context) l_2, dateKey);
                 }
                 return unit;
             default:
                 // Returns a Boolean: false when no position is found and true otherwise.
                 float prev = (Float) obj;
-                j2.a_2 tracker = (j2.a_2) k_2;
-                y.p0_2 pos = j2.a_2.g((b4.e_2) tracker.f);
+                MouseWheelScrollingLogic tracker = (MouseWheelScrollingLogic) k_2;
+                y.p0_2 pos = j2.a_2_S.g((Channel) j2.a_2_S.f(tracker));
                 if (pos != null) {
-                    tracker.h(pos);
+                    j2.a_2_S.h(tracker, pos);
                     Ref.ObjectRef total = (Ref.ObjectRef) l_2;
                     // Each found position is added to the running total in l_2, so the offset
                     // reflects everything seen so far.

@@ -1,8 +1,21 @@
 package K;
 
-import X.A3_2;
-import X.D3_2;
-import X.U2_2;
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.TimePickerColors;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 
@@ -19,9 +32,9 @@ import app.widgets.ReportCardKt;
 import app.widgets.TextsKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Function2;
 import kotlin.jvm.internal.Ref;
 
 import y.h1_2;
@@ -57,7 +70,7 @@ public final class x_2 implements Function2 {
     /**
      * Fixes kind 5 with label in l_2, text in k_2 and modifier in j. flags is not stored.
      */
-    public x_2(String label, String text, o0.r_2 modifier, int flags) {
+    public x_2(String label, String text, Modifier modifier, int flags) {
         this.i = 5;
         this.l_2 = label;
         this.k_2 = text;
@@ -67,7 +80,7 @@ public final class x_2 implements Function2 {
     /**
      * Fixes kind 2 and stores styles, modifier and colors. flags is not stored.
      */
-    public x_2(int flags, U2_2 colors, D3_2 styles, o0.r_2 modifier) {
+    public x_2(int flags, TimePickerColors colors, TimePickerState styles, Modifier modifier) {
         this.i = 2;
         this.l_2 = styles;
         this.j = modifier;
@@ -78,94 +91,94 @@ public final class x_2 implements Function2 {
     public final Object invoke(Object obj, Object updater) {
         switch (this.i) {
             case 0: {
-                a0.q_2 composer = (a0.q_2) obj;
+                Composer composer = (Composer) obj;
                 // Cases that pass flags from G ignore the updater argument entirely.
-                int flags = a0.r_2.G(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 V.h0_2 state = (V.h0_2) l_2;
-                i0.e_2 content = (i0.e_2) k_2;
-                f0_2.f((o0.r_2) j, state, content, composer, flags);
+                Function2 content = (Function2) k_2;
+                f0_2.f((Modifier) j, state, content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                a0.q_2 composer = (a0.q_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) updater;
                 // The body runs only when composer.S allows it. Otherwise V() is called and
                 // nothing new is emitted.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.P();
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
                     // The callback is built only when P() returns the a0.l.a sentinel. It is then
                     // stored with k0, so later passes reuse the same instance.
-                    if (remembered == a0.l.a) {
-                        remembered = new q_2(3, (a0.W_2) l_2);
-                        composer.k0(remembered);
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new q_2(3, (MutableState) l_2);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onPlaced = (Function1) remembered;
-                    o0.r_2 modifier = M0.y_2.k((o0.r_2) j, onPlaced);
-                    M0.Q_2 measurePolicy = C.n_2.d(o0.c_2.i, true);
-                    int hashCode = Long.hashCode(composer.T);
-                    a0.k0_2 localMap = composer.l();
-                    o0.r_2 materialized = o0.a_2.c(composer, modifier);
-                    O0.f_2 factory = O0.g.b;
+                    Modifier modifier = M0.y_2.k((Modifier) j, onPlaced);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // d0 must come before the node is created with k or reused with n0. The D, u
                     // and z calls then fill it, and p(true) closes it after the content.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    a0.r_2.D(O0.g.f, composer, measurePolicy);
-                    a0.r_2.D(O0.g.e, composer, localMap);
-                    a0.r_2.u(composer, hashCode, O0.g.g);
-                    a0.r_2.z(composer, O0.g.h);
-                    a0.r_2.D(O0.g.d, composer, materialized);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    a0.r_2.z(composer, O0.NodeCalls.h);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Integer zero = 0;
-                    ((i0.e_2) k_2).invoke(composer, zero);
-                    composer.p(true);
+                    ((Function2) k_2).invoke(composer, zero);
+                    ComposerCalls.end(composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                a0.q_2 composer = (a0.q_2) obj;
-                A3_2.j(a0.r_2.G(49), (U2_2) k_2, (D3_2) l_2, composer, (o0.r_2) j);
+                Composer composer = (Composer) obj;
+                X.A3_2.j(RecomposeScopeImplKt.updateChangedFlags(49), (TimePickerColors) k_2, (TimePickerState) l_2, composer, (Modifier) j);
                 return Unit.INSTANCE;
             }
             case 3: {
-                a0.q_2 composer = (a0.q_2) obj;
-                int flags = a0.r_2.G(1);
+                Composer composer = (Composer) obj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onEvent = (Function1) l_2;
                 Function0 onDispose = (Function0) k_2;
-                Y.n_2.b((androidx.lifecycle.w_2) j, onEvent, onDispose, composer, flags);
+                Y.n_2.b((LifecycleOwner) j, onEvent, onDispose, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                a0.q_2 composer = (a0.q_2) obj;
-                int flags = a0.r_2.G(1);
+                Composer composer = (Composer) obj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComponentsKt.SelectableList((List) j, (Function1) l_2, (Function1) k_2, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                a0.q_2 composer = (a0.q_2) obj;
-                int flags = a0.r_2.G(1);
+                Composer composer = (Composer) obj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String str2 = (String) k_2;
-                o0.r_2 modifier = (o0.r_2) j;
+                Modifier modifier = (Modifier) j;
                 ComponentsKt.LabeledValue((String) l_2, str2, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                a0.q_2 composer = (a0.q_2) obj;
-                int flags = a0.r_2.G(385);
+                Composer composer = (Composer) obj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 Function1 onChange = (Function1) l_2;
                 Function0 onDismiss = (Function0) k_2;
                 BackupScreenKt.FilterVisibilitySection((FilterVisibility) j, onChange, onDismiss, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                a0.q_2 composer = (a0.q_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) updater;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
                     TextsKt.SectionHeader(a.a_2.X(2131755567, composer), null, 0.0f, composer, 0, 6);
                     ReportContent reportContent = (ReportContent) j;
                     T0_2 progress = reportContent.progress;
@@ -175,9 +188,9 @@ public final class x_2 implements Function2 {
                     int idle = progress != null ? progress.j : 0;
                     // Details are only shown once enough entries are in
                     final boolean stalled = queue >= 3 && queue * 2 >= idle;
-                    List titles = B3.m_2.e0(new String[]{a.a_2.X(2131755551, composer), a.a_2.X(2131755550, composer),
+                    List titles = ArraysKt.asList(new String[]{a.a_2.X(2131755551, composer), a.a_2.X(2131755550, composer),
                             a.a_2.X(2131755548, composer), a.a_2.X(2131755549, composer)});
-                    List icons = B3.m_2.e0(new Integer[]{2131230916, 2131230910, 2131230862, 2131230888});
+                    List icons = ArraysKt.asList(new Integer[]{2131230916, 2131230910, 2131230862, 2131230888});
                     Context context = (Context) l_2;
                     String str4 = null;
                     T0_2 progress2 = reportContent.progress;
@@ -207,44 +220,44 @@ public final class x_2 implements Function2 {
                             str4 = context.getString(2131755544, Integer.valueOf(queue), Integer.valueOf(idle));
                         }
                     }
-                    Object remembered = composer.P();
-                    if (remembered == a0.l.a) {
-                        remembered = new StateSetterAction(5, (a0.W_2) k_2);
-                        composer.k0(remembered);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new StateSetterAction(5, (MutableState) k_2);
+                        composer.updateRememberedValue(remembered);
                     }
                     // progress is passed even when null.
                     ReportCardKt.ReportCard(progress, titles, icons, str3, str4, (Function0) remembered, null, composer, 196608);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                a0.q_2 composer = (a0.q_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) updater;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    o0.o_2 base = o0.o_2.a;
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                    Modifier.Companion base = Modifier.Companion;
                     // One value of 8 sets the padding and both arrangement gaps.
                     float spacing = 8;
-                    o0.r_2 modifier = C.c_2.v(base, 0.0f, spacing, 1);
-                    C.g horizontalArrangement = C.i_2.g(spacing);
-                    C.g verticalArrangement = C.i_2.g(spacing);
-                    a0.W_2 firstState = (a0.W_2) l_2;
-                    a0.W_2 secondState = (a0.W_2) k_2;
-                    a0.W_2 thirdState = (a0.W_2) j;
+                    Modifier modifier = C.c_2.v(base, 0.0f, spacing, 1);
+                    Arrangement.HorizontalOrVertical horizontalArrangement = C.i_2.g(spacing);
+                    Arrangement.HorizontalOrVertical verticalArrangement = C.i_2.g(spacing);
+                    MutableState firstState = (MutableState) l_2;
+                    MutableState secondState = (MutableState) k_2;
+                    MutableState thirdState = (MutableState) j;
                     // ScreenContent2 receives the states in the order j, l_2, k_2, not in field
                     // order.
                     C.c_2.b(modifier, horizontalArrangement, verticalArrangement, null, 0, 0,
                             i0.j_2.c(983908644, new ScreenContent2(thirdState, firstState, secondState, 2), composer), composer,
                             1573302);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                a0.q_2 composer = (a0.q_2) obj;
-                int flags = a0.r_2.G(1);
+                Composer composer = (Composer) obj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String str6 = (String) l_2;
                 String string = (String) k_2;
                 OnboardingScreensKt.OnboardingPage((String) j, str6, string, composer, flags);

@@ -1,5 +1,15 @@
 package K;
 
+import a0.ComposerCalls;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeOwner;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -22,7 +32,7 @@ public final class y_2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.i) {
             case 0: {
-                M0.v_2 coordinates = (M0.v_2) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 O0_2 layoutResult = this.j.d();
                 // Without a layout result, the coordinates are dropped.
                 if (layoutResult != null) {
@@ -36,15 +46,15 @@ public final class y_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                e1.v_2 newValue = (e1.v_2) obj;
-                String text = newValue.a.j;
+                TextFieldValue newValue = (TextFieldValue) obj;
+                String text = newValue.getAnnotatedString().j;
                 j0_2 state = this.j;
-                Z0.g previousText = state.j;
+                AnnotatedString previousText = state.j;
                 // Text changed: reset the handle state and hide the toolbar
-                if (!Objects.equals(text, previousText != null ? previousText.j : null)) {
+                if (!Objects.equals(text, previousText != null ? previousText.getText() : null)) {
                     Y_2 none = Y_2.None;
                     state.k.setValue(none);
-                    a0.f0_2 toolbarState = state.t;
+                    MutableState toolbarState = state.t;
                     // When the toolbar is showing, only it is hidden. Otherwise s is set to false.
                     if ((Boolean) toolbarState.getValue()) {
                         toolbarState.setValue(Boolean.FALSE);
@@ -54,26 +64,26 @@ public final class y_2 implements Function1 {
                 }
                 // Both ranges are reset on every update, even when the text is unchanged, and this
                 // happens before u is called.
-                long zeroRange = Z0.O_2.b;
+                long zeroRange = TextRangeKt.TextRange(0);
                 state.f(zeroRange);
                 state.e(zeroRange);
                 state.u.invoke(newValue);
-                a0.p0_2 scope = state.b;
-                a0.x_2 owner = scope.a;
+                ScopeUpdateScope scope = state.b;
+                RecomposeScopeOwner owner = ComposerCalls.scopeOwner(scope);
                 // When the scope has no owner, no invalidation is requested.
                 if (owner != null) {
-                    owner.s(scope, null);
+                    ComposerCalls.invalidateScope(owner, scope, null);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                e1.i_2 action = (e1.i_2) obj;
-                this.j.r.b(action.a);
+                ImeAction action = (ImeAction) obj;
+                this.j.r.b(e1.i_2_S.a(action));
                 return Unit.INSTANCE;
             }
             default: {
-                e1.i_2 action = (e1.i_2) obj;
-                return this.j.r.b(action.a);
+                ImeAction action = (ImeAction) obj;
+                return this.j.r.b(e1.i_2_S.a(action));
             }
         }
     }

@@ -1,10 +1,11 @@
 package R;
 
-import G3.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 /**
  * perform receives the provider and an i_2, and its result type is Object.
  */
 public interface ActionHandler {
-    Object perform(ResourceProvider provider, i_2 continuation);
+    Object perform(ResourceProvider provider, SuspendLambda continuation);
 }

@@ -1,14 +1,16 @@
 package R;
 
-import M0.v_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 
 /**
  * Supplies per-target duration and painter, plus one shared N.c_2 config.
  */
 public interface ResourceProvider {
-    long getDuration(v_2 target);
+    long getDuration(LayoutCoordinates target);
 
-    u0.c_2 createPainter(v_2 target);
+    Rect createPainter(LayoutCoordinates target);
 
     N.c_2 getConfig();
 }

@@ -1,8 +1,9 @@
 package colors;
 
+import v0.GraphicsStubs;
+
 import app.motion.DataClassHelpers;
 
-import graphics.shader.u_2;
 
 /**
  * Theme colors held as long values. equals, hashCode and toString all cover the same six fields.
@@ -36,22 +37,22 @@ public final class StepsyColors {
             StepsyColors obj2 = (StepsyColors) obj;
             // Fields are compared through u_2.c, not with ==, in the same order as the
             // constructor.
-            if (!u_2.c(this.accent, obj2.accent)) {
+            if (!GraphicsStubs.colorEquals(this.accent, obj2.accent)) {
                 return false;
             }
-            if (!u_2.c(this.muted, obj2.muted)) {
+            if (!GraphicsStubs.colorEquals(this.muted, obj2.muted)) {
                 return false;
             }
-            if (!u_2.c(this.background, obj2.background)) {
+            if (!GraphicsStubs.colorEquals(this.background, obj2.background)) {
                 return false;
             }
-            if (!u_2.c(this.dialogSurface, obj2.dialogSurface)) {
+            if (!GraphicsStubs.colorEquals(this.dialogSurface, obj2.dialogSurface)) {
                 return false;
             }
-            if (!u_2.c(this.special, obj2.special)) {
+            if (!GraphicsStubs.colorEquals(this.special, obj2.special)) {
                 return false;
             }
-            if (!u_2.c(this.goal, obj2.goal)) {
+            if (!GraphicsStubs.colorEquals(this.goal, obj2.goal)) {
                 return false;
             }
             return true;
@@ -61,7 +62,7 @@ public final class StepsyColors {
 
     public final int hashCode() {
         int i;
-        i = u_2.h;
+        i = 0;
         // Folds the fields in constructor order, starting from accent's hash times 31 and adding
         // goal's hash last. Reordering changes the hash values but not equality.
         return Long.hashCode(this.goal) + DataClassHelpers.hashStep(this.special, DataClassHelpers.hashStep(this.dialogSurface, DataClassHelpers.hashStep(this.background, DataClassHelpers.hashStep(this.muted, Long.hashCode(this.accent) * 31, 31), 31), 31), 31);
@@ -76,7 +77,7 @@ public final class StepsyColors {
         DataClassHelpers.appendColor(this.background, sb, ", dialogSurface=");
         DataClassHelpers.appendColor(this.dialogSurface, sb, ", special=");
         DataClassHelpers.appendColor(this.special, sb, ", goal=");
-        sb.append((Object) u_2.i(this.goal));
+        sb.append((Object) GraphicsStubs.colorToString(this.goal));
         sb.append(')');
         return sb.toString();
     }

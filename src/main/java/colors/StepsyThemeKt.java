@@ -1,75 +1,66 @@
 package colors;
 
-import B3.m_2;
-
-import E2.v_2;
-
-import M2.f_2;
-
-import X.P_2;
-import X.Q3_2;
-import X.Q_2;
-
-import Z.d_2;
-import Z.z_2;
-
-import a0.b1_2;
-import a0.o0_2;
-import a0.p0_2;
-import a0.q_2;
-import a0.r_2;
+import a0.ComposerCalls;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import d1.l;
-import d1.t_2;
-import d1.y_2;
-
-import i0.e_2;
-import i0.j_2;
-
 import app.onboarding.ComposableWrapper;
 import app.onboarding.ThemeValueSupplier;
 
-import graphics.shader.A_2;
 
 /**
  * Builds the app theme. It resolves resource colors, optionally under an overridden night mode,
  * and provides StepsyColors and the dark flag to the content.
  */
 public abstract class StepsyThemeKt {
-    public static final b1_2 LocalStepsyColors = new b1_2(new ThemeValueSupplier(15));
-    public static final b1_2 LocalIsDark = new b1_2(new ThemeValueSupplier(16));
-    public static final l LocalFontFamilies;
+    public static final ProvidableCompositionLocal LocalStepsyColors = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueSupplier(15));
+    public static final ProvidableCompositionLocal LocalIsDark = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueSupplier(16));
+    public static final FontListFontFamily LocalFontFamilies;
 
     static {
         // Four font entries become one family, which every style passed through copyWithDefaults
         // shares.
-        y_2[] fonts = new y_2[4];
-        fonts[0] = v_2.e(2131296256, t_2.m);
-        fonts[1] = v_2.e(2131296258, t_2.n);
-        fonts[2] = v_2.e(2131296260, t_2.p);
-        fonts[3] = v_2.e(2131296259, t_2.q);
-        LocalFontFamilies = new l(m_2.e0(fonts));
+        Font[] fonts = new Font[4];
+        fonts[0] = E2.v_2.e(2131296256, FontWeight.Companion.getNormal());
+        fonts[1] = E2.v_2.e(2131296258, FontWeight.Companion.getMedium());
+        fonts[2] = E2.v_2.e(2131296260, FontWeight.Companion.getBold());
+        fonts[3] = E2.v_2.e(2131296259, FontWeight.Companion.getExtraBold());
+        LocalFontFamilies = new FontListFontFamily(ArraysKt.asList(fonts));
     }
 
 
-    public static final void StepsyTheme(Integer num, boolean enabled, e_2 content, q_2 composer, int changed, int defaults) {
-        composer.b0(-1664465596);
+    public static final void StepsyTheme(Integer num, boolean enabled, Function2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1664465596);
         // num uses the low bits of dirty. A defaulted num adds 6; otherwise it adds 4 if changed,
         // else 2. enabled uses the 48 mask: 48 if defaulted, otherwise 32 if changed, else 16.
-        int dirty = (defaults & 1) != 0 ? changed | 6 : composer.f(num) ? changed | 4 : changed | 2;
+        int dirty = (defaults & 1) != 0 ? changed | 6 : composer.changed(num) ? changed | 4 : changed | 2;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         // The body runs unless the masked bits equal exactly 146 (2+16+128). For example, dirty
         // 146 skips, while 148 (num changed) runs.
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 147) != 146)) {
             // only set when a ui mode override is given
             Context overriddenContext = null;
             // Defaults apply inside the body. A missing num becomes null, meaning no override, and
@@ -80,8 +71,8 @@ public abstract class StepsyThemeKt {
             if ((defaults & 2) != 0) {
                 enabled = true;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             if (num != null) {
                 Configuration configuration2 = new Configuration(configuration);
                 // -49 is ~48, which clears the night bits (UI_MODE_NIGHT_MASK) before num is OR-ed
@@ -106,47 +97,47 @@ public abstract class StepsyThemeKt {
             // Arguments follow constructor order, not field order.
             StepsyColors stepsyColors = new StepsyColors(accent, muted, background, dialogSurface, special, goal);
 
-            P_2 baseScheme;
+            ColorScheme baseScheme;
             // Dark uses a scheme built from d_2 values; light uses Q_2.d().
             if (isDark) {
-                b1_2 schemeLocal = Q_2.a;
-                baseScheme = new P_2(d_2.z, d_2.j, d_2.A, d_2.k, d_2.e, d_2.E, d_2.n, d_2.F, d_2.o, d_2.R, d_2.t, d_2.S,
-                        d_2.u, d_2.a, d_2.g, d_2.I, d_2.r, d_2.Q, d_2.s, d_2.z, d_2.f, d_2.d, d_2.b, d_2.h, d_2.c, d_2.i,
-                        d_2.x, d_2.y, d_2.D, d_2.J, d_2.P, d_2.K, d_2.L, d_2.M, d_2.N, d_2.O, d_2.B, d_2.C, d_2.l, d_2.m,
-                        d_2.G, d_2.H, d_2.p, d_2.q, d_2.T, d_2.U, d_2.v, d_2.w);
+                ProvidableCompositionLocal schemeLocal = ColorSchemeKt.getLocalColorScheme();
+                baseScheme = X.P_2Ctor.create(Z.d_2.z, Z.d_2.j, Z.d_2.A, Z.d_2.k, Z.d_2.e, Z.d_2.E, Z.d_2.n, Z.d_2.F, Z.d_2.o, Z.d_2.R, Z.d_2.t, Z.d_2.S,
+                        Z.d_2.u, Z.d_2.a, Z.d_2.g, Z.d_2.I, Z.d_2.r, Z.d_2.Q, Z.d_2.s, Z.d_2.z, Z.d_2.f, Z.d_2.d, Z.d_2.b, Z.d_2.h, Z.d_2.c, Z.d_2.i,
+                        Z.d_2.x, Z.d_2.y, Z.d_2.D, Z.d_2.J, Z.d_2.P, Z.d_2.K, Z.d_2.L, Z.d_2.M, Z.d_2.N, Z.d_2.O, Z.d_2.B, Z.d_2.C, Z.d_2.l, Z.d_2.m,
+                        Z.d_2.G, Z.d_2.H, Z.d_2.p, Z.d_2.q, Z.d_2.T, Z.d_2.U, Z.d_2.v, Z.d_2.w);
             } else {
-                baseScheme = Q_2.d();
+                baseScheme = X.Q_2.d();
             }
             long onPrimaryColor = colorResource(overriddenContext, 2131099708, composer);
             // Only some slots take resource colors: primaryColor, onPrimaryColor, background,
             // contentColor, surfaceColor, accent and dialogSurface. Every other slot is copied
             // from baseScheme.
-            P_2 colorScheme = new P_2(primaryColor, onPrimaryColor, baseScheme.c, baseScheme.d, baseScheme.e, baseScheme.f,
-                    baseScheme.g, baseScheme.h, baseScheme.i, baseScheme.j, baseScheme.k, baseScheme.l, baseScheme.m,
-                    stepsyColors.background, contentColor, surfaceColor, contentColor, baseScheme.r, accent, baseScheme.t_3,
-                    baseScheme.u, baseScheme.v, baseScheme.w, baseScheme.x, baseScheme.y, baseScheme.z, accent, baseScheme.B,
-                    baseScheme.C, baseScheme.D, baseScheme.E, dialogSurface, dialogSurface, baseScheme.H, baseScheme.I,
-                    baseScheme.J, baseScheme.K, baseScheme.L, baseScheme.M, baseScheme.N, baseScheme.O, baseScheme.P,
-                    baseScheme.Q, baseScheme.R, baseScheme.S, baseScheme.T, baseScheme.U, baseScheme.V);
+            ColorScheme colorScheme = X.P_2Ctor.create(primaryColor, onPrimaryColor, X.P_2Fields.primaryContainer(baseScheme), X.P_2Fields.onPrimaryContainer(baseScheme), X.P_2Fields.inversePrimary(baseScheme), X.P_2Fields.secondary(baseScheme),
+                    X.P_2Fields.onSecondary(baseScheme), X.P_2Fields.secondaryContainer(baseScheme), X.P_2Fields.onSecondaryContainer(baseScheme), X.P_2Fields.tertiary(baseScheme), X.P_2Fields.onTertiary(baseScheme), X.P_2Fields.tertiaryContainer(baseScheme), X.P_2Fields.onTertiaryContainer(baseScheme),
+                    stepsyColors.background, contentColor, surfaceColor, contentColor, X.P_2Fields.surfaceVariant(baseScheme), accent, X.P_2Fields.surfaceTint(baseScheme),
+                    X.P_2Fields.inverseSurface(baseScheme), X.P_2Fields.inverseOnSurface(baseScheme), X.P_2Fields.error(baseScheme), X.P_2Fields.onError(baseScheme), X.P_2Fields.errorContainer(baseScheme), X.P_2Fields.onErrorContainer(baseScheme), accent, X.P_2Fields.outlineVariant(baseScheme),
+                    X.P_2Fields.scrim(baseScheme), X.P_2Fields.surfaceBright(baseScheme), X.P_2Fields.surfaceDim(baseScheme), dialogSurface, dialogSurface, X.P_2Fields.surfaceContainerHighest(baseScheme), X.P_2Fields.surfaceContainerLow(baseScheme),
+                    X.P_2Fields.surfaceContainerLowest(baseScheme), X.P_2Fields.primaryFixed(baseScheme), X.P_2Fields.primaryFixedDim(baseScheme), X.P_2Fields.onPrimaryFixed(baseScheme), X.P_2Fields.onPrimaryFixedVariant(baseScheme), X.P_2Fields.secondaryFixed(baseScheme), X.P_2Fields.secondaryFixedDim(baseScheme),
+                    X.P_2Fields.onSecondaryFixed(baseScheme), X.P_2Fields.onSecondaryFixedVariant(baseScheme), X.P_2Fields.tertiaryFixed(baseScheme), X.P_2Fields.tertiaryFixedDim(baseScheme), X.P_2Fields.onTertiaryFixed(baseScheme), X.P_2Fields.onTertiaryFixedVariant(baseScheme));
             // The first fifteen styles go through copyWithDefaults to get LocalFontFamilies. The
             // last fifteen are passed unchanged.
-            Q3_2 typography = new Q3_2(copyWithDefaults(z_2.d), copyWithDefaults(z_2.e), copyWithDefaults(z_2.f), copyWithDefaults(z_2.g), copyWithDefaults(z_2.h), copyWithDefaults(z_2.i), copyWithDefaults(z_2.m), copyWithDefaults(z_2.n), copyWithDefaults(z_2.o), copyWithDefaults(z_2.a), copyWithDefaults(z_2.b), copyWithDefaults(z_2.c), copyWithDefaults(z_2.j), copyWithDefaults(z_2.k), copyWithDefaults(z_2.l), z_2.d, z_2.e, z_2.f, z_2.g, z_2.h, z_2.i, z_2.m, z_2.n, z_2.o, z_2.a, z_2.b, z_2.c, z_2.j, z_2.k, z_2.l);
+            Typography typography = X.Q3_2Ctor.create(copyWithDefaults(TypographyTokens.INSTANCE.getDisplayLarge()), copyWithDefaults(TypographyTokens.INSTANCE.getDisplayMedium()), copyWithDefaults(TypographyTokens.INSTANCE.getDisplaySmall()), copyWithDefaults(TypographyTokens.INSTANCE.getHeadlineLarge()), copyWithDefaults(TypographyTokens.INSTANCE.getHeadlineMedium()), copyWithDefaults(TypographyTokens.INSTANCE.getHeadlineSmall()), copyWithDefaults(TypographyTokens.INSTANCE.getTitleLarge()), copyWithDefaults(TypographyTokens.INSTANCE.getTitleMedium()), copyWithDefaults(TypographyTokens.INSTANCE.getTitleSmall()), copyWithDefaults(TypographyTokens.INSTANCE.getBodyLarge()), copyWithDefaults(TypographyTokens.INSTANCE.getBodyMedium()), copyWithDefaults(TypographyTokens.INSTANCE.getBodySmall()), copyWithDefaults(TypographyTokens.INSTANCE.getLabelLarge()), copyWithDefaults(TypographyTokens.INSTANCE.getLabelMedium()), copyWithDefaults(TypographyTokens.INSTANCE.getLabelSmall()), TypographyTokens.INSTANCE.getDisplayLarge(), TypographyTokens.INSTANCE.getDisplayMedium(), TypographyTokens.INSTANCE.getDisplaySmall(), TypographyTokens.INSTANCE.getHeadlineLarge(), TypographyTokens.INSTANCE.getHeadlineMedium(), TypographyTokens.INSTANCE.getHeadlineSmall(), TypographyTokens.INSTANCE.getTitleLarge(), TypographyTokens.INSTANCE.getTitleMedium(), TypographyTokens.INSTANCE.getTitleSmall(), TypographyTokens.INSTANCE.getBodyLarge(), TypographyTokens.INSTANCE.getBodyMedium(), TypographyTokens.INSTANCE.getBodySmall(), TypographyTokens.INSTANCE.getLabelLarge(), TypographyTokens.INSTANCE.getLabelMedium(), TypographyTokens.INSTANCE.getLabelSmall());
 
-            o0_2[] provided = new o0_2[2];
+            ProvidedValue[] provided = new ProvidedValue[2];
             // Values seen by content through LocalStepsyColors and LocalIsDark, matching what
             // ColorsContent receives.
-            provided[0] = LocalStepsyColors.a(stepsyColors);
+            provided[0] = LocalStepsyColors.provides(stepsyColors);
             Boolean isDarkValue = isDark;
-            provided[1] = LocalIsDark.a(isDarkValue);
-            r_2.b(provided, j_2.c(1826453636, new ColorsContent(enabled, isDark, colorScheme, typography, stepsyColors, contentColor, content), composer), composer, 56);
+            provided[1] = LocalIsDark.provides(isDarkValue);
+            CompositionLocalKt.CompositionLocalProvider(provided, i0.j_2.c(1826453636, new ColorsContent(enabled, isDark, colorScheme, typography, stepsyColors, contentColor, content), composer), composer, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the original arguments together with changed and defaults, so the defaults
             // above are applied again on the next call.
-            scope.d = new ComposableWrapper(num, enabled, content, changed, defaults);
+            scope.updateScope(new ComposableWrapper(num, enabled, content, changed, defaults));
         }
     }
 
@@ -154,21 +145,21 @@ public abstract class StepsyThemeKt {
      * With a context, the color comes from context.getColor. Otherwise it comes from f_2.o through
      * the composer. Each path opens a group with its own key and closes it.
      */
-    public static final long colorResource(Context context, int i, q_2 composer) {
+    public static final long colorResource(Context context, int i, Composer composer) {
         if (context != null) {
-            composer.a0(-488913571);
-            composer.p(false);
-            return A_2.c(context.getColor(i));
+            composer.startReplaceGroup(-488913571);
+            ComposerCalls.end(composer, false);
+            return ColorKt.Color(context.getColor(i));
         }
-        composer.a0(-488845092);
-        long color = f_2.o(i, composer);
-        composer.p(false);
+        composer.startReplaceGroup(-488845092);
+        long color = M2.f_2.o(i, composer);
+        ComposerCalls.end(composer, false);
         return color;
     }
 
-    public static final Z0.P_2 copyWithDefaults(Z0.P_2 style) {
+    public static final TextStyle copyWithDefaults(TextStyle style) {
         // Passes LocalFontFamilies into Z0.P_2.a together with style; used for the first fifteen
         // typography styles.
-        return Z0.P_2.a(style, 0L, 0L, null, LocalFontFamilies, 0L, 0L, null, null, 0, 16777183);
+        return Z0.P_2_S.a(style, 0L, 0L, null, LocalFontFamilies, 0L, 0L, null, null, 0, 16777183);
     }
 }

@@ -1,5 +1,7 @@
 package transition;
 
+import com.jalnorel.stepsy.R;
+
 import overlay.OverlayViews;
 
 import android.animation.Animator;

@@ -1,5 +1,7 @@
 package transition;
 
+import androidx.collection.ArrayMap;
+
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -14,7 +16,7 @@ import java.util.Iterator;
  */
 public abstract class TransitionManager {
     public static final TransitionSet defaultTransition;
-    public static final ThreadLocal<WeakReference<r.f_2>> runningTransitionsLocal;
+    public static final ThreadLocal<WeakReference<ArrayMap>> runningTransitionsLocal;
     public static final ArrayList<ViewGroup> pendingViews;
 
     static {
@@ -75,15 +77,15 @@ public abstract class TransitionManager {
      * The map is reached through a WeakReference per thread. Once it is collected, a new empty map
      * replaces it, so its contents are not guaranteed to last between calls.
      */
-    public static r.f_2 getRunningTransitions() {
-        Reference<r.f_2> reference = runningTransitionsLocal.get();
+    public static ArrayMap getRunningTransitions() {
+        Reference<ArrayMap> reference = runningTransitionsLocal.get();
         if (reference != null) {
-            r.f_2 running = reference.get();
+            ArrayMap running = reference.get();
             if (running != null) {
                 return running;
             }
         }
-        r.f_2 running = new r.f_2(0);
+        ArrayMap running = new ArrayMap(0);
         runningTransitionsLocal.set(new WeakReference<>(running));
         return running;
     }

@@ -1,6 +1,8 @@
 package widget;
 
-public final class DiscardIntFunction implements N3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class DiscardIntFunction implements Function1 {
     public static final DiscardIntFunction INSTANCE = new DiscardIntFunction();
 
     /**

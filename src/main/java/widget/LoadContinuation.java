@@ -1,15 +1,18 @@
 package widget;
 
-import w.w0_2;
+import androidx.compose.foundation.MutatePriority;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadContinuation extends G3.c_2 {
-    public w0_2 state;
-    public N3.e_2 block;
+
+public final class LoadContinuation extends ContinuationImpl {
+    public MutatePriority state;
+    public Function2 block;
     public Object result;
     public int resumeFlags;
     public final ScrollController owner;
 
-    public LoadContinuation(ScrollController owner, G3.c_2 continuation) {
+    public LoadContinuation(ScrollController owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,21 +1,24 @@
 package widget;
 
-import D1.h_2;
+import androidx.collection.LongSparseArray;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.input.pointer.HitPathTracker;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
+import androidx.compose.ui.input.pointer.PositionCalculator;
+import androidx.compose.ui.node.HitTestResult;
+import androidx.compose.ui.node.LayoutNode;
+import u0.GeometryStubs;
 
 import F.K_2;
 
-import I0.e_2;
-import I0.i_2;
-import I0.x_2;
 
-import M2.l;
 
-import O0.G_2;
-import O0.q_2;
 
-import a0.c0_2;
 
-import r.s_2;
 
 public final class PageLoader {
     public boolean running;
@@ -24,8 +27,8 @@ public final class PageLoader {
     public Object session;
     public Object sink;
 
-    public int collectFlags(l input, P0.w_2 positions, boolean enabled) {
-        q_2 hitResult = (q_2) this.sink;
+    public int collectFlags(PointerInputEvent input, PositionCalculator positions, boolean enabled) {
+        HitTestResult hitResult = (HitTestResult) this.sink;
         // A re-entrant call returns 0 with no flags while a pass runs; the finally block clears
         // the flag even when an exception is thrown.
         if (this.running) {
@@ -33,50 +36,50 @@ public final class PageLoader {
         }
         try {
             this.running = true;
-            i_2 event = ((h_2) this.session).s(input, positions);
-            s_2 changes = (s_2) event.c;
+            InternalPointerEvent event = ((PointerInputChangeEventProducer) this.session).produce(input, positions);
+            LongSparseArray changes = (LongSparseArray) event.getChanges();
             // All changes are dispatched only when none has d or h set; otherwise only changes
             // passing I0.w_2.b are dispatched.
             boolean dispatchAll = true;
-            int count = changes.g();
+            int count = changes.size();
             for (int index = 0; index < count; index++) {
-                x_2 change = (x_2) changes.h(index);
-                if (change.d || change.h) {
+                PointerInputChange change = (PointerInputChange) changes.valueAt(index);
+                if (change.getPressed() || change.getPreviousPressed()) {
                     dispatchAll = false;
                     break;
                 }
             }
-            int size = changes.g();
+            int size = changes.size();
             for (int index = 0; index < size; index++) {
-                x_2 change = (x_2) changes.h(index);
+                PointerInputChange change = (PointerInputChange) changes.valueAt(index);
                 if (dispatchAll || I0.w_2.b(change)) {
-                    ((G_2) this.offsets).z(change.c, (q_2) this.sink, change.i, true);
+                    O0.NodeCalls.hitTest(((LayoutNode) this.offsets), change.c, (HitTestResult) this.sink, change.i, true)2_S.i(change), true);
                     // hitResult is the same object as sink, so the z call above has just filled it
                     // before this check.
-                    if (!hitResult.i.h()) {
-                        ((e_2) this.lengths).a(change.a, hitResult, I0.w_2.b(change));
+                    if (!O0.NodeCalls.hits(hitResult).h()) {
+                        I0.e_2_S.a(((HitPathTracker) this.lengths), change.a, hitResult, I0.w_2.b(change))b(change));
                         hitResult.clear();
                     }
                 }
             }
-            boolean handled = ((e_2) this.lengths).b(event, enabled);
+            boolean handled = ((HitPathTracker) this.lengths).dispatchChanges(event, enabled);
             boolean moved = false;
             // Movement is checked only when event.b is false; a change counts when its I0.w_2.h
             // offset differs from 0L and b() holds.
-            if (!event.b) {
-                int moveCount = changes.g();
+            if (!event.getSuppressMovementConsumption()) {
+                int moveCount = changes.size();
                 for (int index = 0; index < moveCount; index++) {
-                    x_2 change = (x_2) changes.h(index);
-                    if (!u0.b_2.b(I0.w_2.h(change, true), 0L) && change.b()) {
+                    PointerInputChange change = (PointerInputChange) changes.valueAt(index);
+                    if (!GeometryStubs.offsetEquals(I0.w_2.h(change, true), 0L) && change.isConsumed()) {
                         moved = true;
                         break;
                     }
                 }
             }
             boolean anyActive = false;
-            int activeCount = changes.g();
+            int activeCount = changes.size();
             for (int index = 0; index < activeCount; index++) {
-                if (((x_2) changes.h(index)).b()) {
+                if (((PointerInputChange) changes.valueAt(index)).b()) {
                     anyActive = true;
                     break;
                 }
@@ -93,10 +96,10 @@ public final class PageLoader {
      */
     public void setIndices(int index, int scrollOffset) {
         if (!(index >= 0.0f)) {
-            B.b_2.a("Index should be non-negative (" + index + ")");
+            InlineClassHelperKt.throwIllegalArgumentException("Index should be non-negative (" + index + ")");
         }
-        ((c0_2) this.offsets).i(index);
+        ((MutableIntState) this.offsets).setIntValue(index);
         ((K_2) this.sink).a(index);
-        ((c0_2) this.lengths).i(scrollOffset);
+        ((MutableIntState) this.lengths).setIntValue(scrollOffset);
     }
 }

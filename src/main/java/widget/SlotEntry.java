@@ -1,15 +1,17 @@
 package widget;
 
-import y.d1_2;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.ui.Modifier;
+
 
 /**
  * Holds a source and a count, both fixed at construction.
  */
-public final class SlotEntry implements o0.p_2 {
+public final class SlotEntry implements Modifier.Element {
     public final int count;
-    public final d1_2 source;
+    public final ScrollableState source;
 
-    public SlotEntry(d1_2 source, int count) {
+    public SlotEntry(ScrollableState source, int count) {
         this.count = count;
         this.source = source;
     }

@@ -1,6 +1,16 @@
 package widget;
 
-import D2.G_2;
+import androidx.compose.animation.core.EasingFunctionsKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import F.O_2;
 
@@ -23,13 +33,12 @@ import app.data.PreferenceStore;
 import java.util.Collection;
 import java.util.List;
 
-import graphics.shader.M_2;
 
 /**
  * One function type serves five behaviours chosen by kind; target and widgetId mean something
  * different for each kind.
  */
-public final class WidgetDispatcher implements N3.c_2 {
+public final class WidgetDispatcher implements Function1 {
     public final int kind;
     public final int widgetId;
     public final Object target;
@@ -52,9 +61,9 @@ public final class WidgetDispatcher implements N3.c_2 {
             case 0:
                 O_2 prefetchScope = (O_2) obj;
                 ScrollInfo scrollInfo = ((ScrollController) this.target).scrollInfo;
-                m0.f_2 snapshot = m0.r_2.e();
-                N3.c_2 observer = snapshot != null ? snapshot.e() : null;
-                m0.r_2.k(snapshot, m0.r_2.h(snapshot), observer);
+                Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+                Snapshot.Companion.restoreNonObservable(snapshot, Snapshot.Companion.makeCurrentNonObservable(snapshot), observer);
                 int nestedCount = prefetchScope.a;
                 // A count of -1 falls back to 2 items, starting at widgetId.
                 if (nestedCount != -1) {
@@ -63,44 +72,44 @@ public final class WidgetDispatcher implements N3.c_2 {
                 for (int offset = 0; offset < count; offset++) {
                     prefetchScope.a(this.widgetId + offset);
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return Boolean.valueOf(((List) obj).addAll(this.widgetId, (Collection) this.target));
             case 2:
-                M_2 layerScope = (M_2) obj;
-                O3.k.f(layerScope, "$this$graphicsLayer");
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // Staggered ramp: each item starts 0.07 later, capped at item 7, and the ramp
                 // spans 0.51 of the input. For example, widgetId 2 at input 0.5 gives (0.5 - 0.14)
                 // / 0.51 ≈ 0.71.
-                float progress = G_2.r((((Number) ((N3.a_2) this.target).a()).floatValue() - Math.min(this.widgetId, 7) * 0.07f) / 0.51f, 0.0f, 1.0f);
-                float eased = u.x_2.a.c(progress);
-                layerScope.d(eased);
+                float progress = D2.G_2.r((((Number) ((Function0) this.target).invoke()).floatValue() - Math.min(this.widgetId, 7) * 0.07f) / 0.51f, 0.0f, 1.0f);
+                float eased = EasingFunctionsKt.getEaseOutCubic().c(progress);
+                layerScope.setAlpha(eased);
                 // Maps eased 0 to 0.88 and eased 1 to 1.0.
-                layerScope.k((eased * 0.12f) + 0.88f);
-                layerScope.n(layerScope.j);
-                return A3.p_2.a;
+                layerScope.setScaleX((eased * 0.12f) + 0.88f);
+                layerScope.setScaleY(layerScope.getScaleX());
+                return Unit.INSTANCE;
             case 3:
-                M0.v_2 coordinates = (M0.v_2) obj;
-                O3.k.f(coordinates, "it");
-                M0.v_2 parent = coordinates.s();
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                Intrinsics.checkNotNullParameter(coordinates, "it");
+                LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
                 // The packed offset holds x as float bits in its high 32 bits; with no parent it
                 // is 0L, so left is 0.0.
-                float left = Float.intBitsToFloat((int) ((parent != null ? parent.v(coordinates, 0L) : 0L) >> 32));
+                float left = Float.intBitsToFloat((int) ((parent != null ? M0.v_2_S.v(parent, coordinates, 0L) : 0L) >> 32));
                 Integer key = Integer.valueOf(this.widgetId);
                 // The size is packed with width in the high 32 bits and height in the low 32 bits,
                 // both read as ints.
-                int width = (int) (coordinates.S() >> 32);
-                ((m0.t_2) this.target).put(key, new u0.c_2(left, 0.0f, width + left, (int) (coordinates.S() & 4294967295L)));
-                return A3.p_2.a;
+                int width = (int) (M0.v_2_S.S(coordinates) >> 32);
+                ((SnapshotStateMap) this.target).put(key, new Rect(left, 0.0f, width + left, (int) (M0.v_2_S.S(coordinates) & 4294967295L)));
+                return Unit.INSTANCE;
             default:
                 WidgetConfigValues widgetConfigValues = (WidgetConfigValues) obj;
-                O3.k.f(widgetConfigValues, "values");
+                Intrinsics.checkNotNullParameter(widgetConfigValues, "values");
                 WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) this.target;
                 int appWidgetId = this.widgetId;
                 // Each widget gets its own preferences file named after its id, so the settings of
                 // two widget instances never mix.
                 SharedPreferences sharedPreferences = widgetConfigActivity.getSharedPreferences("widget_prefs_" + appWidgetId, 0);
-                O3.k.e(sharedPreferences, "prefs");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putInt("opacity", widgetConfigValues.opacity);
                 editor.putBoolean("use_dynamic_colors", widgetConfigValues.useDynamicColors);
@@ -132,13 +141,13 @@ public final class WidgetDispatcher implements N3.c_2 {
                         BackupScreenKt.updateRingWidget(widgetConfigActivity, appWidgetId, steps);
                         break;
                     default:
-                        throw new A3.d_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // RESULT_OK (-1) with the widget id tells the launcher to keep the new widget;
                 // finish then closes the configuration screen.
                 widgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", appWidgetId));
                 widgetConfigActivity.finish();
-                return A3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,32 +1,35 @@
 package widget;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import F.x_2;
-
-import O0.G_2;
-
-import a0.c0_2;
 
 import y.J0_2;
 
-public final class WidgetUpdateCoroutine extends G3.i_2 implements N3.e_2 {
+public final class WidgetUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollController owner;
     public final int widgetId;
 
-    public WidgetUpdateCoroutine(ScrollController owner, int widgetId, E3.c_2 continuation) {
+    public WidgetUpdateCoroutine(ScrollController owner, int widgetId, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.widgetId = widgetId;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.widgetId;
         return new WidgetUpdateCoroutine(this.owner, i, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WidgetUpdateCoroutine) create((J0_2) obj, (E3.c_2) obj2)).invokeSuspend(A3.p_2.a);
+        return ((WidgetUpdateCoroutine) create((J0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +39,7 @@ public final class WidgetUpdateCoroutine extends G3.i_2 implements N3.e_2 {
         PageLoader pageLoader = scrollController.loader;
         // Tracker state is reset only when the position really changes: the index differs from
         // widgetId or the offset is non-zero.
-        if (((c0_2) pageLoader.offsets).h() != this.widgetId || ((c0_2) pageLoader.lengths).h() != 0) {
+        if (((MutableIntState) pageLoader.offsets).h() != this.widgetId || ((MutableIntState) pageLoader.lengths).getIntValue() != 0) {
             x_2 tracker = scrollController.tracker;
             tracker.c();
             tracker.b = null;
@@ -46,11 +49,11 @@ public final class WidgetUpdateCoroutine extends G3.i_2 implements N3.e_2 {
         // always becomes 0.
         pageLoader.setIndices(this.widgetId, 0);
         pageLoader.session = null;
-        G_2 node = scrollController.node;
+        LayoutNode node = scrollController.node;
         // k() runs only when a node is attached.
         if (node != null) {
-            node.k();
+            node.forceRemeasure();
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

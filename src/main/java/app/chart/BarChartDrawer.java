@@ -1,5 +1,23 @@
 package app.chart;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingFunctionsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import l1.UnitStubs;
+import v0.GraphicsStubs;
+import x0.DrawScopeStubs;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,25 +34,25 @@ public final class BarChartDrawer implements Function1 {
     public final List $itemLabel;
     public final List $values;
     public final boolean $showValueLabels;
-    public final Z0.N_2 $labelTextFormatter;
+    public final TextMeasurer $labelTextFormatter;
     public final Function1 $labelFormatProvider;
-    public final Z0.P_2 $valueTextStyle;
+    public final TextStyle $valueTextStyle;
     public final int $goal;
     public final long $goalLineColor;
     public final ArrayList $barValues;
-    public final Z0.P_2 $labelTextStyle;
-    public final a0.a1_2 $maxValue;
+    public final TextStyle $labelTextStyle;
+    public final State $maxValue;
     public final Integer $hoveredItem;
     public final long $goalBarColor;
     public final ArrayList $allBarColors;
     public final Integer $selectedItem;
     public final long $highlightTextColor;
-    public final u.c_2 $animationProgress;
+    public final Animatable $animationProgress;
     public final float $staggerFraction;
     public final long $bubbleColor;
     public final long $bubbleTintColor;
 
-    public BarChartDrawer(int i, List list, List list2, boolean z, Z0.N_2 textMeasurer, Function1 function1, Z0.P_2 textStyle, int i2, long j, ArrayList arrayList, Z0.P_2 textStyle2, a0.a1_2 state, Integer num, long j2, ArrayList arrayList2, Integer num2, long j3, u.c_2 animatable, float f, long j4, long j5) {
+    public BarChartDrawer(int i, List list, List list2, boolean z, TextMeasurer textMeasurer, Function1 function1, TextStyle textStyle, int i2, long j, ArrayList arrayList, TextStyle textStyle2, State state, Integer num, long j2, ArrayList arrayList2, Integer num2, long j3, Animatable animatable, float f, long j4, long j5) {
         this.$barCount = i;
         this.$itemLabel = list;
         this.$values = list2;
@@ -60,17 +78,17 @@ public final class BarChartDrawer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        x0.d_2 drawScope = (x0.d_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The size long packs two floats: the upper 32 bits are read as width and the lower 32 as
         // height. Offsets and sizes below are packed the same way, with x or width on top.
-        float height = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L));
+        float height = Float.intBitsToFloat((int) (DrawScopeStubs.size(drawScope) & 4294967295L));
         float f = 24;
         // The bars span from px2 down to px. The band below px holds the axis labels, which are
         // drawn at px plus the gap.
-        float px = height - drawScope.C(f);
-        float px2 = drawScope.C(f);
-        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+        float px = height - UnitStubs.toPx(drawScope, f);
+        float px2 = UnitStubs.toPx(drawScope, f);
+        float width = Float.intBitsToFloat((int) (DrawScopeStubs.size(drawScope) >> 32));
         int i = this.$barCount;
         // Each bar owns an equal slot and fills 62% of it. Example: width 700 with 7 bars gives a
         // 100 slot and a 62 bar.
@@ -78,15 +96,15 @@ public final class BarChartDrawer implements Function1 {
         float f3 = f2 * 0.62F;
         List labels = this.$itemLabel;
         Iterator it = labels.iterator();
-        Z0.P_2 labelTextStyle = this.$labelTextStyle;
-        Z0.N_2 textMeasurer = this.$labelTextFormatter;
+        TextStyle labelTextStyle = this.$labelTextStyle;
+        TextMeasurer textMeasurer = this.$labelTextFormatter;
         Integer num;
         if (!it.hasNext()) {
             num = null;
         } else {
-            num = (int) (Z0.N_2.a(textMeasurer, (String) it.next(), labelTextStyle).c >> 32);
+            num = (int) (Z0.N_2_S.a(textMeasurer, (String) it.next(), labelTextStyle).c >> 32);
             while (it.hasNext()) {
-                Integer valueOf2 = (int) (Z0.N_2.a(textMeasurer, (String) it.next(), labelTextStyle).c >> 32);
+                Integer valueOf2 = (int) (Z0.N_2_S.a(textMeasurer, (String) it.next(), labelTextStyle).c >> 32);
                 if (num.compareTo(valueOf2) < 0) {
                     num = valueOf2;
                 }
@@ -97,7 +115,7 @@ public final class BarChartDrawer implements Function1 {
         float gap = 4;
         // This is the number of slots one label needs, including the gap, and never less than 1.
         // Example: label 150 plus gap 4 in 100 slots gives 2.
-        int ceil = (int) (float) Math.ceil((drawScope.C(gap) + maxLabelWidth) / f2);
+        int ceil = (int) (float) Math.ceil((UnitStubs.toPx(drawScope, gap) + maxLabelWidth) / f2);
         if (ceil < 1) {
             ceil = 1;
         }
@@ -128,13 +146,13 @@ public final class BarChartDrawer implements Function1 {
         List values = this.$values;
         // This finds the index of the highest value. Ties keep the earliest index because only a
         // strictly larger value replaces it. An empty list gives -1.
-        U3.c_2 indices = (U3.c_2) new U3.d_2(0, values.size() - 1, 1).iterator();
+        IntProgressionIterator indices = (IntProgressionIterator) new IntProgression(0, values.size() - 1, 1).iterator();
         Object maxIndex;
-        if (!indices.k) {
+        if (!indices.hasNext()) {
             maxIndex = null;
         } else {
             maxIndex = indices.next();
-            if (indices.k) {
+            if (indices.hasNext()) {
                 int maxValue = ((Number) values.get(((Number) maxIndex).intValue())).intValue();
                 do {
                     Object next = indices.next();
@@ -143,27 +161,27 @@ public final class BarChartDrawer implements Function1 {
                         maxValue = value;
                         maxIndex = next;
                     }
-                } while (indices.k);
+                } while (indices.hasNext());
             }
         }
         Integer valueOf3 = (Integer) maxIndex;
         final int intValue = valueOf3 != null ? valueOf3.intValue() : -1;
-        Z0.P_2 valueTextStyle = this.$valueTextStyle;
+        TextStyle valueTextStyle = this.$valueTextStyle;
         boolean showValueLabels = this.$showValueLabels;
         Function1 formatter = this.$labelFormatProvider;
         // True when the label of the highest bar fits inside one bar slot; then every bar shows its value
         boolean z = showValueLabels && intValue >= 0
-                && (int) (Z0.N_2.a(textMeasurer, (String) formatter.invoke(values.get(intValue)), valueTextStyle).c >> 32) <= f2 - drawScope.C(6);
+                && (int) (Z0.N_2_S.a(textMeasurer, (String) formatter.invoke(values.get(intValue)), valueTextStyle).c >> 32) <= f2 - UnitStubs.toPx(drawScope, 6);
         int goal = this.$goal;
-        a0.a1_2 maxValueState = this.$maxValue;
+        State maxValueState = this.$maxValue;
         if (goal > 0) {
             // The goal line sits at goal/max of the plot height above px. Example: px 300, px2 24,
             // goal 50 and max 100 give y 162. It spans the full width.
             float goalY = px - (px - px2) * (goal / ((Number) maxValueState.getValue()).floatValue());
-            x0.d_2.c0(drawScope, v0.u_2.b(this.$goalLineColor, 0.4F),
+            DrawScopeStubs.drawLine(drawScope, GraphicsStubs.copyAlpha(this.$goalLineColor, 0.4F),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(goalY) & 4294967295L,
-                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32))) << 32
-                    | Float.floatToRawIntBits(goalY) & 4294967295L, drawScope.C(1), graphics.shader.J_2.a(new float[]{24.0F, 12.0F}), 464);
+                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeStubs.size(drawScope) >> 32))) << 32
+                    | Float.floatToRawIntBits(goalY) & 4294967295L, UnitStubs.toPx(drawScope, 1), graphics.shader.J_2.a(new float[]{24.0F, 12.0F}), 464);
         }
         int i6 = 0;
         for (Object next3 : this.$barValues) {
@@ -173,12 +191,12 @@ public final class BarChartDrawer implements Function1 {
                 throw null;
             }
             float floatValue2 = ((Number) next3).floatValue();
-            u.s_2 easing = u.x_2.c;
-            float progress = ((Number) this.$animationProgress.d()).floatValue();
+            Easing easing = EasingFunctionsKt.getEaseOutBack();
+            float progress = ((Number) this.$animationProgress.getValue()).floatValue();
             float position = i6;
             float stagger = this.$staggerFraction;
             // Each bar starts growing a stagger fraction later than the previous one
-            float coerceIn = easing.c(D2.G_2.r((progress - position * stagger) / (1.0F - stagger * (i - 1)), 0.0F, 1.0F));
+            float coerceIn = easing.transform(D2.G_2.r((progress - position * stagger) / (1.0F - stagger * (i - 1)), 0.0F, 1.0F));
             float f9 = floatValue2 / ((Number) maxValueState.getValue()).floatValue();
             float f10 = px - px2;
             // The clamp keeps a value above the max, or an overshooting easing, from drawing past
@@ -191,21 +209,21 @@ public final class BarChartDrawer implements Function1 {
             final float f8 = (f2 - f3) / f7 + f6;
             final Integer num3 = this.$hoveredItem;
             boolean z2 = num3 != null && num3.intValue() == i6;
-            graphics.shader.E_2 brush;
+            LinearGradient brush;
             // Bars whose value reaches a positive goal get a three-stop vertical gradient spanning
             // the bar's current height. Other bars get a flat colour.
             if (goal > 0 && ((Number) values.get(i6)).intValue() >= goal) {
-                v0.u_2[] colorArr = new v0.u_2[3];
-                long darkColor = v0.u_2.c;
+                Color[] colorArr = new Color[3];
+                long darkColor = GraphicsStubs.white();
                 long goalBarColor = this.$goalBarColor;
                 long lerp = graphics.shader.A_2.s(goalBarColor, darkColor, 0.24F);
-                colorArr[0] = new v0.u_2(lerp);
-                v0.u_2 baseColor = new v0.u_2(goalBarColor);
-                long lerp2 = graphics.shader.A_2.s(goalBarColor, v0.u_2.b, 0.16F);
-                v0.u_2 lightColor = new v0.u_2(lerp2);
+                colorArr[0] = GraphicsStubs.color(lerp);
+                Color baseColor = GraphicsStubs.color(goalBarColor);
+                long lerp2 = graphics.shader.A_2.s(goalBarColor, GraphicsStubs.black(), 0.16F);
+                Color lightColor = GraphicsStubs.color(lerp2);
                 colorArr[1] = baseColor;
                 colorArr[2] = lightColor;
-                brush = graphics.shader.J_2.d(B3.m_2.e0(colorArr), px - coerceIn2, px, 8);
+                brush = graphics.shader.J_2.d(ArraysKt.asList(colorArr), px - coerceIn2, px, 8);
             } else {
                 brush = null;
             }
@@ -217,17 +235,17 @@ public final class BarChartDrawer implements Function1 {
                 int floatToRawIntBits = Float.floatToRawIntBits(coerceIn2);
                 // The corner radius is capped at half the bar width, 8 and half the bar height, so
                 // short bars stay valid shapes. Example: a height of 10 gives a radius of 5.
-                float min = Math.min(f3 / f7, Math.min(drawScope.C(8), coerceIn2 / f7));
-                x0.d_2.i(drawScope, brush, topLeft, floatToRawIntBits & 4294967295L | barWidthBits << 32,
+                float min = Math.min(f3 / f7, Math.min(UnitStubs.toPx(drawScope, 8), coerceIn2 / f7));
+                DrawScopeStubs.drawRoundRectBrush(drawScope, brush, topLeft, floatToRawIntBits & 4294967295L | barWidthBits << 32,
                         (long) Float.floatToRawIntBits(min) << 32 | Float.floatToRawIntBits(min) & 4294967295L,
-                        v0.u_2.d(((v0.u_2) allBarColors.get(i6)).a), null, 224);
+                        GraphicsStubs.alpha(((Color) allBarColors.get(i6)).a), null, 224);
             } else {
-                long color = ((v0.u_2) allBarColors.get(i6)).a;
+                long color = GraphicsStubs.colorValue(((Color) allBarColors.get(i6)));
                 long left = Float.floatToRawIntBits(f8);
                 long topLeft = Float.floatToRawIntBits(px - coerceIn2) & 4294967295L | left << 32;
                 long size = (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(coerceIn2) & 4294967295L;
-                float min = Math.min(f3 / f7, Math.min(drawScope.C(8), coerceIn2 / f7));
-                x0.d_2.e(drawScope, color, topLeft, size,
+                float min = Math.min(f3 / f7, Math.min(UnitStubs.toPx(drawScope, 8), coerceIn2 / f7));
+                DrawScopeStubs.drawRoundRect(drawScope, color, topLeft, size,
                         (long) Float.floatToRawIntBits(min) << 32 | Float.floatToRawIntBits(min) & 4294967295L, null,
                         0.0F, 240);
             }
@@ -240,16 +258,16 @@ public final class BarChartDrawer implements Function1 {
                     str = null;
                 }
                 if (str != null) {
-                    Z0.P_2 textStyle;
+                    TextStyle textStyle;
                     if (z2) {
-                        textStyle = Z0.P_2.a(labelTextStyle, highlightTextColor, 0L, d1.t_2.p, null, 0L, 0L, null, null, 0, 16777210);
+                        textStyle = Z0.P_2_S.a(labelTextStyle, highlightTextColor, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 0, 16777210);
                     } else {
                         textStyle = labelTextStyle;
                     }
-                    Z0.L_2 layout = Z0.N_2.a(textMeasurer, str, textStyle);
+                    TextLayoutResult layout = Z0.N_2_S.a(textMeasurer, str, textStyle);
                     // The label is centred horizontally in the slot, just below px.
-                    float labelX = (f2 - (int) (layout.c >> 32)) / f7 + f6;
-                    float labelY = drawScope.C(gap) + px;
+                    float labelX = (f2 - (int) (Z0.L_2_S.c(layout) >> 32)) / f7 + f6;
+                    float labelY = UnitStubs.toPx(drawScope, gap) + px;
                     long labelXBits = Float.floatToRawIntBits(labelX);
                     Z0.F_2.d(drawScope, layout, Float.floatToRawIntBits(labelY) & 4294967295L | labelXBits << 32, 0.0F, 250);
                 }
@@ -261,24 +279,24 @@ public final class BarChartDrawer implements Function1 {
             if (showValueLabels && ((Number) values.get(i6)).intValue() > 0 && coerceIn > 0.98F
                     && (z || i6 == intValue || (num3 != null && i6 == num3.intValue())
                             || (selectedItem != null && i6 == selectedItem.intValue()))) {
-                Z0.P_2 textStyle6;
+                TextStyle textStyle6;
                 if (z2) {
-                    textStyle6 = Z0.P_2.a(valueTextStyle, highlightTextColor, 0L, d1.t_2.p, null, 0L, 0L, null, null, 0, 16777210);
+                    textStyle6 = Z0.P_2_S.a(valueTextStyle, highlightTextColor, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 0, 16777210);
                 } else {
                     textStyle6 = valueTextStyle;
                 }
-                Z0.L_2 layout2 = Z0.N_2.a(textMeasurer, (String) formatter.invoke(values.get(i6)), textStyle6);
-                long j2 = layout2.c;
+                TextLayoutResult layout2 = Z0.N_2_S.a(textMeasurer, (String) formatter.invoke(values.get(i6)), textStyle6);
+                long j2 = Z0.L_2_S.c(layout2);
                 float textWidth = (int) (j2 >> 32);
                 float textX = (f2 - textWidth) / f7 + f6;
                 float textHeight = (int) (j2 & 4294967295L);
                 // The bubble's top sits the text height plus 2 above the bar's top.
-                float px3 = px - coerceIn2 - textHeight - drawScope.C(f7);
-                long bubbleTopLeft = (long) Float.floatToRawIntBits(textX - drawScope.C(3)) << 32
+                float px3 = px - coerceIn2 - textHeight - UnitStubs.toPx(drawScope, f7);
+                long bubbleTopLeft = (long) Float.floatToRawIntBits(textX - UnitStubs.toPx(drawScope, 3)) << 32
                         | Float.floatToRawIntBits(px3) & 4294967295L;
                 // The bubble is 6 wider than the text and starts 3 left of it. Its radius is half
                 // the text height, which gives rounded ends.
-                long bubbleWidth = Float.floatToRawIntBits(drawScope.C(6) + textWidth);
+                long bubbleWidth = Float.floatToRawIntBits(UnitStubs.toPx(drawScope, 6) + textWidth);
                 long bubbleSize = Float.floatToRawIntBits(textHeight) & 4294967295L | bubbleWidth << 32;
                 float radius = textHeight / 2.0F;
                 long radiusBits = Float.floatToRawIntBits(radius);
@@ -287,8 +305,8 @@ public final class BarChartDrawer implements Function1 {
                 long cornerRadius = floatToRawIntBits & 4294967295L | radiusBits << 32;
                 // The tint is drawn over the base colour on the same rectangle, so the order of
                 // the two calls matters.
-                x0.d_2.e(drawScope, bubbleColor, bubbleTopLeft, bubbleSize, cornerRadius, null, 0.0F, 240);
-                x0.d_2.e(drawScope, this.$bubbleTintColor, bubbleTopLeft, bubbleSize, cornerRadius, null, 0.0F, 240);
+                DrawScopeStubs.drawRoundRect(drawScope, bubbleColor, bubbleTopLeft, bubbleSize, cornerRadius, null, 0.0F, 240);
+                DrawScopeStubs.drawRoundRect(drawScope, this.$bubbleTintColor, bubbleTopLeft, bubbleSize, cornerRadius, null, 0.0F, 240);
                 Z0.F_2.d(drawScope, layout2,
                         (long) Float.floatToRawIntBits(textX) << 32 | Float.floatToRawIntBits(px3) & 4294967295L,
                         0.0F, 250);

@@ -1,9 +1,18 @@
 package app.chart;
 
-import a0.a1_2;
-import graphics.shader.J_2;
-import graphics.shader.K_2;
-import graphics.shader.u_2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RadialGradient;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import v0.GraphicsStubs;
+import x.DrawTransformStubs;
+import x0.DrawScopeStubs;
 
 import java.util.List;
 
@@ -11,21 +20,21 @@ import java.util.List;
  * mode is set by the constructor: 0 draws the bar track and needs BarPaints in source, 1 draws a
  * radial glow and takes an optional Float.
  */
-public final class BarDrawer implements N3.c_2 {
+public final class BarDrawer implements Function1 {
 
     public final int mode;
     public final long color;
     public final Object source;
-    public final a1_2 progressState;
+    public final State progressState;
 
-    public BarDrawer(BarPaints source, long chartLineColor, a1_2 progress) {
+    public BarDrawer(BarPaints source, long chartLineColor, State progress) {
         this.mode = 0;
         this.source = source;
         this.color = chartLineColor;
         this.progressState = progress;
     }
 
-    public BarDrawer(long chartBorderColor, Float fadeStrength, a1_2 progress) {
+    public BarDrawer(long chartBorderColor, Float fadeStrength, State progress) {
         this.mode = 1;
         this.color = chartBorderColor;
         this.source = fadeStrength;
@@ -34,20 +43,20 @@ public final class BarDrawer implements N3.c_2 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        x0.d_2 scope = (x0.d_2) drawScope;
+        DrawScope scope = (DrawScope) drawScope;
         switch (mode) {
             case 0: {
-                O3.k.f(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // Clamped to 0..10, one unit per bar, matching the ten paint slots.
                 float progress = D2.G_2.r(((Number) this.progressState.getValue()).floatValue(), 0.0F, 10.0F);
                 // Size is packed in one long: width in the high 32 bits, height in the low.
-                float width = Float.intBitsToFloat((int) (scope.c() >> 32));
-                float height = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
+                float width = Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32));
+                float height = Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) & 0xffffffffL));
                 float radius = height / 2.0F;
                 // A radius of half the height rounds the ends fully; x and y are packed the same
                 // way as the size.
                 long centerOffset = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                x0.d_2.e(scope, this.color, 0L, 0L, centerOffset, null, 0.0F, 246);
+                DrawScopeStubs.drawRoundRect(scope, this.color, 0L, 0L, centerOffset, null, 0.0F, 246);
                 int fullBars = (int) progress;
                 float fraction = progress - fullBars;
                 // Requiring fullBars < 10 keeps barPaints[fullBars] within the ten slots at
@@ -58,7 +67,7 @@ public final class BarDrawer implements N3.c_2 {
                 float partialAlpha = partial ? D2.G_2.r((fraction - 0.002F) / 0.03F, 0.0F, 1.0F) : 1.0F;
                 float partialWidth = width;
                 for (int index = 0; index < fullBars; index++) {
-                    x0.d_2.i(scope, ((BarPaints) this.source).barPaints[index], 0L, 0L, centerOffset, 0.0F, null, 246);
+                    DrawScopeStubs.drawRoundRectBrush(scope, ((BarPaints) this.source).barPaints[index], 0L, 0L, centerOffset, 0.0F, null, 246);
                 }
                 // The bar that is only partly reached is squeezed horizontally and faded in.
                 if (partial) {
@@ -66,14 +75,14 @@ public final class BarDrawer implements N3.c_2 {
                     // 10, raised to 20.
                     partialWidth = Math.max(width * fraction, height);
                     float scaleX = partialWidth / width;
-                    M2.m_2 drawContext = scope.L();
-                    long previousSize = drawContext.r();
-                    drawContext.i().o();
+                    DrawContext drawContext = scope.getDrawContext();
+                    long previousSize = M2.DrawContextStubs.size(drawContext);
+                    drawContext.getCanvas().o();
                     try {
-                        ((x.d_2) drawContext.b).d(scaleX, 1.0F, 0L);
+                        DrawTransformStubs.scale(((DrawTransform) drawContext.b), scaleX, 1.0F, 0L)eX, 1.0F, 0L);
                         // The x radius is divided by scaleX so corners stay round after the
                         // horizontal squeeze.
-                        x0.d_2.i(scope, ((BarPaints) this.source).barPaints[fullBars], 0L, 0L, (long) Float.floatToRawIntBits(radius / scaleX) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, partialAlpha, null, 230);
+                        DrawScopeStubs.drawRoundRectBrush(scope, ((BarPaints) this.source).barPaints[fullBars], 0L, 0L, (long) Float.floatToRawIntBits(radius / scaleX) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, partialAlpha, null, 230);
                     } finally {
                         // In finally, so the saved size is restored even if drawing throws.
                         t.a0_2.g(drawContext, previousSize);
@@ -85,7 +94,7 @@ public final class BarDrawer implements N3.c_2 {
                 float intensity = (2.0F - fill) * fill;
                 if (intensity > 0.001F) {
                     float lineY = height * 0.24F;
-                    x0.d_2.p(scope, ((BarPaints) this.source).trackPaint, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, (long) Float.floatToRawIntBits(width - radius) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, height * 0.05F, 0.4F * intensity, 416);
+                    DrawScopeStubs.drawLineBrush(scope, ((BarPaints) this.source).trackPaint, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, (long) Float.floatToRawIntBits(width - radius) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, height * 0.05F, 0.4F * intensity, 416);
                 }
                 if (partial) {
                     BarChart.drawBarAt(scope, (BarPaints) this.source, fullBars, partialWidth - radius, height, (partialAlpha * 0.5F) + 0.5F, partialAlpha, intensity);
@@ -96,22 +105,22 @@ public final class BarDrawer implements N3.c_2 {
                 } else if (fullBars >= 1) {
                     BarChart.drawBarAt(scope, (BarPaints) this.source, fullBars - 1, width - radius, height, 1.0F, 1.0F, intensity);
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                O3.k.f(scope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                 // Nothing is drawn at progress 0.01 or below; a null strength counts as 1.
                 if (((Number) this.progressState.getValue()).floatValue() > 0.01F) {
                     float glowAlpha = 0.26F * ((Number) this.progressState.getValue()).floatValue();
                     Float strength = (Float) this.source;
                     float endBoost = strength != null ? strength.floatValue() : 1.0F;
-                    List br = B3.m_2.e0(new u_2[]{new u_2(u_2.b(this.color, glowAlpha * endBoost)), new u_2(u_2.f)});
-                    float maxDim = Math.max(Float.intBitsToFloat((int) (scope.c() >> 32)), Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)));
-                    K_2 radial = J_2.c(br, maxDim, 10);
-                    float halfHeight = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) / 2;
-                    x0.d_2.i(scope, radial, 0L, 0L, ((long) Float.floatToRawIntBits(halfHeight) << 32) | (Float.floatToRawIntBits(halfHeight) & 0xffffffffL), 0.0f, null, 246);
+                    List br = ArraysKt.asList(new Color[]{GraphicsStubs.color(GraphicsStubs.copyAlpha(this.color, glowAlpha * endBoost)), GraphicsStubs.color(GraphicsStubs.transparent())});
+                    float maxDim = Math.max(Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)), Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) & 0xffffffffL)));
+                    RadialGradient radial = graphics.shader.J_2.c(br, maxDim, 10);
+                    float halfHeight = Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) & 0xffffffffL)) / 2;
+                    DrawScopeStubs.drawRoundRectBrush(scope, radial, 0L, 0L, ((long) Float.floatToRawIntBits(halfHeight) << 32) | (Float.floatToRawIntBits(halfHeight) & 0xffffffffL), 0.0f, null, 246);
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

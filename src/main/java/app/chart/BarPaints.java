@@ -1,19 +1,20 @@
 package app.chart;
 
-import graphics.shader.E_2;
-import graphics.shader.K_2;
-import graphics.shader.q_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.RadialGradient;
+
 
 /**
  * Both arrays hold ten entries, one per bar index, built together in BarChart.shows.
  */
 public final class BarPaints {
-    public final q_2[] barPaints;
-    public final q_2[] shadowPaints;
-    public final K_2 highlightPaint;
-    public final E_2 trackPaint;
+    public final Brush[] barPaints;
+    public final Brush[] shadowPaints;
+    public final RadialGradient highlightPaint;
+    public final LinearGradient trackPaint;
 
-    public BarPaints(q_2[] barPaints, q_2[] shaderBrushes, K_2 highlightBrush, E_2 gradientBrush) {
+    public BarPaints(Brush[] barPaints, Brush[] shaderBrushes, RadialGradient highlightBrush, LinearGradient gradientBrush) {
         this.barPaints = barPaints;
         this.shadowPaints = shaderBrushes;
         this.highlightPaint = highlightBrush;

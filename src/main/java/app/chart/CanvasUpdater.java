@@ -1,5 +1,11 @@
 package app.chart;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 public final class CanvasUpdater implements Function2 {
     public final int colorIndex;
     public final Function1 state;
-    public final Z0.P_2 paint;
-    public final o0.r_2 style;
+    public final TextStyle paint;
+    public final Modifier style;
     public final int flags;
-    public final u.s_2 layout;
+    public final Easing layout;
     public final int changed;
     public final int mask;
 
-    public CanvasUpdater(int colorIndex, Function1 state, Z0.P_2 paint, o0.r_2 style, int flags, u.s_2 layout,
+    public CanvasUpdater(int colorIndex, Function1 state, TextStyle paint, Modifier style, int flags, Easing layout,
             int changed, int mask) {
         this.colorIndex = colorIndex;
         this.state = state;
@@ -32,10 +38,10 @@ public final class CanvasUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.q_2 composer = (a0.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is always set on the stored changed value before it is passed on. The field itself
         // is never modified.
-        int updatedFlags = a0.r_2.G(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentsKt.CountLabel(this.colorIndex, this.state, this.paint, this.style, this.flags, this.layout, composer,
                 updatedFlags, this.mask);
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.chart;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +29,10 @@ public final class ComposableSelectionBinder implements Function2 {
     public final boolean $showValueLabels;
     public final Function1 $isRandomOptimized;
     public final Function1 $label;
-    public final o0.r_2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onDismiss;
 
-    public ComposableSelectionBinder(List list, List list2, int i, Integer num, Integer num2, Function1 function1, boolean z, Function0 function0, Function1 function12, boolean z2, o0.r_2 modifier, int i2, int i3, int i4) {
+    public ComposableSelectionBinder(List list, List list2, int i, Integer num, Integer num2, Function1 function1, boolean z, Function0 function0, Function1 function12, boolean z2, Modifier modifier, int i2, int i3, int i4) {
         this.$actionLabel = list;
         this.$baseActionLabel = list2;
         this.$goal = i;
@@ -47,15 +51,15 @@ public final class ComposableSelectionBinder implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.q_2 composer = (a0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first changed word gets the low bit set. The second goes through G unchanged,
         // and $$default is passed as stored.
-        int updateChangedFlags = a0.r_2.G(this.$$changed | 1);
-        int updateChangedFlags2 = a0.r_2.G(this.$$changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         List list = this.$actionLabel;
         List list2 = this.$baseActionLabel;
-        o0.r_2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         ComponentsKt.BarChartWithAxis(list, list2, this.$goal, this.$cardSizeLabel, this.$cardSize, this.$label, this.$showValueLabels, this.$onDismiss, this.$isRandomOptimized, this.$cardShape, modifier, composer, updateChangedFlags, updateChangedFlags2, this.$$default);
         return Unit.INSTANCE;
     }

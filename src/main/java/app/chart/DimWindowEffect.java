@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.Window;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Dims whatever lies behind the given window. The scope argument of create is not used.
  */
-public final class DimWindowEffect extends SuspendLambda implements Function2 {
+public final class DimWindowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Window $window;
 
     public DimWindowEffect(Window window, Continuation suspendContinuation) {
@@ -25,7 +27,7 @@ public final class DimWindowEffect extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DimWindowEffect) create((Z3.u_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DimWindowEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

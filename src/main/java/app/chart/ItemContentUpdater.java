@@ -1,5 +1,9 @@
 package app.chart;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +18,11 @@ public final class ItemContentUpdater implements Function2 {
     public final int $itemCount;
     public final int $itemIndex;
     public final long $itemTextContent;
-    public final o0.o_2 $itemTextStyle;
+    public final Modifier.Companion $itemTextStyle;
     public final Function1 $items;
     public final boolean $text;
 
-    public ItemContentUpdater(int i, int i2, Function1 function1, long j, o0.o_2 columnModifier, boolean z, int i3, int i4) {
+    public ItemContentUpdater(int i, int i2, Function1 function1, long j, Modifier.Companion columnModifier, boolean z, int i3, int i4) {
         this.$itemCount = i;
         this.$itemIndex = i2;
         this.$items = function1;
@@ -31,10 +35,10 @@ public final class ItemContentUpdater implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.q_2 composer = (a0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the changed flags get the low bit set. $$dirty is passed through as stored.
-        int updateChangedFlags = a0.r_2.G(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean z = this.$text;
         int i = this.$$dirty;
         ComponentsKt.PillBadge(this.$itemCount, this.$itemIndex, this.$items, this.$itemTextContent, this.$itemTextStyle, z, composer, updateChangedFlags, i);

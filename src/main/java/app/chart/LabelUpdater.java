@@ -1,5 +1,9 @@
 package app.chart;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +16,11 @@ public final class LabelUpdater implements Function2 {
     public final int width;
     public final int height;
     public final Function2 content;
-    public final N3.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final int flags;
 
-    public LabelUpdater(String label, int width, int height, Function2 content, N3.a_2 onClick, boolean enabled,
+    public LabelUpdater(String label, int width, int height, Function2 content, Function0 onClick, boolean enabled,
             int flags) {
         this.label = label;
         this.width = width;
@@ -29,9 +33,9 @@ public final class LabelUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.q_2 composer = (a0.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is always forced on in the passed flags. The stored field stays unchanged.
-        int updatedFlags = a0.r_2.G(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentsKt.AlertDialogContent(this.label, this.width, this.height, this.content, this.onClick, this.enabled,
                 composer, updatedFlags);
         return Unit.INSTANCE;

@@ -1,22 +1,26 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each call launches a new LaunchHelpTask in scope with the stored view model and level.
  */
-public final class LaunchHelpAction implements N3.a_2 {
-    public final Z3.u_2 scope;
+public final class LaunchHelpAction implements Function0 {
+    public final CoroutineScope scope;
     public final G.b_2 viewModel;
     public final int level;
 
-    public LaunchHelpAction(Z3.u_2 scope, G.b_2 viewModel, int level) {
+    public LaunchHelpAction(CoroutineScope scope, G.b_2 viewModel, int level) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.level = level;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Z3.w_2.u(this.scope, null, null, new LaunchHelpTask(this.viewModel, level, null), 3);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.chart;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.geometry.Rect;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,16 +14,16 @@ import kotlin.jvm.functions.Function2;
  * Builds the coroutine body that starts three child jobs on one scope. Each job gets one of the
  * three captured animatables, plus the same page item and page store.
  */
-public final class PagesLoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class PagesLoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final u.c_2 $accentAlpha;
+    public final Animatable $accentAlpha;
 
-    public final u0.c_2 $labelTextItems;
-    public final u.T_2 $navActions;
-    public final u.c_2 $transitionStartPageIndex;
-    public final u.c_2 $transitionEndPageIndex;
+    public final Rect $labelTextItems;
+    public final SpringSpec $navActions;
+    public final Animatable $transitionStartPageIndex;
+    public final Animatable $transitionEndPageIndex;
 
-    public PagesLoadSuspendLambda(u.c_2 animatable, u0.c_2 pageItem, u.T_2 pageStore, u.c_2 animatable2, u.c_2 animatable3, Continuation suspendContinuation) {
+    public PagesLoadSuspendLambda(Animatable animatable, Rect pageItem, SpringSpec pageStore, Animatable animatable2, Animatable animatable3, Continuation suspendContinuation) {
         super(2, suspendContinuation);
         this.$accentAlpha = animatable;
         this.$labelTextItems = pageItem;
@@ -29,8 +34,8 @@ public final class PagesLoadSuspendLambda extends SuspendLambda implements Funct
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation suspendContinuation) {
-        final u.c_2 animatable = this.$transitionStartPageIndex;
-        final u.c_2 animatable2 = this.$transitionEndPageIndex;
+        final Animatable animatable = this.$transitionStartPageIndex;
+        final Animatable animatable2 = this.$transitionEndPageIndex;
         PagesLoadSuspendLambda pagesLoadSuspendLambda = new PagesLoadSuspendLambda(this.$accentAlpha, this.$labelTextItems, this.$navActions, animatable, animatable2, suspendContinuation);
         // The argument given to create is kept in L$0 because invokeSuspend reads its scope from
         // there, not from its own parameter.
@@ -40,23 +45,23 @@ public final class PagesLoadSuspendLambda extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PagesLoadSuspendLambda) create((Z3.u_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PagesLoadSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        Z3.u_2 scope = (Z3.u_2) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         Q3.a_2.W(obj);
-        u0.c_2 pageItem = this.$labelTextItems;
-        u.T_2 pageStore = this.$navActions;
-        final u.c_2 animatable = this.$accentAlpha;
+        Rect pageItem = this.$labelTextItems;
+        SpringSpec pageStore = this.$navActions;
+        final Animatable animatable = this.$accentAlpha;
         // The three calls share the same scope, page item and page store and differ only in the
         // animatable they get. The body has no suspension point, so it returns Unit as soon as the
         // third call returns.
         Z3.w_2.u(scope, null, null, new BackupHeader(animatable, pageItem, pageStore, null), 3);
-        final u.c_2 animatable2 = this.$transitionStartPageIndex;
+        final Animatable animatable2 = this.$transitionStartPageIndex;
         Z3.w_2.u(scope, null, null, new BackupColumn(animatable2, pageItem, pageStore, null), 3);
-        final u.c_2 animatable3 = this.$transitionEndPageIndex;
+        final Animatable animatable3 = this.$transitionEndPageIndex;
         Z3.w_2.u(scope, null, null, new BackupDialogHost(animatable3, pageItem, pageStore, null), 3);
         return Unit.INSTANCE;
     }

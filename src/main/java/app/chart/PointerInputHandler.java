@@ -1,5 +1,7 @@
 package app.chart;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -14,16 +16,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final int $index;
-    public final a0.W_2 $onCapturedChanged;
+    public final MutableState $onCapturedChanged;
 
-    public PointerInputHandler(int i, a0.W_2 mutableState) {
+    public PointerInputHandler(int i, MutableState mutableState) {
         this.$index = i;
         this.$onCapturedChanged = mutableState;
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope pointerInputScope, Continuation suspendContinuation) {
-        a0.W_2 mutableState = this.$onCapturedChanged;
+        MutableState mutableState = this.$onCapturedChanged;
         int i = this.$index;
         Object handleGesture = y.K1_2.d(pointerInputScope, null, new ClickLambda(pointerInputScope, i, 2, mutableState), suspendContinuation, 7);
         // The suspension marker must be returned unchanged so the caller resumes later. Any other

@@ -1,12 +1,22 @@
 package app.chart;
 
+import a0.ComposerCalls;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import v0.GraphicsStubs;
+
 import K.T0_2;
-import X.O2;
-import X.P_2;
-import X.Q_2;
-import a0.p0_2;
 import app.ui3.StepsContent;
-import graphics.shader.u_2;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -25,37 +35,37 @@ public abstract class ProgressScreen {
             List comparison,
             String weekLabel,
             String monthLabel,
-            N3.a_2 onHelp,
-            o0.o_2 modifier,
-            a0.q_2 composer,
+            Function0 onHelp,
+            Modifier.Companion modifier,
+            Composer composer,
             int changed
     ) {
-        O3.k.f(onHelp, "onHelp");
-        composer.b0(-1274426934);
+        Intrinsics.checkNotNullParameter(onHelp, "onHelp");
+        composer.startRestartGroup(-1274426934);
         // Each argument adds its own pair of bits, the higher one when its check returns true;
         // 0x180000 sets the bits for the last two arguments unconditionally.
-        int dirty = changed | (composer.h(summary) ? 4 : 2) | (composer.h(history) ? 32 : 16)
-                | (composer.h(comparison) ? 256 : 128) | (composer.f(weekLabel) ? 2048 : 1024)
-                | (composer.f(monthLabel) ? 16384 : 8192) | 0x180000;
+        int dirty = changed | (composer.changedInstance(summary) ? 4 : 2) | (composer.changedInstance(history) ? 32 : 16)
+                | (composer.changedInstance(comparison) ? 256 : 128) | (composer.changed(weekLabel) ? 2048 : 1024)
+                | (composer.changed(monthLabel) ? 16384 : 8192) | 0x180000;
         // The else path is taken only when the bits under mask 599187 equal 599186 exactly.
-        if (composer.S(dirty & 1, (599187 & dirty) != 599186)) {
-            o0.o_2 columnModifier = o0.o_2.a;
-            long accentColor = ((P_2) composer.j(Q_2.a)).q;
-            List cycleColors = B3.m_2.e0(new u_2[]{
-                    new u_2(M2.f_2.o(2131099700, composer)),
-                    new u_2(M2.f_2.o(2131099712, composer)),
-                    new u_2(M2.f_2.o(2131099699, composer)),
-                    new u_2(M2.f_2.o(2131099698, composer))});
-            Object cached = composer.P();
+        if (ComposerCalls.shouldExecute(composer, dirty & 1, (599187 & dirty) != 599186)) {
+            Modifier.Companion columnModifier = Modifier.Companion;
+            long accentColor = X.P_2Fields.onSurface(((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())))())).q;
+            List cycleColors = ArraysKt.asList(new Color[]{
+                    GraphicsStubs.color(M2.f_2.o(2131099700, composer)),
+                    GraphicsStubs.color(M2.f_2.o(2131099712, composer)),
+                    GraphicsStubs.color(M2.f_2.o(2131099699, composer)),
+                    GraphicsStubs.color(M2.f_2.o(2131099698, composer))});
+            Object cached = composer.rememberedValue();
             // A percent formatter is made only when P() yields a0.l.a, and is then passed to k0.
-            if (cached == a0.l.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = NumberFormat.getPercentInstance();
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             NumberFormat numberFormat = (NumberFormat) cached;
-            Z0.P_2 baseStyle = (Z0.P_2) composer.j(O2.a);
+            TextStyle baseStyle = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
             int alignment = k1.e_2.b;
-            Z0.P_2 textStyle = Z0.P_2.a(
+            TextStyle textStyle = Z0.P_2_S.a(
                             baseStyle,
                             0L,
                             0L,
@@ -73,7 +83,7 @@ public abstract class ProgressScreen {
             // False for a null summary, and false once i reaches j.
             boolean milestoneTarget = summary != null && summary.i < summary.j;
             ComponentsKt.ContentBox(
-                    w.z_2.j(s0.h_2.b(columnModifier, J.e_2.a(24)), milestoneTarget, null, new W0.j_2(0), onHelp, 10),
+                    w.z_2.j(ClipKt.clip(columnModifier, J.e_2.a(24)), milestoneTarget, null, W0.j_2_S.box(0), onHelp, 10),
                     i0.j_2.c(
                             -1076241038,
                             new SliderPanel(weekLabel, monthLabel, summary, percentAlphaTarget, accentColor, textStyle, cycleColors, comparison, history, numberFormat),
@@ -83,12 +93,12 @@ public abstract class ProgressScreen {
                     0);
             modifier = columnModifier;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Every argument is kept in StepsContent; nothing is stored when t() returns null.
-            scope.d = new StepsContent(summary, history, comparison, weekLabel, monthLabel, onHelp, modifier, changed);
+            scope.updateScope(new StepsContent(summary, history, comparison, weekLabel, monthLabel, onHelp, modifier, changed));
         }
     }
 }

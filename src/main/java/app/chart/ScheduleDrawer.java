@@ -1,6 +1,18 @@
 package app.chart;
 
-import a0.a1_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import l1.UnitStubs;
+import v0.GraphicsStubs;
+import x0.DrawScopeStubs;
 
 import android.content.Context;
 
@@ -16,34 +28,34 @@ public final class ScheduleDrawer implements Function1 {
     public final long backgroundColor;
     public final List events;
     public final int[] hourMarks;
-    public final Z0.N_2 textStyle;
-    public final Z0.P_2 textPaint;
+    public final TextMeasurer textStyle;
+    public final TextStyle textPaint;
     public final long selectedColor;
-    public final u.c_2 progressAnim;
+    public final Animatable progressAnim;
     public final ArrayList sliderStates;
     public final long trackColor;
-    public final u.c_2[] barAnims;
+    public final Animatable[] barAnims;
     public final long lineColorA;
     public final long lineColorB;
-    public final v0.f_2 icon;
+    public final ImageBitmap icon;
     public final List labels;
     public final Context context;
     public final int startOffset;
-    public final Z0.P_2 normalPaint;
-    public final Z0.P_2 selectedPaint;
+    public final TextStyle normalPaint;
+    public final TextStyle selectedPaint;
     public final boolean[] enabledFlags;
     public final String labelFormat;
     public final int[] labelValues;
-    public final Z0.P_2 unitPaint;
+    public final TextStyle unitPaint;
     public final long timeColor;
-    public final a0.W_2 selectedState;
-    public final Z0.P_2 eventPaint;
+    public final MutableState selectedState;
+    public final TextStyle eventPaint;
 
-    public ScheduleDrawer(long backgroundColor, List events, int[] hourMarks, Z0.N_2 textStyle, Z0.P_2 textPaint,
-            long selectedColor, u.c_2 progressAnim, ArrayList sliderStates, long trackColor, u.c_2[] barAnims,
-            long lineColorA, long lineColorB, v0.f_2 icon, List labels, Context context, int startOffset,
-            Z0.P_2 normalPaint, Z0.P_2 selectedPaint, boolean[] enabledFlags, String labelFormat, int[] labelValues,
-            Z0.P_2 unitPaint, long timeColor, a0.W_2 selectedState, Z0.P_2 eventPaint) {
+    public ScheduleDrawer(long backgroundColor, List events, int[] hourMarks, TextMeasurer textStyle, TextStyle textPaint,
+            long selectedColor, Animatable progressAnim, ArrayList sliderStates, long trackColor, Animatable[] barAnims,
+            long lineColorA, long lineColorB, ImageBitmap icon, List labels, Context context, int startOffset,
+            TextStyle normalPaint, TextStyle selectedPaint, boolean[] enabledFlags, String labelFormat, int[] labelValues,
+            TextStyle unitPaint, long timeColor, MutableState selectedState, TextStyle eventPaint) {
         this.backgroundColor = backgroundColor;
         this.events = events;
         this.hourMarks = hourMarks;
@@ -73,92 +85,92 @@ public final class ScheduleDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        x0.d_2 scope = (x0.d_2) receiver;
+        DrawScope scope = (DrawScope) receiver;
         // Sizes and offsets are packed as two float bit patterns: x in the high, y in the low 32 bits.
-        float canvasHeight = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
+        float canvasHeight = Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) & 0xffffffffL));
         float axisInset = 24;
-        float chartBottom = canvasHeight - scope.C(axisInset);
-        float chartTop = scope.C(axisInset);
+        float chartBottom = canvasHeight - UnitStubs.toPx(scope, axisInset);
+        float chartTop = UnitStubs.toPx(scope, axisInset);
         // The width is split into 24 hourly slots. For example, a 480 px canvas gives 20 px slots.
-        float slotWidth = Float.intBitsToFloat((int) (scope.c() >> 32)) / 24.0F;
+        float slotWidth = Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)) / 24.0F;
         // Bars take 55% of a slot but are never thinner than 1 dp. A 20 px slot gives 11 px bars.
         float preferredBarWidth = 0.55F * slotWidth;
         float oneDp = 1;
-        float barWidth = scope.C(oneDp);
+        float barWidth = UnitStubs.toPx(scope, oneDp);
         if (!(preferredBarWidth < barWidth)) {
             barWidth = preferredBarWidth;
         }
         float twoDp = 2;
-        float cornerPx = scope.C(twoDp);
+        float cornerPx = UnitStubs.toPx(scope, twoDp);
         // The same radius is packed into both halves, so the corners are circular.
         long barCorner = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
         long backgroundColor = this.backgroundColor;
         // Baseline along the bottom of the chart
-        x0.d_2.c0(scope, v0.u_2.b(backgroundColor, 0.3F),
+        DrawScopeStubs.drawLine(scope, GraphicsStubs.copyAlpha(backgroundColor, 0.3F),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(chartBottom) & 0xffffffffL,
-                (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.c() >> 32))) << 32
-                | Float.floatToRawIntBits(chartBottom) & 0xffffffffL, scope.C(0.75F), null, 496);
-        float markerWidth = scope.C(0.5F);
+                (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32))) << 32
+                | Float.floatToRawIntBits(chartBottom) & 0xffffffffL, UnitStubs.toPx(scope, 0.75F), null, 496);
+        float markerWidth = UnitStubs.toPx(scope, 0.5F);
         List events = this.events;
         // Vertical marker for each event, positioned by minute of the day
-        for (A3.i_2 event : (List<A3.i_2>) events) {
+        for (Pair event : (List<Pair>) events) {
             // event.i is read as a minute of the day. For example, 720 maps to 0.5, the horizontal
             // middle.
-            float dayFraction = ((Number) event.i).floatValue() / 1440.0F;
-            float markerX = Float.intBitsToFloat((int) (scope.c() >> 32)) * dayFraction;
+            float dayFraction = ((Number) event.getFirst()).floatValue() / 1440.0F;
+            float markerX = Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)) * dayFraction;
             float halfMarker = markerWidth / 2.0F;
-            float maxMarkerX = Float.intBitsToFloat((int) (scope.c() >> 32)) - halfMarker;
+            float maxMarkerX = Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)) - halfMarker;
             // On a canvas narrower than one marker, the upper bound would fall below the lower
             // one. Raising it keeps the clamp range valid.
             if (maxMarkerX < halfMarker) {
                 maxMarkerX = halfMarker;
             }
             float clampedX = D2.G_2.r(markerX, halfMarker, maxMarkerX);
-            long markerColor = v0.u_2.b(backgroundColor, 0.22F);
+            long markerColor = GraphicsStubs.copyAlpha(backgroundColor, 0.22F);
             long markerTop = (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(chartTop) & 0xffffffffL;
             long clampedXBits = Float.floatToRawIntBits(clampedX);
-            x0.d_2.c0(scope, markerColor, markerTop, Float.floatToRawIntBits(chartBottom) & 0xffffffffL | clampedXBits << 32,
+            DrawScopeStubs.drawLine(scope, markerColor, markerTop, Float.floatToRawIntBits(chartBottom) & 0xffffffffL | clampedXBits << 32,
                     markerWidth, null, 496);
         }
         // An empty hourMarks array gives 0, and then no badge is drawn.
-        Integer firstMark = B3.m_2.A0(hourMarks);
+        Integer firstMark = ArraysKt.firstOrNull(hourMarks);
         int mark = firstMark != null ? firstMark.intValue() : 0;
-        Z0.N_2 textStyle = this.textStyle;
+        TextMeasurer textStyle = this.textStyle;
         long lineColorA = this.lineColorA;
         long lineColorB = this.lineColorB;
         float badgeRight;
         if (mark > 0) {
-            Z0.L_2 markLayout = Z0.N_2.a(textStyle, ComponentsKt.formatInteger(mark), textPaint);
+            TextLayoutResult markLayout = Z0.N_2_S.a(textStyle, ComponentsKt.formatInteger(mark), textPaint);
             float fourDp = 4;
-            float textX = scope.C(fourDp);
-            float textY = scope.C(twoDp) + chartTop;
-            float badgeX = textX - scope.C(3);
-            float badgeY = textY - scope.C(twoDp);
+            float textX = UnitStubs.toPx(scope, fourDp);
+            float textY = UnitStubs.toPx(scope, twoDp) + chartTop;
+            float badgeX = textX - UnitStubs.toPx(scope, 3);
+            float badgeY = textY - UnitStubs.toPx(scope, twoDp);
             long badgeXBits = Float.floatToRawIntBits(badgeX);
             int badgeYBits = Float.floatToRawIntBits(badgeY);
-            long textSize = markLayout.c;
+            long textSize = Z0.L_2_S.c(markLayout);
             long badgeTopLeft = badgeXBits << 32 | badgeYBits & 0xffffffffL;
             // Text layout sizes hold plain integers in each 32-bit half, not float bit patterns,
             // so they are cast rather than decoded.
             float textWidth = (int) (textSize >> 32);
-            float badgeWidth = scope.C(6) + textWidth;
+            float badgeWidth = UnitStubs.toPx(scope, 6) + textWidth;
             float textHeight = (int) (textSize & 0xffffffffL);
-            float badgeHeight = scope.C(fourDp) + textHeight;
+            float badgeHeight = UnitStubs.toPx(scope, fourDp) + textHeight;
             int badgeWidthBits = Float.floatToRawIntBits(badgeWidth);
             int badgeHeightBits = Float.floatToRawIntBits(badgeHeight);
             // A radius of half the height makes the badge ends fully round.
-            float badgeRadius = (scope.C(fourDp) + textHeight) / 2.0F;
+            float badgeRadius = (UnitStubs.toPx(scope, fourDp) + textHeight) / 2.0F;
             long badgeRadiusBits = Float.floatToRawIntBits(badgeRadius);
             long badgeCorner = Float.floatToRawIntBits(badgeRadius) & 0xffffffffL | badgeRadiusBits << 32;
             long badgeSize = badgeHeightBits & 0xffffffffL | (long) badgeWidthBits << 32;
-            x0.d_2.e(scope, lineColorA, badgeTopLeft, badgeSize, badgeCorner, null, 0.0F, 240);
+            DrawScopeStubs.drawRoundRect(scope, lineColorA, badgeTopLeft, badgeSize, badgeCorner, null, 0.0F, 240);
             // lineColorB is painted over lineColorA with the same geometry.
-            x0.d_2.e(scope, lineColorB, badgeTopLeft, badgeSize, badgeCorner, null, 0.0F, 240);
+            DrawScopeStubs.drawRoundRect(scope, lineColorB, badgeTopLeft, badgeSize, badgeCorner, null, 0.0F, 240);
             Z0.F_2.d(scope, markLayout,
                     (long) Float.floatToRawIntBits(textX) << 32 | Float.floatToRawIntBits(textY) & 0xffffffffL, 0.0F, 250);
             // The selected-hour label later uses this to stay clear of the badge. It is 0 when no
             // badge is drawn.
-            badgeRight = scope.C(fourDp) + textWidth;
+            badgeRight = UnitStubs.toPx(scope, fourDp) + textWidth;
         } else {
             badgeRight = 0.0F;
         }
@@ -166,19 +178,19 @@ public final class ScheduleDrawer implements Function1 {
         long selectedColor = this.selectedColor;
         if (selected != null) {
             // This tints the whole column of the selected hour from chartTop to chartBottom.
-            x0.d_2.M(scope, v0.u_2.b(selectedColor, 0.07F),
+            DrawScopeStubs.drawRect(scope, GraphicsStubs.copyAlpha(selectedColor, 0.07F),
                     (long) Float.floatToRawIntBits(selected.intValue() * slotWidth) << 32
                     | Float.floatToRawIntBits(chartTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(slotWidth) << 32
                     | Float.floatToRawIntBits(chartBottom - chartTop) & 0xffffffffL, 0.0F,
                     120);
         }
-        float progress = ((Number) progressAnim.d()).floatValue();
+        float progress = ((Number) progressAnim.getValue()).floatValue();
         ArrayList sliderStates = this.sliderStates;
         // One bar per hour, highlighted when selected
         for (int hour = 0; hour < 24; hour++) {
             // sliderStates must hold at least 24 entries, one per hour.
-            float fraction = ((Number) ((a1_2) sliderStates.get(hour)).getValue()).floatValue();
+            float fraction = ((Number) ((State) sliderStates.get(hour)).getValue()).floatValue();
             float chartHeight = chartBottom - chartTop;
             // Heights grow with the progress animation and never exceed the chart. For example,
             // fraction 0.5, a 200 px chart and progress 1 give 100 px.
@@ -190,22 +202,22 @@ public final class ScheduleDrawer implements Function1 {
                 // This centres the bar in its slot. With a 20 px slot and an 11 px bar, hour 3
                 // starts at 4.5 + 60 = 64.5.
                 long barXBits = Float.floatToRawIntBits((slotWidth - barWidth) / 2.0F + hour * slotWidth);
-                x0.d_2.e(scope, barColor, Float.floatToRawIntBits(barTop) & 0xffffffffL | barXBits << 32,
+                DrawScopeStubs.drawRoundRect(scope, barColor, Float.floatToRawIntBits(barTop) & 0xffffffffL | barXBits << 32,
                         (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                         barCorner, null, 0.0F, 240);
             }
         }
-        float iconSize = scope.C(15);
+        float iconSize = UnitStubs.toPx(scope, 15);
         // The bubble diameter is the icon size plus 1 dp on each side.
-        float bubbleSize = scope.C(oneDp) * twoDp + iconSize;
+        float bubbleSize = UnitStubs.toPx(scope, oneDp) * twoDp + iconSize;
         float gapDp = 4;
-        float bubbleGap = scope.C(gapDp);
+        float bubbleGap = UnitStubs.toPx(scope, gapDp);
         // Icon bubble above each visible bar
         for (int hour = 0; hour < 24; hour++) {
             // barAnims must also have 24 entries. Nearly transparent bubbles are skipped.
             float alpha = ((Number) barAnims[hour].d()).floatValue();
             if (!(alpha <= 0.01F)) {
-                float fraction = ((Number) ((a1_2) sliderStates.get(hour)).getValue()).floatValue();
+                float fraction = ((Number) ((State) sliderStates.get(hour)).getValue()).floatValue();
                 float chartHeight = chartBottom - chartTop;
                 float barHeight = D2.G_2.r(fraction * chartHeight * progress, 0.0F, chartHeight);
                 float centerX = slotWidth / 2.0F + hour * slotWidth;
@@ -217,17 +229,17 @@ public final class ScheduleDrawer implements Function1 {
                 if (!(preferredCenterY < centerY)) {
                     centerY = preferredCenterY;
                 }
-                x0.d_2.a0(scope, lineColorA, radius,
+                DrawScopeStubs.drawCircle(scope, lineColorA, radius,
                         (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                         alpha, null, 0, 112);
                 long centerXBits = Float.floatToRawIntBits(centerX);
-                x0.d_2.a0(scope, lineColorB, radius, Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32,
+                DrawScopeStubs.drawCircle(scope, lineColorB, radius, Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32,
                         alpha, null, 0, 112);
                 float halfIcon = iconSize / 2.0F;
                 // The icon offset is packed as two rounded integers, x high and y low.
                 int iconX = Q3.a_2.T(centerX - halfIcon);
                 long iconOffset = Q3.a_2.T(centerY - halfIcon) & 0xffffffffL | (long) iconX << 32;
-                x0.d_2.B0(scope, icon, 0L, iconOffset, 0L, alpha, null, 0, 982);
+                DrawScopeStubs.drawImage(scope, icon, 0L, iconOffset, 0L, alpha, null, 0, 982);
             }
         }
         if (selected != null) {
@@ -242,14 +254,14 @@ public final class ScheduleDrawer implements Function1 {
                     .append('\u2013')
                     .append(StepFormatter.formatTime(context, (selected.intValue() + 1) * 60 + startOffset));
             String suffix = duration != null ? " \u00b7 " + StepFormatter.formatPlainCount(duration.intValue()) : "";
-            Z0.L_2 rangeLayout = Z0.N_2.a(textStyle, range.append(suffix).toString(),
+            TextLayoutResult rangeLayout = Z0.N_2_S.a(textStyle, range.append(suffix).toString(),
                     duration == null ? normalPaint : selectedPaint);
             int selectedHour = selected;
-            Z0.L_2 deltaLayout;
+            TextLayoutResult deltaLayout;
             // enabledFlags and labelValues are indexed by the selected hour, so they must cover 0
             // to 23. The delta line appears only for enabled hours.
             if (enabledFlags[selectedHour]) {
-                deltaLayout = Z0.N_2.a(textStyle,
+                deltaLayout = Z0.N_2_S.a(textStyle,
                         String.format(labelFormat, new Object[] {ComponentsKt.formatSignedDelta(labelValues[selectedHour])}),
                         unitPaint);
             } else {
@@ -258,42 +270,42 @@ public final class ScheduleDrawer implements Function1 {
             long labelSize = ComponentsKt.measureLabelSize(scope, rangeLayout, deltaLayout);
             float slotLeft = selected.intValue() * slotWidth;
             float paddingDp = 6;
-            float labelLeft = scope.C(paddingDp) + slotLeft;
+            float labelLeft = UnitStubs.toPx(scope, paddingDp) + slotLeft;
             int labelWidthBits = (int) (labelSize >> 32);
             float labelX;
             // Place the label right of the slot start, or flip it to end at the slot's right edge
             if (Float.intBitsToFloat(labelWidthBits) + labelLeft
-                    <= Float.intBitsToFloat((int) (scope.c() >> 32)) - scope.C(paddingDp)) {
+                    <= Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)) - UnitStubs.toPx(scope, paddingDp)) {
                 float slotStart = slotWidth * selected.intValue();
-                labelX = scope.C(paddingDp) + slotStart;
+                labelX = UnitStubs.toPx(scope, paddingDp) + slotStart;
             } else {
-                labelX = slotWidth * (selected.intValue() + 1) - scope.C(paddingDp) - Float.intBitsToFloat(labelWidthBits);
+                labelX = slotWidth * (selected.intValue() + 1) - UnitStubs.toPx(scope, paddingDp) - Float.intBitsToFloat(labelWidthBits);
             }
-            float labelY = scope.C(paddingDp) + chartTop;
+            float labelY = UnitStubs.toPx(scope, paddingDp) + chartTop;
             // The label is pushed right so it never overlaps the hour-mark badge.
-            float shiftedX = labelX < scope.C(paddingDp) + badgeRight ? scope.C(paddingDp) + badgeRight : labelX;
+            float shiftedX = labelX < UnitStubs.toPx(scope, paddingDp) + badgeRight ? UnitStubs.toPx(scope, paddingDp) + badgeRight : labelX;
             float edgeDp = 3;
             // The label is drawn only if it fits entirely within a 3 dp margin. Otherwise nothing
             // is drawn.
-            if (shiftedX >= scope.C(edgeDp)
+            if (shiftedX >= UnitStubs.toPx(scope, edgeDp)
                     && Float.intBitsToFloat(labelWidthBits) + shiftedX
-                    <= Float.intBitsToFloat((int) (scope.c() >> 32)) - scope.C(edgeDp)) {
+                    <= Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)) - UnitStubs.toPx(scope, edgeDp)) {
                 ComponentsKt.drawTimeAxis(scope, lineColorA, lineColorB, timeColor, rangeLayout, deltaLayout, shiftedX,
                         labelY);
             }
         }
         // Event labels below the chart, kept inside the canvas
-        for (A3.i_2 event : (Iterable<A3.i_2>) events) {
-            int minutes = ((Number) event.i).intValue();
-            Z0.L_2 eventLayout = Z0.N_2.a(textStyle, (String) event.j, eventPaint);
+        for (Pair event : (Iterable<Pair>) events) {
+            int minutes = ((Number) event.getFirst()).intValue();
+            TextLayoutResult eventLayout = Z0.N_2_S.a(textStyle, (String) event.getSecond(), eventPaint);
             // Each label is centred on its event's x position, then clamped so it starts within
             // the canvas and ends at its right edge.
-            float eventX = Float.intBitsToFloat((int) (scope.c() >> 32)) * (minutes / 1440.0F);
-            float eventWidth = (int) (eventLayout.c >> 32);
+            float eventX = Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)) * (minutes / 1440.0F);
+            float eventWidth = (int) (Z0.L_2_S.c(eventLayout) >> 32);
             float eventLeft = D2.G_2.r(eventX - eventWidth / 2.0F, 0.0F,
-                    Float.intBitsToFloat((int) (scope.c() >> 32)) - eventWidth);
+                    Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)) - eventWidth);
             // Labels sit 4 dp below the baseline.
-            float eventTop = scope.C(gapDp) + chartBottom;
+            float eventTop = UnitStubs.toPx(scope, gapDp) + chartBottom;
             long eventLeftBits = Float.floatToRawIntBits(eventLeft);
             Z0.F_2.d(scope, eventLayout, Float.floatToRawIntBits(eventTop) & 0xffffffffL | eventLeftBits << 32, 0.0F, 250);
         }

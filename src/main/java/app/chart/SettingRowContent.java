@@ -1,5 +1,16 @@
 package app.chart;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.tokens.SwitchTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import v0.GraphicsStubs;
+
 import app.notification.ChannelLambda;
 
 import colors.AppColors;
@@ -24,65 +35,65 @@ public final class SettingRowContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        C.w0_2 settingRowScope = (C.w0_2) obj;
-        a0.q_2 composer = (a0.q_2) obj2;
+        RowScope settingRowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(settingRowScope, "$this$SettingRow");
         // Runs the body unless the composer may skip it
-        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-            boolean booleanValue = ((Boolean) composer.j(AppThemeKt.LocalIsDark)).booleanValue();
-            a0.b1_2 localColorScheme = X.Q_2.a;
-            X.P_2 datePickerColors = (X.P_2) composer.j(localColorScheme);
+        if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 17) != 16)) {
+            boolean booleanValue = ((Boolean) composer.consume(AppThemeKt.LocalIsDark)).booleanValue();
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            ColorScheme datePickerColors = (ColorScheme) composer.consume(localColorScheme);
             // The thumb uses field a in dark theme and b otherwise. The disabled thumb colour is
             // derived from whichever of them is picked here.
-            long thumbColor = booleanValue ? datePickerColors.a : datePickerColors.b;
+            long thumbColor = booleanValue ? X.P_2Fields.primary(datePickerColors) : X.P_2Fields.onPrimary(datePickerColors);
             boolean z = this.$checked;
-            i0.e_2 thumbContent;
+            Function2 thumbContent;
             // Thumb content is built only while checked. The unchecked branch still makes the a0/p
             // pair with its own key and leaves the content null.
             if (z) {
-                composer.a0(-1798851042);
+                composer.startReplaceGroup(-1798851042);
                 thumbContent = i0.j_2.c(729456856, new ChannelLambda(booleanValue, datePickerColors), composer);
-                composer.p(false);
+                ComposerCalls.end(composer, false);
             } else {
-                composer.a0(-1798474702);
-                composer.p(false);
+                composer.startReplaceGroup(-1798474702);
+                ComposerCalls.end(composer, false);
                 thumbContent = null;
             }
             // The checked track is q in dark theme and a otherwise. The disabled track base below
             // makes the same choice, so it always follows the enabled track colour.
-            long trackColor = booleanValue ? datePickerColors.q : datePickerColors.a;
-            long borderColor = v0.u_2.f;
-            a0.b1_2 localAppColors = AppThemeKt.LocalAppColors;
-            long accentColor = ((AppColors) composer.j(localAppColors)).accent;
+            long trackColor = booleanValue ? X.P_2Fields.onSurface(datePickerColors) : X.P_2Fields.primary(datePickerColors);
+            long borderColor = GraphicsStubs.transparent();
+            ProvidableCompositionLocal localAppColors = AppThemeKt.LocalAppColors;
+            long accentColor = ((AppColors) composer.consume(localAppColors)).accent;
             // The unchecked and disabled variants are derived from q with the factors 0.08, 0.25,
             // 0.05 and 0.15.
-            long uncheckedTrackColor = v0.u_2.b(datePickerColors.q, 0.08F);
-            long onSecondary = datePickerColors.q;
-            long uncheckedBorderColor = v0.u_2.b(onSecondary, 0.25F);
-            long disabledThumbColor = v0.u_2.b(thumbColor, 0.5F);
+            long uncheckedTrackColor = GraphicsStubs.copyAlpha(X.P_2Fields.onSurface(datePickerColors), 0.08F);
+            long onSecondary = X.P_2Fields.onSurface(datePickerColors);
+            long uncheckedBorderColor = GraphicsStubs.copyAlpha(onSecondary, 0.25F);
+            long disabledThumbColor = GraphicsStubs.copyAlpha(thumbColor, 0.5F);
             long disabledTrackBase;
             if (booleanValue) {
                 disabledTrackBase = onSecondary;
             } else {
-                disabledTrackBase = datePickerColors.a;
+                disabledTrackBase = X.P_2Fields.primary(datePickerColors);
             }
-            long disabledTrackColor = v0.u_2.b(disabledTrackBase, 0.4F);
-            long disabledAccentColor = v0.u_2.b(((AppColors) composer.j(localAppColors)).accent, 0.4F);
-            long disabledUncheckedTrackColor = v0.u_2.b(onSecondary, 0.05F);
-            long disabledUncheckedBorderColor = v0.u_2.b(onSecondary, 0.15F);
-            long checkedIconColor = X.Q_2.c(Z.t_2.h, composer);
-            long uncheckedIconColor = X.Q_2.c(Z.t_2.o, composer);
-            long disabledCheckedIconColor = graphics.shader.A_2.k(v0.u_2.b(X.Q_2.c(Z.t_2.a, composer), Z.t_2.b), ((X.P_2) composer.j(localColorScheme)).p);
-            long disabledUncheckedIconColor = graphics.shader.A_2.k(v0.u_2.b(X.Q_2.c(Z.t_2.c, composer), Z.t_2.d), ((X.P_2) composer.j(localColorScheme)).p);
+            long disabledTrackColor = GraphicsStubs.copyAlpha(disabledTrackBase, 0.4F);
+            long disabledAccentColor = GraphicsStubs.copyAlpha(((AppColors) composer.consume(localAppColors)).accent, 0.4F);
+            long disabledUncheckedTrackColor = GraphicsStubs.copyAlpha(onSecondary, 0.05F);
+            long disabledUncheckedBorderColor = GraphicsStubs.copyAlpha(onSecondary, 0.15F);
+            long checkedIconColor = X.Q_2.c(SwitchTokens.INSTANCE.getSelectedIconColor(), composer);
+            long uncheckedIconColor = X.Q_2.c(SwitchTokens.INSTANCE.getUnselectedIconColor(), composer);
+            long disabledCheckedIconColor = graphics.shader.A_2.k(GraphicsStubs.copyAlpha(X.Q_2.c(SwitchTokens.INSTANCE.getDisabledSelectedIconColor(), composer), SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity()), X.P_2Fields.surface(((ColorScheme) composer.j(localColorScheme)))me)).p);
+            long disabledUncheckedIconColor = graphics.shader.A_2.k(GraphicsStubs.copyAlpha(X.Q_2.c(SwitchTokens.INSTANCE.getDisabledUnselectedIconColor(), composer), SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity()), X.P_2Fields.surface(((ColorScheme) composer.j(localColorScheme)))me)).p);
             // The sixteen colours are positional. borderColor fills both the checked and the
             // disabled checked border slot, so both always have the same value.
-            X.x2_2 switchColors = new X.x2_2(thumbColor, trackColor, borderColor, checkedIconColor, accentColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledThumbColor, disabledTrackColor, borderColor, disabledCheckedIconColor, disabledAccentColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor);
+            SwitchColors switchColors = X.x2_2Ctor.create(thumbColor, trackColor, borderColor, checkedIconColor, accentColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledThumbColor, disabledTrackColor, borderColor, disabledCheckedIconColor, disabledAccentColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor);
             // $enabled reaches the switch unchanged, so a disabled row only swaps to the disabled
             // colours above.
             X.z2_2.a(z, null, thumbContent, this.$enabled, switchColors, composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

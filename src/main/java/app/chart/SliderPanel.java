@@ -1,14 +1,41 @@
 package app.chart;
 
-import C.t0_2;
-import C.v0_2;
-import C.z0_2;
+import a0.ComposerCalls;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import colors.StepsyColors;
+import colors.StepsyThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import v0.GraphicsStubs;
 
 import K.T0_2;
-
-import X.O2;
-
-import a0.k0_2;
 
 import java.text.NumberFormat;
 import java.util.Iterator;
@@ -19,20 +46,20 @@ import java.util.List;
  * placeholder, a disabled message, or a 116-high chart. The chart has the selected icon beside a
  * column of label and value rows, one row per ProgressScreen.cycleOrder entry.
  */
-public final class SliderPanel implements N3.f_2 {
+public final class SliderPanel implements Function3 {
     public final String title;
     public final String description;
     public final T0_2 state;
     public final boolean enabled;
     public final long contentColor;
-    public final Z0.P_2 textStyle;
+    public final TextStyle textStyle;
     public final List colors;
     public final List icons;
     public final List labels;
     public final NumberFormat numberFormat;
 
     public SliderPanel(String title, String description, T0_2 state, boolean enabled, long contentColor,
-            Z0.P_2 textStyle, List colors, List icons, List labels, NumberFormat numberFormat) {
+            TextStyle textStyle, List colors, List icons, List labels, NumberFormat numberFormat) {
         this.title = title;
         this.description = description;
         this.state = state;
@@ -47,156 +74,156 @@ public final class SliderPanel implements N3.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        C.v_2 panelScope = (C.v_2) obj;
-        a0.q_2 composer = (a0.q_2) obj2;
+        ColumnScope panelScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        O3.k.f(panelScope, "$this$Panel");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
         // When the value masked with 0x11 is 16 with bit 1 clear, S is passed false. If S returns
         // false, V is called instead of rendering.
-        boolean shouldRender = composer.S(changed & 1, (changed & 0x11) != 16);
-        A3.p_2 unit = A3.p_2.a;
+        boolean shouldRender = ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16);
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
-            Z0.P_2 textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             String title = this.title;
             long contentColor = this.contentColor;
             // A null title still opens and closes a group, using a key one below the present case,
             // so both paths stay balanced.
             if (title == null) {
-                composer.a0(-365868037);
-                composer.p(false);
+                composer.startReplaceGroup(-365868037);
+                ComposerCalls.end(composer, false);
             } else {
-                composer.a0(-365868036);
-                o0.r_2 titleModifier = C.c_2.u(z0_2.a, 12, 4);
-                long fontSize = l1.g.v(16);
-                long lineHeight = l1.g.v(18);
-                O2.b(title, titleModifier, contentColor, null, fontSize, d1.t_2.p, null, 0L, new k1.k(3), lineHeight, 0,
+                composer.startReplaceGroup(-365868036);
+                Modifier titleModifier = C.c_2.u(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12, 4);
+                long fontSize = TextUnitKt.getSp(16);
+                long lineHeight = TextUnitKt.getSp(18);
+                X.O2.b(title, titleModifier, contentColor, null, fontSize, FontWeight.Companion.getBold(), null, 0L, k1.k_S.box(3), lineHeight, 0,
                         false, 0, 0, textStyle, composer, 1597488, 48, 127912);
-                composer.p(false);
+                ComposerCalls.end(composer, false);
             }
             String description = this.description;
             if (description == null) {
-                composer.a0(-365514885);
-                composer.p(false);
+                composer.startReplaceGroup(-365514885);
+                ComposerCalls.end(composer, false);
             } else {
-                composer.a0(-365514884);
-                o0.r_2 descriptionModifier = C.c_2.v(z0_2.a, 12, 0.0F, 2);
-                long fontSize = l1.g.v(13);
-                long lineHeight = l1.g.v(18);
+                composer.startReplaceGroup(-365514884);
+                Modifier descriptionModifier = C.c_2.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12, 0.0F, 2);
+                long fontSize = TextUnitKt.getSp(13);
+                long lineHeight = TextUnitKt.getSp(18);
                 // The description uses contentColor at alpha 0.7.
-                O2.b(description, descriptionModifier, v0.u_2.b(contentColor, 0.7F), null, fontSize, null, null, 0L,
-                        new k1.k(3), lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 127976);
-                composer.p(false);
+                X.O2.b(description, descriptionModifier, GraphicsStubs.copyAlpha(contentColor, 0.7F), null, fontSize, null, null, 0L,
+                        k1.k_S.box(3), lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 127976);
+                ComposerCalls.end(composer, false);
             }
-            o0.o_2 modifier = o0.o_2.a;
-            C.c_2.e(composer, z0_2.d(modifier, 16));
+            Modifier.Companion modifier = Modifier.Companion;
+            C.c_2.e(composer, C.z0_2.d(modifier, 16));
             T0_2 state = this.state;
             // With no state, a 116-high spacer takes the chart's place, so the panel keeps the
             // same height as in the other two cases. The group is closed before the early return.
             if (state == null) {
-                composer.a0(819505472);
-                C.c_2.e(composer, z0_2.d(z0_2.a, 116));
-                composer.p(false);
+                composer.startReplaceGroup(819505472);
+                C.c_2.e(composer, C.z0_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 116));
+                ComposerCalls.end(composer, false);
                 return unit;
             }
-            o0.j_2 centerAlignment = o0.c_2.m;
+            Alignment centerAlignment = Alignment.Companion.getCenter();
             // Disabled case: a centered message in a box of the same height, 116. p(true) closes
             // the box node, then p(false) closes the group, in that order.
             if (!enabled) {
-                composer.a0(819508186);
-                C.z_2 fillWidth = z0_2.a;
-                o0.r_2 boxModifier = z0_2.d(fillWidth, 116);
-                M0.Q_2 boxPolicy = C.n_2.d(centerAlignment, false);
-                int hashCode = Long.hashCode(composer.T);
-                k0_2 locals = composer.l();
-                o0.r_2 materialized = o0.a_2.c(composer, boxModifier);
-                O0.h_2.a.getClass();
-                O0.f_2 constructor = O0.g.b;
-                composer.d0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReplaceGroup(819508186);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Modifier boxModifier = C.z0_2.d(fillWidth, 116);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                a0.r_2.D(O0.g.f, composer, boxPolicy);
-                a0.r_2.D(O0.g.e, composer, locals);
-                a0.r_2.u(composer, hashCode, O0.g.g);
-                a0.r_2.z(composer, O0.g.h);
-                a0.r_2.D(O0.g.d, composer, materialized);
+                a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                a0.r_2.z(composer, O0.NodeCalls.h);
+                a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String emptyText = a.a_2.X(2131755561, composer);
-                long fontSize = l1.g.v(13);
-                long lineHeight = l1.g.v(18);
-                long emptyColor = ((x3.a_2) composer.j(x3.c_2.a)).a;
-                O2.b(emptyText, C.c_2.v(fillWidth, 12, 0.0F, 2), emptyColor, null, fontSize, null, null, 0L,
-                        new k1.k(3), lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 127976);
-                composer.p(true);
-                composer.p(false);
+                long fontSize = TextUnitKt.getSp(13);
+                long lineHeight = TextUnitKt.getSp(18);
+                long emptyColor = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
+                X.O2.b(emptyText, C.c_2.v(fillWidth, 12, 0.0F, 2), emptyColor, null, fontSize, null, null, 0L,
+                        k1.k_S.box(3), lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 127976);
+                ComposerCalls.end(composer, true);
+                ComposerCalls.end(composer, false);
                 return unit;
             }
-            composer.a0(-364411997);
+            composer.startReplaceGroup(-364411997);
             // progress starts at 0 and is created once. The reveal effect is rebuilt only if
             // progress changes, and it is passed the constant unit as its key.
-            Object rememberedProgress = composer.P();
-            a0.e_2 empty = a0.l.a;
+            Object rememberedProgress = composer.rememberedValue();
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (rememberedProgress == empty) {
                 rememberedProgress = u.d_2.a(0.0F);
-                composer.k0(rememberedProgress);
+                composer.updateRememberedValue(rememberedProgress);
             }
-            u.c_2 progress = (u.c_2) rememberedProgress;
-            boolean progressChanged = composer.h(progress);
-            Object rememberedEffect = composer.P();
+            Animatable progress = (Animatable) rememberedProgress;
+            boolean progressChanged = composer.changedInstance(progress);
+            Object rememberedEffect = composer.rememberedValue();
             if (progressChanged || rememberedEffect == empty) {
                 rememberedEffect = new RevealAnimationEffect(progress, null);
-                composer.k0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            a0.r_2.f((N3.e_2) rememberedEffect, composer, unit);
+            a0.r_2.f((Function2) rememberedEffect, composer, unit);
             // selected may be null. In that case no icon is drawn over the chart.
             Number selected = state.q();
-            o0.i_2 centerVertically = o0.c_2.s;
-            v0_2 rowPolicy = t0_2.a(C.i_2.g(14), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            k0_2 locals = composer.l();
-            o0.r_2 materialized = o0.a_2.c(composer, modifier);
-            O0.h_2.a.getClass();
-            O0.f_2 constructor = O0.g.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(C.i_2.g(14), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            O0.e_2 setPolicy = O0.g.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a0.r_2.D(setPolicy, composer, rowPolicy);
-            O0.e_2 setLocals = O0.g.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a0.r_2.D(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            O0.e_2 setHash = O0.g.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             a0.r_2.u(composer, hashKey, setHash);
-            O0.d_2 applyNode = O0.g.h;
+            Function1 applyNode = O0.NodeCalls.h;
             a0.r_2.z(composer, applyNode);
-            O0.e_2 setModifier = O0.g.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a0.r_2.D(setModifier, composer, materialized);
-            M0.Q_2 boxPolicy = C.n_2.d(centerAlignment, false);
-            int boxHash = Long.hashCode(composer.T);
-            k0_2 boxLocals = composer.l();
-            o0.r_2 boxMaterialized = o0.a_2.c(composer, modifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             a0.r_2.D(setPolicy, composer, boxPolicy);
             a0.r_2.D(setLocals, composer, boxLocals);
             t.a0_2.e(boxHash, composer, setHash, composer, applyNode);
             a0.r_2.D(setModifier, composer, boxMaterialized);
-            o0.r_2 chartModifier = z0_2.j(modifier, 116);
+            Modifier chartModifier = C.z0_2.j(modifier, 116);
             // The draw lambda is rebuilt when contentColor, state, progress or colors change, or
             // on the first pass. Otherwise the stored lambda is reused. color is set on both paths
             // because the icon below needs it.
-            boolean invalid = composer.e(contentColor) | composer.h(state) | composer.h(progress);
+            boolean invalid = composer.changed(contentColor) | composer.changedInstance(state) | composer.changedInstance(progress);
             List colors = this.colors;
-            boolean chartInvalid = invalid | composer.f(colors);
-            Object rememberedDraw = composer.P();
+            boolean chartInvalid = invalid | composer.changed(colors);
+            Object rememberedDraw = composer.rememberedValue();
             long color;
             Object onDraw;
             if (!chartInvalid && rememberedDraw != empty) {
@@ -204,9 +231,9 @@ public final class SliderPanel implements N3.f_2 {
                 onDraw = rememberedDraw;
             } else {
                 onDraw = new Z0.o_2(color = contentColor, state, progress, colors, 1);
-                composer.k0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
-            w.z_2.a(chartModifier, (N3.c_2) onDraw, composer, 6);
+            CanvasKt.Canvas(chartModifier, (Function1) onDraw, composer, 6);
             List icons = this.icons;
             Integer selectedIcon;
             if (selected != null) {
@@ -215,101 +242,101 @@ public final class SliderPanel implements N3.f_2 {
                 selectedIcon = null;
             }
             if (selectedIcon != null) {
-                composer.a0(73780186);
-                X.c0_2.a(Q3.a_2.M(selectedIcon, composer, 0), null, z0_2.j(modifier, 26), color, composer, 440, 0);
+                composer.startReplaceGroup(73780186);
+                X.c0_2.a(Q3.a_2.M(selectedIcon, composer, 0), null, C.z0_2.j(modifier, 26), color, composer, 440, 0);
             } else {
-                composer.a0(67353235);
+                composer.startReplaceGroup(67353235);
             }
             // This closes the icon group, and then p(true) closes the box node.
-            composer.p(false);
-            composer.p(true);
+            ComposerCalls.end(composer, false);
+            ComposerCalls.end(composer, true);
             double weight = 1.0F;
             if ((weight > 0.0 ? 1 : 0) == 0) {
-                D.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            C.g0_2 weightModifier = new C.g0_2(1.0F, true);
-            C.u_2 columnPolicy = C.s_2.a(C.i_2.g(6), o0.c_2.u, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            k0_2 columnLocals = composer.l();
-            o0.r_2 columnMaterialized = o0.a_2.c(composer, weightModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(C.i_2.g(6), Alignment.Companion.getStart(), composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             a0.r_2.D(setPolicy, composer, columnPolicy);
             a0.r_2.D(setLocals, composer, columnLocals);
             t.a0_2.e(columnHash, composer, setHash, composer, applyNode);
             a0.r_2.D(setModifier, composer, columnMaterialized);
-            composer.a0(-1417465953);
+            composer.startReplaceGroup(-1417465953);
             // Rows follow ProgressScreen.cycleOrder, not list order. colors is read with get, so
             // it needs an entry for every index. icons and labels go through w0: a null icon is
             // skipped, and a null label becomes an empty string.
             Iterator iterator = ProgressScreen.cycleOrder.iterator();
             while (iterator.hasNext()) {
                 int index = ((Number) iterator.next()).intValue();
-                v0_2 itemPolicy = t0_2.a(C.i_2.a, centerVertically, composer, 48);
-                int itemHash = Long.hashCode(composer.T);
-                k0_2 itemLocals = composer.l();
-                o0.r_2 itemMaterialized = o0.a_2.c(composer, modifier);
-                O0.h_2.a.getClass();
-                O0.f_2 itemConstructor = O0.g.b;
-                composer.d0();
-                if (composer.S) {
-                    composer.k(itemConstructor);
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemConstructor);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                a0.r_2.D(O0.g.f, composer, itemPolicy);
-                a0.r_2.D(O0.g.e, composer, itemLocals);
-                a0.r_2.u(composer, itemHash, O0.g.g);
-                a0.r_2.z(composer, O0.g.h);
-                a0.r_2.D(O0.g.d, composer, itemMaterialized);
+                a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, itemPolicy);
+                a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, itemLocals);
+                a0.r_2.u(composer, itemHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                a0.r_2.z(composer, O0.NodeCalls.h);
+                a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, itemMaterialized);
                 Integer icon = (Integer) B3.n_2.w0(index, icons);
                 if (icon != null) {
-                    composer.a0(-1532215012);
-                    A0.b_2 painter = Q3.a_2.M(icon, composer, 0);
-                    long iconColor = ((v0.u_2) colors.get(index)).a;
-                    X.c0_2.a(painter, null, z0_2.j(modifier, 18), iconColor, composer, 440, 0);
-                    C.c_2.e(composer, z0_2.m(modifier, 8));
+                    composer.startReplaceGroup(-1532215012);
+                    Painter painter = Q3.a_2.M(icon, composer, 0);
+                    long iconColor = GraphicsStubs.colorValue(((Color) colors.get(index)));
+                    X.c0_2.a(painter, null, C.z0_2.j(modifier, 18), iconColor, composer, 440, 0);
+                    C.c_2.e(composer, C.z0_2.m(modifier, 8));
                 } else {
-                    composer.a0(-1539299969);
+                    composer.startReplaceGroup(-1539299969);
                 }
-                composer.p(false);
+                ComposerCalls.end(composer, false);
                 String label = (String) B3.n_2.w0(index, labels);
                 if (label == null) {
                     label = "";
                 }
-                long labelFontSize = l1.g.v(14);
-                long labelColor = ((v0.u_2) colors.get(index)).a;
+                long labelFontSize = TextUnitKt.getSp(14);
+                long labelColor = GraphicsStubs.colorValue(((Color) colors.get(index)));
                 if (!(weight > 0.0)) {
-                    D.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                O2.b(label, new C.g0_2(1.0F, true), labelColor, null, labelFontSize, null, null, 0L, null, 0L, 0, false,
+                X.O2.b(label, new LayoutWeightElement(1.0F, true), labelColor, null, labelFontSize, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262120);
                 // The value is formatted with the given NumberFormat, so the locale and the digit
                 // rules come from the caller.
                 double value = state.t(index);
                 String formatted = numberFormat.format(value);
-                O3.k.e(formatted, "format(...)");
-                long valueFontSize = l1.g.v(15);
-                d1.l fontFamily = x3.c_2.c;
-                O2.b(formatted, null, ((v0.u_2) colors.get(index)).a, null, valueFontSize, null, fontFamily, 0L, null,
+                Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+                long valueFontSize = TextUnitKt.getSp(15);
+                FontListFontFamily fontFamily = StepsyThemeKt.LocalFontFamilies;
+                X.O2.b(formatted, null, GraphicsStubs.colorValue(((Color) colors.get(index))), null, valueFontSize, null, fontFamily, 0L, null,
                         0L, 0, false, 0, 0,
-                        Z0.P_2.a((Z0.P_2) composer.j(O2.a), 0L, 0L, null, null, 0L, 0L, null, null, 0, 16777151),
+                        Z0.P_2_S.a((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, 0L, null, null, 0, 16777151),
                         composer, 12607488, 0, 130922);
-                composer.p(true);
+                ComposerCalls.end(composer, true);
             }
             // The closing order mirrors the opens: loop group, column node, row node, then the
             // outer group.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
-            composer.p(false);
+            ComposerCalls.end(composer, false);
+            ComposerCalls.end(composer, true);
+            ComposerCalls.end(composer, true);
+            ComposerCalls.end(composer, false);
             return unit;
         }
-        composer.V();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

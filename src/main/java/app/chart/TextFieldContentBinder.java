@@ -1,5 +1,8 @@
 package app.chart;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +37,10 @@ public final class TextFieldContentBinder implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.q_2 composer = (a0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the changed flags. $$default goes through untouched.
-        int updateChangedFlags = a0.r_2.G(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Object obj3 = this.$placeholder;
         String str = this.$modifier;
         int i = this.$$default;

@@ -1,9 +1,15 @@
 package app.chart;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import y.K1_2;
-import y.L1_2;
 
 /**
  * mode picks the gesture. 0 and 2 use HourDragHandler with modes 0 and 1, 1 uses HourDragGesture,
@@ -11,9 +17,9 @@ import y.L1_2;
  */
 public final class TimePointerHandler implements PointerInputEventHandler {
     public final int mode;
-    public final a0.W_2 hourState;
+    public final MutableState hourState;
 
-    public TimePointerHandler(int mode, a0.W_2 hourState) {
+    public TimePointerHandler(int mode, MutableState hourState) {
         this.mode = mode;
         this.hourState = hourState;
     }
@@ -22,8 +28,8 @@ public final class TimePointerHandler implements PointerInputEventHandler {
      * Same mapping as HourDragHandler: x / width * 1440 / 60, which equals x / width * 24, limited
      * to 0..23.
      */
-    public static final int offsetToHour(I0.B_2 pointerScope, long position) {
-        return D2.G_2.s((int) (Float.intBitsToFloat((int) (position >> 32)) / (int) (((I0.S_2) pointerScope).G >> 32)
+    public static final int offsetToHour(PointerInputScope pointerScope, long position) {
+        return D2.G_2.s((int) (Float.intBitsToFloat((int) (position >> 32)) / (int) (((SuspendingPointerInputModifierNodeImpl) pointerScope).G >> 32)
                 * 1440.0F / 60.0F), 0, 23);
     }
 
@@ -31,35 +37,35 @@ public final class TimePointerHandler implements PointerInputEventHandler {
      * Unlike the tap handler, this always stores the hour and never clears it, even when the hour
      * repeats.
      */
-    public static final void setHourFromOffset(I0.B_2 pointerScope, a0.W_2 hourState, long position) {
+    public static final void setHourFromOffset(PointerInputScope pointerScope, MutableState hourState, long position) {
         hourState.setValue(D2.G_2.s((int) (Float.intBitsToFloat((int) (position >> 32))
-                / (int) (((I0.S_2) pointerScope).G >> 32) * 24.0F), 0, 23));
+                / (int) (((SuspendingPointerInputModifierNodeImpl) pointerScope).G >> 32) * 24.0F), 0, 23));
     }
 
     @Override
-    public final Object invoke(I0.B_2 pointerScope, E3.c_2 continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         switch (mode) {
             case 0:
                 {
-                    Object result = K1_2.d(pointerScope, null, new HourDragHandler(pointerScope, hourState, 0), continuation, 7);
+                    Object result = y.K1_2.d(pointerScope, null, new HourDragHandler(pointerScope, hourState, 0), continuation, 7);
                     // The suspension marker is passed through unchanged. Any finished result is
                     // replaced by unit.
-                    return result != F3.a_2.COROUTINE_SUSPENDED ? A3.p_2.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 1:
                 {
-                    Object result = L1_2.e(pointerScope, new HourDragGesture(pointerScope, hourState, null), continuation);
-                    return result != F3.a_2.COROUTINE_SUSPENDED ? A3.p_2.a : result;
+                    Object result = ForEachGestureKt.awaitEachGesture(pointerScope, new HourDragGesture(pointerScope, hourState, null), continuation);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 2:
                 {
-                    Object result = K1_2.d(pointerScope, null, new HourDragHandler(pointerScope, hourState, 1), continuation, 7);
-                    return result != F3.a_2.COROUTINE_SUSPENDED ? A3.p_2.a : result;
+                    Object result = y.K1_2.d(pointerScope, null, new HourDragHandler(pointerScope, hourState, 1), continuation, 7);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
-                    Object result = L1_2.e(pointerScope, new MinuteDragHandler(pointerScope, hourState, null), continuation);
-                    return result != F3.a_2.COROUTINE_SUSPENDED ? A3.p_2.a : result;
+                    Object result = ForEachGestureKt.awaitEachGesture(pointerScope, new MinuteDragHandler(pointerScope, hourState, null), continuation);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
     }

@@ -1,5 +1,24 @@
 package app.chart;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import l1.UnitStubs;
+import v0.GraphicsStubs;
+import x.DrawTransformStubs;
+import x0.DrawScopeStubs;
+
 import android.content.Context;
 
 import java.util.Arrays;
@@ -12,35 +31,35 @@ import app.ui3.SwitchLambda;
 // Draws the timetable chart on the canvas: marker lines, the goal line, axis labels,
 // the selected hour, the value curve with its dots and the marker labels.
 // Offsets and sizes are packed as two float bit patterns: x in the high 32 bits, y in the low 32 bits.
-public final class TimetableCanvasDrawer implements N3.c_2 {
-    public final a0.W_2 selectedState;
-    public final u.c_2 progressSource;
+public final class TimetableCanvasDrawer implements Function1 {
+    public final MutableState selectedState;
+    public final Animatable progressSource;
     public final List markers;
     public final long baseColor;
-    public final Z0.P_2 textStyle;
+    public final TextStyle textStyle;
     public final long highlightColor;
     public final boolean showBadge;
     public final int badgeCount;
-    public final u.c_2 scaleSource;
+    public final Animatable scaleSource;
     public final List periods;
     public final List secondaryPeriods;
     public final Context context;
     public final int topOffset;
     public final String labelFormat;
-    public final Z0.N_2 measurer;
-    public final Z0.P_2 primaryStyle;
-    public final Z0.P_2 secondaryStyle;
+    public final TextMeasurer measurer;
+    public final TextStyle primaryStyle;
+    public final TextStyle secondaryStyle;
     public final boolean[] flags;
     public final String accessibilityFormat;
     public final int[] codes;
-    public final Z0.P_2 accentStyle;
+    public final TextStyle accentStyle;
     public final long textColor;
     public final long lineColor;
     public final long hintColor;
-    public final a0.W_2 valueState;
-    public final v0.i_2 path;
+    public final MutableState valueState;
+    public final AndroidPath path;
 
-    public TimetableCanvasDrawer(a0.W_2 selectedState, u.c_2 progressSource, List markers, long baseColor, Z0.P_2 textStyle, long highlightColor, boolean showBadge, int badgeCount, u.c_2 scaleSource, List periods, List secondaryPeriods, Context context, int topOffset, String labelFormat, Z0.N_2 measurer, Z0.P_2 primaryStyle, Z0.P_2 secondaryStyle, boolean[] flags, String accessibilityFormat, int[] codes, Z0.P_2 accentStyle, long textColor, long lineColor, long hintColor, a0.W_2 valueState, v0.i_2 path) {
+    public TimetableCanvasDrawer(MutableState selectedState, Animatable progressSource, List markers, long baseColor, TextStyle textStyle, long highlightColor, boolean showBadge, int badgeCount, Animatable scaleSource, List periods, List secondaryPeriods, Context context, int topOffset, String labelFormat, TextMeasurer measurer, TextStyle primaryStyle, TextStyle secondaryStyle, boolean[] flags, String accessibilityFormat, int[] codes, TextStyle accentStyle, long textColor, long lineColor, long hintColor, MutableState valueState, AndroidPath path) {
         this.selectedState = selectedState;
         this.progressSource = progressSource;
         this.markers = markers;
@@ -71,17 +90,17 @@ public final class TimetableCanvasDrawer implements N3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v0.i_2 path = this.path;
-        x0.d_2 canvas = (x0.d_2) obj;
-        O3.k.f(canvas, "$this$Canvas");
-        float canvasHeight = Float.intBitsToFloat((int) (canvas.c() & 0xffffffffL));
+        AndroidPath path = this.path;
+        DrawScope canvas = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
+        float canvasHeight = Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) & 0xffffffffL));
         float padding = 24;
-        float bottom = canvasHeight - canvas.C(padding);
-        float top = canvas.C(padding);
+        float bottom = canvasHeight - UnitStubs.toPx(canvas, padding);
+        float top = UnitStubs.toPx(canvas, padding);
         float plotHeight = bottom - top;
 
         AnimationFrame frame = (AnimationFrame) this.selectedState.getValue();
-        float progress = ((Number) this.progressSource.d()).floatValue();
+        float progress = ((Number) this.progressSource.getValue()).floatValue();
         float fromScale = frame.fromScale;
         float[] dotMinutes = frame.dotMinutes;
         float[] sampleMinutes = frame.sampleMinutes;
@@ -90,28 +109,28 @@ public final class TimetableCanvasDrawer implements N3.c_2 {
         // The first argument is 0 at progress 0.5 and 1 at progress 1; at progress 0.75 it is 0.5.
         float fadeIn = D2.G_2.r((progress - 0.5F) * 2.0F, 0.0F, 1.0F);
         SwitchLambda switchLambda = new SwitchLambda(canvas, 4);
-        float halfPx = canvas.C((float) 0.5);
+        float halfPx = UnitStubs.toPx(canvas, (float) 0.5);
         List markers = this.markers;
         long baseColor = this.baseColor;
 
         // Thin vertical line for every marker.
         Iterator it = markers.iterator();
         while (it.hasNext()) {
-            float markerX = ((Number) switchLambda.invoke((float) ((Number) ((A3.i_2) it.next()).i).intValue()))
+            float markerX = ((Number) switchLambda.invoke((float) ((Number) ((Pair) it.next()).getFirst()).intValue()))
                     .floatValue();
             float dashHalf = halfPx / 2.0F;
-            float rightBound = Float.intBitsToFloat((int) (canvas.c() >> 32)) - dashHalf;
+            float rightBound = Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32)) - dashHalf;
             // rightBound is never below dashHalf, so the upper bound passed next is not below the
             // lower one even on a canvas narrower than halfPx.
             if (rightBound < dashHalf) {
                 rightBound = dashHalf;
             }
             float lineX = D2.G_2.r(markerX, dashHalf, rightBound);
-            long markerColor = v0.u_2.b(baseColor, 0.22F);
+            long markerColor = GraphicsStubs.copyAlpha(baseColor, 0.22F);
             // The y half is masked to its low 32 bits because a negative float sets bit 31 and
             // would otherwise sign-extend over the x half; x needs no mask since the shift drops
             // the extended bits.
-            x0.d_2.c0(canvas, markerColor, (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+            DrawScopeStubs.drawLine(canvas, markerColor, (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, halfPx, null,
                     496);
         }
@@ -133,27 +152,27 @@ public final class TimetableCanvasDrawer implements N3.c_2 {
             // A fully transparent goal line is skipped.
             if (goalAlpha > 0.0F) {
                 float goalY = bottom - D2.G_2.r(goalValue * goalScale, 0.0F, 1.0F) * plotHeight;
-                long goalColor = v0.u_2.b(baseColor, goalAlpha * 0.4F);
-                long goalEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.c() >> 32)));
-                x0.d_2.c0(canvas, goalColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(goalY) & 0xffffffffL,
-                        goalEnd << 32 | Float.floatToRawIntBits(goalY) & 0xffffffffL, canvas.C(1),
+                long goalColor = GraphicsStubs.copyAlpha(baseColor, goalAlpha * 0.4F);
+                long goalEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32)));
+                DrawScopeStubs.drawLine(canvas, goalColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(goalY) & 0xffffffffL,
+                        goalEnd << 32 | Float.floatToRawIntBits(goalY) & 0xffffffffL, UnitStubs.toPx(canvas, 1),
                         graphics.shader.J_2.a(new float[]{24.0F, 12.0F}), 464);
             }
         }
 
         // Baseline.
-        long baselineColor = v0.u_2.b(baseColor, 0.3F);
+        long baselineColor = GraphicsStubs.copyAlpha(baseColor, 0.3F);
         long baselineStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-        long baselineEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.c() >> 32)));
-        x0.d_2.c0(canvas, baselineColor, baselineStart, baselineEnd << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
-                canvas.C((float) 0.75), null, 496);
+        long baselineEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32)));
+        DrawScopeStubs.drawLine(canvas, baselineColor, baselineStart, baselineEnd << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
+                UnitStubs.toPx(canvas, (float) 0.75), null, 496);
 
-        Z0.P_2 textStyle = this.textStyle;
-        Z0.P_2 tickStyle = Z0.P_2.a(textStyle, v0.u_2.b(textStyle.b(), 0.55F), 0L, null, null, 0L, 0L, null, null, 0, 16777214);
+        TextStyle textStyle = this.textStyle;
+        TextStyle tickStyle = Z0.P_2_S.a(textStyle, GraphicsStubs.copyAlpha(Z0.P_2_S.b(textStyle), 0.55F), 0L, null, null, 0L, 0L, null, null, 0, 16777214);
         boolean axisLabelsFadeIn = frame.axisLabelsFadeIn;
         float labelAlpha = axisLabelsFadeIn ? fadeIn : 1.0F;
         int[] axisTicks = frame.axisTicks;
-        Z0.N_2 measurer = this.measurer;
+        TextMeasurer measurer = this.measurer;
         long axisColor = this.textColor;
         long lineColor = this.lineColor;
 
@@ -161,16 +180,16 @@ public final class TimetableCanvasDrawer implements N3.c_2 {
         float labelRight;
         if (axisTicks.length != 0) {
             float fourDp = 4;
-            float labelLeft = canvas.C(fourDp);
+            float labelLeft = UnitStubs.toPx(canvas, fourDp);
             float twoDp = 2;
-            float minLabelY = canvas.C(twoDp) + top;
+            float minLabelY = UnitStubs.toPx(canvas, twoDp) + top;
             // Same rule as the goal line: labels that fade in sit at their final scale.
             float tickScale = !axisLabelsFadeIn ? scale : toScale;
             labelRight = 0.0F;
             for (int tick : axisTicks) {
-                Z0.L_2 tickLayout = Z0.N_2.a(measurer, ComponentsKt.formatAxisLabel(tick), tickStyle);
+                TextLayoutResult tickLayout = Z0.N_2_S.a(measurer, ComponentsKt.formatAxisLabel(tick), tickStyle);
                 float tickY = bottom - D2.G_2.r(tick * tickScale, 0.0F, 1.0F) * plotHeight;
-                long tickSize = tickLayout.c;
+                long tickSize = Z0.L_2_S.c(tickLayout);
                 float textHeight = (int) (tickSize & 0xffffffffL);
                 // The label is centred on its tick, with minLabelY and bottom - textHeight as
                 // bounds.
@@ -183,19 +202,19 @@ public final class TimetableCanvasDrawer implements N3.c_2 {
                 // Labels at alpha 0.01 or lower are not drawn, but they still count toward
                 // labelRight.
                 if (labelAlpha > 0.01F) {
-                    float backgroundLeft = labelLeft - canvas.C(3);
-                    float backgroundTop = labelY - canvas.C(twoDp);
+                    float backgroundLeft = labelLeft - UnitStubs.toPx(canvas, 3);
+                    float backgroundTop = labelY - UnitStubs.toPx(canvas, twoDp);
                     long backgroundOffset = (long) Float.floatToRawIntBits(backgroundLeft) << 32 | Float.floatToRawIntBits(backgroundTop) & 0xffffffffL;
-                    float backgroundWidth = canvas.C(6) + textWidth;
-                    float backgroundHeight = canvas.C(fourDp) + textHeight;
+                    float backgroundWidth = UnitStubs.toPx(canvas, 6) + textWidth;
+                    float backgroundHeight = UnitStubs.toPx(canvas, fourDp) + textHeight;
                     long backgroundSize = (long) Float.floatToRawIntBits(backgroundWidth) << 32 | Float.floatToRawIntBits(backgroundHeight) & 0xffffffffL;
                     // The radius is half the background height, so the ends are fully rounded.
-                    float radius = (canvas.C(fourDp) + textHeight) / 2.0F;
+                    float radius = (UnitStubs.toPx(canvas, fourDp) + textHeight) / 2.0F;
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                    x0.d_2.e(canvas, axisColor, backgroundOffset, backgroundSize, cornerRadius, null, labelAlpha, 208);
+                    DrawScopeStubs.drawRoundRect(canvas, axisColor, backgroundOffset, backgroundSize, cornerRadius, null, labelAlpha, 208);
                     // lineColor is filled over the same rectangle right after axisColor, so the
                     // order decides which colour lies on top.
-                    x0.d_2.e(canvas, lineColor, backgroundOffset, backgroundSize, cornerRadius, null, labelAlpha, 208);
+                    DrawScopeStubs.drawRoundRect(canvas, lineColor, backgroundOffset, backgroundSize, cornerRadius, null, labelAlpha, 208);
                     Z0.F_2.d(canvas, tickLayout,
                             (long) Float.floatToRawIntBits(labelLeft) << 32 | Float.floatToRawIntBits(labelY) & 0xffffffffL, labelAlpha,
                             242);
@@ -212,50 +231,50 @@ public final class TimetableCanvasDrawer implements N3.c_2 {
             // Hours are turned into minutes before mapping to x; hour 13 spans minutes 780 to 840.
             float hourStart = ((Number) switchLambda.invoke((float) (num.intValue() * 60))).floatValue();
             float hourEnd = ((Number) switchLambda.invoke((float) (num.intValue() * 60 + 60))).floatValue();
-            long fillColor = v0.u_2.b(highlightColor, 0.07F);
+            long fillColor = GraphicsStubs.copyAlpha(highlightColor, 0.07F);
             long fillOffset = (long) Float.floatToRawIntBits(hourStart) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
             long fillWidth = Float.floatToRawIntBits(hourEnd - hourStart);
             // The size is packed with width in the high half and height in the low half; only the
             // operand order differs from the other packed values.
-            x0.d_2.M(canvas, fillColor, fillOffset, Float.floatToRawIntBits(plotHeight) & 0xffffffffL | fillWidth << 32, 0.0F, 120);
-            long edgeColor = v0.u_2.b(baseColor, 0.35F);
+            DrawScopeStubs.drawRect(canvas, fillColor, fillOffset, Float.floatToRawIntBits(plotHeight) & 0xffffffffL | fillWidth << 32, 0.0F, 120);
+            long edgeColor = GraphicsStubs.copyAlpha(baseColor, 0.35F);
             float edgeWidth = 1;
-            x0.d_2.c0(canvas, edgeColor, (long) Float.floatToRawIntBits(hourStart) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+            DrawScopeStubs.drawLine(canvas, edgeColor, (long) Float.floatToRawIntBits(hourStart) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(hourStart) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
-                    canvas.C(edgeWidth), null, 496);
-            long secondEdgeColor = v0.u_2.b(baseColor, 0.35F);
-            x0.d_2.c0(canvas, secondEdgeColor, (long) Float.floatToRawIntBits(hourEnd) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+                    UnitStubs.toPx(canvas, edgeWidth), null, 496);
+            long secondEdgeColor = GraphicsStubs.copyAlpha(baseColor, 0.35F);
+            DrawScopeStubs.drawLine(canvas, secondEdgeColor, (long) Float.floatToRawIntBits(hourEnd) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(hourEnd) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
-                    canvas.C(edgeWidth), null, 496);
+                    UnitStubs.toPx(canvas, edgeWidth), null, 496);
         }
         if (this.showBadge) {
             int badgeCount = this.badgeCount;
             // The badge band needs both showBadge and a positive count; its width comes from
             // mapping badgeCount as a minute.
             if (badgeCount > 0) {
-                long badgeColor = v0.u_2.b(highlightColor, 0.05F);
+                long badgeColor = GraphicsStubs.copyAlpha(highlightColor, 0.05F);
                 long badgeOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                 long badgeWidth = Float.floatToRawIntBits(((Number) switchLambda.invoke((float) badgeCount)).floatValue());
-                x0.d_2.M(canvas, badgeColor, badgeOffset, Float.floatToRawIntBits(plotHeight) & 0xffffffffL | badgeWidth << 32, 0.0F, 120);
+                DrawScopeStubs.drawRect(canvas, badgeColor, badgeOffset, Float.floatToRawIntBits(plotHeight) & 0xffffffffL | badgeWidth << 32, 0.0F, 120);
             }
         }
 
         // The curve and its dots are clipped to the revealed part of the width.
-        float canvasWidth = Float.intBitsToFloat((int) (canvas.c() >> 32));
+        float canvasWidth = Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32));
         // The reveal width is the scaleSource value times the canvas width; 0.5 on a 1000 px
         // canvas reveals 500 px.
-        float revealWidth = ((Number) this.scaleSource.d()).floatValue() * canvasWidth;
-        float clipHeight = Float.intBitsToFloat((int) (canvas.c() & 0xffffffffL));
-        M2.m_2 drawContext = canvas.L();
-        long previousSize = drawContext.r();
-        drawContext.i().o();
+        float revealWidth = ((Number) this.scaleSource.getValue()).floatValue() * canvasWidth;
+        float clipHeight = Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) & 0xffffffffL));
+        DrawContext drawContext = canvas.getDrawContext();
+        long previousSize = M2.DrawContextStubs.size(drawContext);
+        drawContext.getCanvas().o();
         // Everything drawn inside this block is limited to the rectangle from x 0 to revealWidth
         // at full canvas height.
         try {
-            ((M2.m_2) ((x.d_2) drawContext.b).j).i().i(0.0F, 0.0F, revealWidth, clipHeight, 1);
+            ((DrawContext) DrawTransformStubs.drawContext(((DrawTransform) drawContext.b))ransform()).j).getCanvas().i(0.0F, 0.0F, revealWidth, clipHeight, 1);
             // A single sample draws no curve, but the dots below are still drawn.
             if (sampleMinutes.length >= 2) {
-                path.h();
+                path.reset();
                 int sampleCount = sampleMinutes.length;
                 for (int index = 0; index < sampleCount; index++) {
                     float x = ((Number) switchLambda.invoke(sampleMinutes[index])).floatValue();
@@ -266,13 +285,13 @@ public final class TimetableCanvasDrawer implements N3.c_2 {
                     float y = bottom - ((frame.sampleToValues[index] - from) * progress + from) * plotHeight;
                     // The first sample starts the path; each later sample extends it.
                     if (index == 0) {
-                        path.a.moveTo(x, y);
+                        path.getInternalPath().moveTo(x, y);
                     } else {
-                        path.e(x, y);
+                        path.lineTo(x, y);
                     }
                 }
-                x0.h_2 stroke = new x0.h_2(canvas.C(2), 0.0F, 1, 1, null, 18);
-                x0.d_2.A(canvas, path, highlightColor, stroke, 52);
+                Stroke stroke = DrawScopeStubs.stroke(UnitStubs.toPx(canvas, 2), 0.0F, 1, 1, null, 18);
+                DrawScopeStubs.drawPath(canvas, path, highlightColor, stroke, 52);
             }
             int dotCount = dotMinutes.length;
             // dotFromValues and dotToValues must be at least as long as dotMinutes; the sample
@@ -280,10 +299,10 @@ public final class TimetableCanvasDrawer implements N3.c_2 {
             for (int index = 0; index < dotCount; index++) {
                 float from = frame.dotFromValues[index];
                 float value = C.K_2.e(frame.dotToValues[index], from, progress, from);
-                x0.d_2.a0(canvas, v0.u_2.b(highlightColor, 0.75F), canvas.C(3),
+                DrawScopeStubs.drawCircle(canvas, GraphicsStubs.copyAlpha(highlightColor, 0.75F), UnitStubs.toPx(canvas, 3),
                         (long) Float.floatToRawIntBits(((Number) switchLambda.invoke(dotMinutes[index])).floatValue()) << 32
                         | Float.floatToRawIntBits(bottom - value * plotHeight) & 0xffffffffL, 0.0F,
-                        new x0.h_2(canvas.C((float) 1.5), 0.0F, 0, 0, null, 30), 0, 104);
+                        DrawScopeStubs.stroke(UnitStubs.toPx(canvas, (float) 1.5), 0.0F, 0, 0, null, 30), 0, 104);
             }
         } finally {
             // Runs on every exit, including an exception from path or dot drawing, handing back
@@ -295,7 +314,7 @@ public final class TimetableCanvasDrawer implements N3.c_2 {
         if (num != null) {
             Number duration = ComponentsKt.getDurationForHour(num, this.periods);
             List secondaryPeriods = this.secondaryPeriods;
-            Z0.L_2 valueLayout = null;
+            TextLayoutResult valueLayout = null;
             Integer secondaryDuration;
             // With no secondary periods the secondary segment is left out of the label.
             if (secondaryPeriods.isEmpty()) {
@@ -318,54 +337,54 @@ public final class TimetableCanvasDrawer implements N3.c_2 {
                 hourText = hourText + " · " + String.format(labelFormat, labelArgs);
             }
             // primaryStyle is used only when the hour has no duration.
-            Z0.L_2 timeLayout = Z0.N_2.a(measurer, hourText, duration == null ? primaryStyle : secondaryStyle);
+            TextLayoutResult timeLayout = Z0.N_2_S.a(measurer, hourText, duration == null ? primaryStyle : secondaryStyle);
             int hour = num;
             // flags and codes are indexed by hour, so both must be longer than the highest hour
             // that can be selected.
             if (flags[hour]) {
                 Object[] args = Arrays.copyOf(new Object[]{ComponentsKt.formatFlagCode(codes[hour])}, 1);
-                valueLayout = Z0.N_2.a(measurer, String.format(accessibilityFormat, args), accentStyle);
+                valueLayout = Z0.N_2_S.a(measurer, String.format(accessibilityFormat, args), accentStyle);
             }
             long size = ComponentsKt.measureLabelSize(canvas, timeLayout, valueLayout);
             float hourStart = ((Number) switchLambda.invoke((float) (num.intValue() * 60))).floatValue();
             float hourEnd = ((Number) switchLambda.invoke((float) (num.intValue() * 60 + 60))).floatValue();
             float margin = 6;
-            float preferredX = canvas.C(margin) + hourStart;
+            float preferredX = UnitStubs.toPx(canvas, margin) + hourStart;
             float sliceWidth = Float.intBitsToFloat((int) (size >> 32));
             float labelX;
             // The label is placed right of the hour start when it fits before the right margin;
             // otherwise its right edge lines up with the hour end.
-            if (sliceWidth + preferredX <= Float.intBitsToFloat((int) (canvas.c() >> 32)) - canvas.C(margin)) {
-                labelX = canvas.C(margin) + hourStart;
+            if (sliceWidth + preferredX <= Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32)) - UnitStubs.toPx(canvas, margin)) {
+                labelX = UnitStubs.toPx(canvas, margin) + hourStart;
             } else {
-                labelX = hourEnd - canvas.C(margin) - sliceWidth;
+                labelX = hourEnd - UnitStubs.toPx(canvas, margin) - sliceWidth;
             }
-            float labelY = canvas.C(margin) + top;
+            float labelY = UnitStubs.toPx(canvas, margin) + top;
             // The label is pushed right so it starts at least one margin past the widest axis
             // label.
-            float clampedX = labelX < canvas.C(margin) + labelRight ? canvas.C(margin) + labelRight : labelX;
+            float clampedX = labelX < UnitStubs.toPx(canvas, margin) + labelRight ? UnitStubs.toPx(canvas, margin) + labelRight : labelX;
             float edgeInset = 3;
             // A label that still does not fit within edgeInset of both canvas edges is not drawn
             // at all.
-            if (clampedX >= canvas.C(edgeInset)
-                    && sliceWidth + clampedX <= Float.intBitsToFloat((int) (canvas.c() >> 32)) - canvas.C(edgeInset)) {
+            if (clampedX >= UnitStubs.toPx(canvas, edgeInset)
+                    && sliceWidth + clampedX <= Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32)) - UnitStubs.toPx(canvas, edgeInset)) {
                 ComponentsKt.drawTimeAxis(canvas, axisColor, lineColor, hintColor, timeLayout, valueLayout, clampedX, labelY);
             }
         }
 
         // Marker labels below the baseline.
-        for (A3.i_2 marker : (Iterable<A3.i_2>) markers) {
-            int minute = ((Number) marker.i).intValue();
-            Z0.L_2 rangeLayout = Z0.N_2.a(measurer, (String) marker.j, textStyle);
+        for (Pair marker : (Iterable<Pair>) markers) {
+            int minute = ((Number) marker.getFirst()).intValue();
+            TextLayoutResult rangeLayout = Z0.N_2_S.a(measurer, (String) marker.getSecond(), textStyle);
             float markerX = ((Number) switchLambda.invoke((float) minute)).floatValue();
-            float textWidth = (int) (rangeLayout.c >> 32);
+            float textWidth = (int) (Z0.L_2_S.c(rangeLayout) >> 32);
             // The marker label is centred on its marker, with 0 and canvas width minus text width
             // as bounds.
-            float left = D2.G_2.r(markerX - textWidth / 2.0F, 0.0F, Float.intBitsToFloat((int) (canvas.c() >> 32)) - textWidth);
-            float labelTop = canvas.C(4) + bottom;
+            float left = D2.G_2.r(markerX - textWidth / 2.0F, 0.0F, Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32)) - textWidth);
+            float labelTop = UnitStubs.toPx(canvas, 4) + bottom;
             Z0.F_2.d(canvas, rangeLayout, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(labelTop) & 0xffffffffL,
                     0.0F, 250);
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

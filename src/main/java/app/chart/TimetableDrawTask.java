@@ -1,12 +1,19 @@
 package app.chart;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Composable body that passes every stored field unchanged to ComponentsKt.ScheduleChart, using
  * the composer given as the first argument.
  */
-public final class TimetableDrawTask implements N3.e_2 {
+public final class TimetableDrawTask implements Function2 {
     public final List items;
     public final List groups;
     public final int startRow;
@@ -19,10 +26,10 @@ public final class TimetableDrawTask implements N3.e_2 {
     public final int layoutMode;
     public final Object tag;
     public final boolean enabled;
-    public final N3.a_2 onSelect;
-    public final o0.r_2 theme;
+    public final Function0 onSelect;
+    public final Modifier theme;
 
-    public TimetableDrawTask(List items, List groups, int startRow, int endRow, int columnCount, int rowCount, boolean compact, int padding, List callbacks, int layoutMode, Object tag, boolean enabled, N3.a_2 onSelect, o0.r_2 theme, int changedFlags) {
+    public TimetableDrawTask(List items, List groups, int startRow, int endRow, int columnCount, int rowCount, boolean compact, int padding, List callbacks, int layoutMode, Object tag, boolean enabled, Function0 onSelect, Modifier theme, int changedFlags) {
         this.items = items;
         this.groups = groups;
         this.startRow = startRow;
@@ -41,9 +48,9 @@ public final class TimetableDrawTask implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.q_2 composer = (a0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = a0.r_2.G(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match the ScheduleChart parameter order exactly.
         ComponentsKt.ScheduleChart(
                 this.items,
@@ -62,6 +69,6 @@ public final class TimetableDrawTask implements N3.e_2 {
                 this.theme,
                 composer,
                 changed);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

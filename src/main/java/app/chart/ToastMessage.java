@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers all four fields, so two messages with the same text and kind still differ when
  * their ids differ.
@@ -12,7 +14,7 @@ public final class ToastMessage {
 
     public ToastMessage(String text, ToastKind kind, long id, long durationMs) {
         // text must not be null. It is checked at construction.
-        O3.k.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.kind = kind;
         this.id = id;
@@ -29,7 +31,7 @@ public final class ToastMessage {
         }
         ToastMessage message = (ToastMessage) other;
         String otherText = message.text;
-        if (!O3.k.b(this.text, otherText)) {
+        if (!Intrinsics.areEqual(this.text, otherText)) {
             return false;
         }
         if (kind != message.kind) {

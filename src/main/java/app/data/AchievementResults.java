@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -58,7 +60,7 @@ public final class AchievementResults {
             return false;
         }
         AchievementResults other = (AchievementResults) obj;
-        return this.dailyGoal == other.dailyGoal && this.firstDayOfWeek == other.firstDayOfWeek && O3.k.b(this.firstDate, other.firstDate) && this.avgStepsPerDay == other.avgStepsPerDay && this.totalSteps == other.totalSteps && this.goalReachedDays == other.goalReachedDays && this.daysTracked == other.daysTracked && this.top3Days.equals(other.top3Days) && O3.k.b(this.bestWeek, other.bestWeek) && O3.k.b(this.bestMonth, other.bestMonth) && O3.k.b(this.longestStreak, other.longestStreak) && this.milestones.equals(other.milestones);
+        return this.dailyGoal == other.dailyGoal && this.firstDayOfWeek == other.firstDayOfWeek && Intrinsics.areEqual(this.firstDate, other.firstDate) && this.avgStepsPerDay == other.avgStepsPerDay && this.totalSteps == other.totalSteps && this.goalReachedDays == other.goalReachedDays && this.daysTracked == other.daysTracked && this.top3Days.equals(other.top3Days) && Intrinsics.areEqual(this.bestWeek, other.bestWeek) && Intrinsics.areEqual(this.bestMonth, other.bestMonth) && Intrinsics.areEqual(this.longestStreak, other.longestStreak) && this.milestones.equals(other.milestones);
     }
 
     @Override

@@ -8,9 +8,11 @@ import java.time.DayOfWeek;
  */
 public final class ActiveWeekday implements Insight {
     public final DayOfWeek day;
+    public final DayOfWeek weekday;
 
     public ActiveWeekday(DayOfWeek dayOfWeek) {
         this.day = dayOfWeek;
+        this.weekday = dayOfWeek;
     }
 
     @Override

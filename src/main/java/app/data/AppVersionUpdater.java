@@ -1,17 +1,22 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /* Stores the current app version code (21) in the preferences. */
-public final class AppVersionUpdater extends G3.i_2 implements N3.e_2 {
+public final class AppVersionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
-    public AppVersionUpdater(int arity, E3.c_2 suspendContinuation) {
+    public AppVersionUpdater(int arity, Continuation suspendContinuation) {
         super(arity, suspendContinuation);
     }
 
     @Override
-    public final E3.c_2 create(Object prefs, E3.c_2 suspendContinuation) {
+    public final Continuation create(Object prefs, Continuation suspendContinuation) {
         // Each call builds a fresh instance that holds its own preferences, so this instance's
         // prefs field is left untouched.
         AppVersionUpdater that = new AppVersionUpdater(2, suspendContinuation);
@@ -21,8 +26,8 @@ public final class AppVersionUpdater extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object prefs, Object suspendContinuation) {
-        AppVersionUpdater that = (AppVersionUpdater) create((MutablePreferences) prefs, (E3.c_2) suspendContinuation);
-        A3.p_2 unit = A3.p_2.a;
+        AppVersionUpdater that = (AppVersionUpdater) create((MutablePreferences) prefs, (Continuation) suspendContinuation);
+        Unit unit = Unit.INSTANCE;
         // The body runs at once with the unit value, and unit is returned whatever the body
         // yields.
         that.invokeSuspend(unit);
@@ -35,6 +40,6 @@ public final class AppVersionUpdater extends G3.i_2 implements N3.e_2 {
         Q3.a_2.W(obj);
         // Writes the constant 21 on every run, regardless of the value already stored.
         mutablePreferences.set(PreferenceKeys.appVersionCodeKey, new Integer(21));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

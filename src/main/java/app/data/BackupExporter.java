@@ -1,5 +1,10 @@
 package app.data;
 
+import kotlin.Triple;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 import android.content.Context;
 import android.util.JsonWriter;
 
@@ -19,9 +24,9 @@ public abstract class BackupExporter {
 
     // The simple format: one "date,steps" line per day.
     public static void exportCsv(Context context, OutputStream out) throws IOException {
-        O3.k.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         StepDatabase repo = StepDatabase.Companion.getDatabase(context);
-        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(out, X3.a_2.a), 8192);
+        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(out, Charsets.UTF_8), 8192);
         try {
             String start = repo.firstDate();
             String end = repo.lastDate();
@@ -48,13 +53,13 @@ public abstract class BackupExporter {
 
     // The full format: history, hourly slots, adjustments and exportable settings as JSON.
     public static void exportJson(Context context, OutputStream out) throws IOException {
-        O3.k.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         StepDatabase repo = StepDatabase.Companion.getDatabase(context);
 
         // Settings are read in full before any JSON is written.
-        Map<Preferences.Key<?>, ?> prefsMap = (Map<Preferences.Key<?>, ?>) Z3.w_2.x(E3.i_2.i, new PrefsMapReader(2, null));
+        Map<Preferences.Key<?>, ?> prefsMap = (Map<Preferences.Key<?>, ?>) Z3.w_2.x(EmptyCoroutineContext.INSTANCE, new PrefsMapReader(2, null));
         JsonWriter writer = new JsonWriter(new BufferedWriter(
-                new OutputStreamWriter(out, X3.a_2.a)));
+                new OutputStreamWriter(out, Charsets.UTF_8)));
         try {
             writer.beginObject();
             writer.name("format").value("stepsy-backup");
@@ -87,13 +92,13 @@ public abstract class BackupExporter {
             writer.name("slots"); writer.beginArray();
             String prevDate = null;
             boolean first = true;
-            for (A3.n_2 slot : repo.hourlyBuckets()) {
-                String date = (String) slot.i;
-                int slotHour = ((Number) slot.j).intValue();
-                int steps = ((Number) slot.k_2).intValue();
+            for (Triple slot : repo.hourlyBuckets()) {
+                String date = (String) slot.getFirst();
+                int slotHour = ((Number) slot.getSecond()).intValue();
+                int steps = ((Number) slot.getThird()).intValue();
                 // A new group opens whenever the date changes. hourlyBuckets must return rows
                 // sorted by date, or one date is split across several groups.
-                if (!O3.k.b(date, prevDate)) {
+                if (!Intrinsics.areEqual(date, prevDate)) {
                     if (!first) {
                         writer.endArray();
                         writer.endArray();
@@ -121,11 +126,11 @@ public abstract class BackupExporter {
             writer.beginArray();
             prevDate = null;
             first = true;
-            for (A3.n_2 adj : repo.adjustments()) {
-                String date = (String) adj.i;
-                int slotHour = ((Number) adj.j).intValue();
-                int delta = ((Number) adj.k_2).intValue();
-                if (!O3.k.b(date, prevDate)) {
+            for (Triple adj : repo.adjustments()) {
+                String date = (String) adj.getFirst();
+                int slotHour = ((Number) adj.getSecond()).intValue();
+                int delta = ((Number) adj.getThird()).intValue();
+                if (!Intrinsics.areEqual(date, prevDate)) {
                     if (!first) {
                         writer.endArray();
                         writer.endArray();

@@ -9,7 +9,7 @@ public enum BackupKind {
     PATH,
     PASEO,
     INVALID,
-    UNSUPPORTED;
+    ERROR;
 
     BackupKind() {
     }

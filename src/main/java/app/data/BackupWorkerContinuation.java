@@ -1,16 +1,18 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.jalnorel.stepsy.util.BackupWorker;
 
 /**
  * Resumption frame for BackupWorker.runBackup.
  */
-public final class BackupWorkerContinuation extends G3.c_2 {
+public final class BackupWorkerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BackupWorker this$0;
 
-    public BackupWorkerContinuation(final BackupWorker backupWorker, G3.c_2 continuationImpl) {
+    public BackupWorkerContinuation(final BackupWorker backupWorker, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = backupWorker;
     }

@@ -1,23 +1,28 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /* Stores the last notified milestone in the preferences. */
-public final class BaseStepsWriter extends G3.i_2 implements N3.e_2 {
+public final class BaseStepsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This value is stored under lastNotifiedMilestoneKey. baseTotalStepsKey is not written here.
      */
     public final long $steps;
     public Object prefs;
 
-    public BaseStepsWriter(long steps, E3.c_2 suspendContinuation) {
+    public BaseStepsWriter(long steps, Continuation suspendContinuation) {
         super(2, suspendContinuation);
         this.$steps = steps;
     }
 
     @Override
-    public final E3.c_2 create(Object prefs, E3.c_2 suspendContinuation) {
+    public final Continuation create(Object prefs, Continuation suspendContinuation) {
         // steps is carried into the copy made by create, since that copy is the instance that
         // runs.
         BaseStepsWriter that = new BaseStepsWriter(this.$steps, suspendContinuation);
@@ -27,8 +32,8 @@ public final class BaseStepsWriter extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object prefs, Object suspendContinuation) {
-        BaseStepsWriter that = (BaseStepsWriter) create((MutablePreferences) prefs, (E3.c_2) suspendContinuation);
-        A3.p_2 unit = A3.p_2.a;
+        BaseStepsWriter that = (BaseStepsWriter) create((MutablePreferences) prefs, (Continuation) suspendContinuation);
+        Unit unit = Unit.INSTANCE;
         that.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +46,6 @@ public final class BaseStepsWriter extends G3.i_2 implements N3.e_2 {
         // Boxed as Long to match the long key. An Integer would not match the key's type. Only
         // this key is changed.
         mutablePreferences.set(PreferenceKeys.lastNotifiedMilestoneKey, new Long(this.$steps));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

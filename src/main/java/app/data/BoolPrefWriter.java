@@ -1,22 +1,27 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Preference edit that sets only the milestone notification flag to the captured value.
  */
-public final class BoolPrefWriter extends G3.i_2 implements N3.e_2 {
+public final class BoolPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $value;
     public Object L$0;
 
-    public BoolPrefWriter(boolean value, E3.c_2 completion) {
+    public BoolPrefWriter(boolean value, Continuation completion) {
         super(2, completion);
         this.$value = value;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh copy for each run keeps the captured value and binds the preferences being
         // edited.
         BoolPrefWriter boolPrefWriter = new BoolPrefWriter(this.$value, completion);
@@ -26,8 +31,8 @@ public final class BoolPrefWriter extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BoolPrefWriter boolPrefWriter = (BoolPrefWriter) create((MutablePreferences) obj, (E3.c_2) obj2);
-        A3.p_2 unit = A3.p_2.a;
+        BoolPrefWriter boolPrefWriter = (BoolPrefWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body straight through, so the edit has finished when invoke returns.
         boolPrefWriter.invokeSuspend(unit);
         return unit;
@@ -39,6 +44,6 @@ public final class BoolPrefWriter extends G3.i_2 implements N3.e_2 {
         Q3.a_2.W(obj);
         Preferences.Key baseKey = PreferenceKeys.baseTotalStepsKey;
         preferences.set(PreferenceKeys.milestoneNotificationsEnabledKey, this.$value);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

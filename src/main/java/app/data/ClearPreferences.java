@@ -1,5 +1,10 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -9,15 +14,15 @@ import java.util.Iterator;
  * Update block that removes every key in ClearableKeys.keys. stepsKey, dateKey,
  * lastNotifiedMilestoneKey and baseTotalStepsKey are not in that set, so they survive a clear.
  */
-public final class ClearPreferences extends G3.i_2 implements N3.e_2 {
+public final class ClearPreferences extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
-    public ClearPreferences(int arity, E3.c_2 suspendContinuation) {
+    public ClearPreferences(int arity, Continuation suspendContinuation) {
         super(arity, suspendContinuation);
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 suspendContinuation) {
+    public final Continuation create(Object obj, Continuation suspendContinuation) {
         // The arity is always 2 here, whatever this instance was built with.
         ClearPreferences clearPreferences = new ClearPreferences(2, suspendContinuation);
         clearPreferences.preferences = obj;
@@ -26,7 +31,7 @@ public final class ClearPreferences extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ClearPreferences) create((MutablePreferences) obj, (E3.c_2) continuation)).invokeSuspend(A3.p_2.a);
+        return ((ClearPreferences) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +42,6 @@ public final class ClearPreferences extends G3.i_2 implements N3.e_2 {
         while (it.hasNext()) {
             mutablePreferences.remove((Preferences.Key) it.next());
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

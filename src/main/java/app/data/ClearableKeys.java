@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.collections.SetsKt;
+
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.Set;
@@ -37,6 +39,6 @@ public abstract class ClearableKeys {
         // 22 keys covering appearance, body measures, units, backup, goal and encouraging
         // notifications, and prompt and setup card state. The step count, date and milestone
         // counters are not listed, so clearing keeps today's tracking.
-        keys = B3.D_2.Z(new Preferences.Key[]{ikey_theme, ikey_height, ikey_weight, ikey_step_length, ikey_unit_system, ikey_date_format, pdkey_first_day_of_week, ikey_vehicle_filter, ikey_hourly, ikey_backup_location, ikey_backup_frequency, ikey_backup_retention, ikey_goalNotificationEnabled, ikey_goalNotificationTarget, ikey_notificationProgressbar, ikey_encouraging, ikey_encouraging_thresholds, ikey_encouraging_state, ikey_milestone_notification, PS_KEY_STAR_PROMPT_HANDLED, pdkey_last_prompt_shown_ms, ikey_setup_card_dismissed});
+        keys = SetsKt.setOf(new Preferences.Key[]{ikey_theme, ikey_height, ikey_weight, ikey_step_length, ikey_unit_system, ikey_date_format, pdkey_first_day_of_week, ikey_vehicle_filter, ikey_hourly, ikey_backup_location, ikey_backup_frequency, ikey_backup_retention, ikey_goalNotificationEnabled, ikey_goalNotificationTarget, ikey_notificationProgressbar, ikey_encouraging, ikey_encouraging_thresholds, ikey_encouraging_state, ikey_milestone_notification, PS_KEY_STAR_PROMPT_HANDLED, pdkey_last_prompt_shown_ms, ikey_setup_card_dismissed});
     }
 }

@@ -1,14 +1,17 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resuming stores the result, sets the top flag bit and calls emit again with this continuation.
  */
-public final class CollectContinuation extends G3.c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public final FlowEmitter collector;
     public Object result;
     public int stateBits;
 
-    public CollectContinuation(FlowEmitter collector, E3.c_2 completion) {
+    public CollectContinuation(FlowEmitter collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

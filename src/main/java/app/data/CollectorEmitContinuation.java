@@ -1,11 +1,14 @@
 package app.data;
 
-public final class CollectorEmitContinuation extends G3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceFlowMapper this$0;
 
-    public CollectorEmitContinuation(PreferenceFlowMapper preferenceFlowMapper, E3.c_2 suspendContinuation) {
+    public CollectorEmitContinuation(PreferenceFlowMapper preferenceFlowMapper, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.this$0 = preferenceFlowMapper;
     }

@@ -1,11 +1,14 @@
 package app.data;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 /**
  * All three variants behave the same: the steps stored for the date, or 0.
  */
-public final class DateStepsLookup implements N3.c_2 {
+public final class DateStepsLookup implements Function1 {
     public final int variant;
     public final LinkedHashMap stepsByDate;
 
@@ -19,18 +22,18 @@ public final class DateStepsLookup implements N3.c_2 {
         switch (this.variant) {
             case 0:
                 String date = (String) obj;
-                O3.k.f(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 Integer num = (Integer) this.stepsByDate.get(date);
                 // A missing entry and an entry mapped to null both give 0.
                 return Integer.valueOf(num != null ? num.intValue() : 0);
             case 1:
                 String date2 = (String) obj;
-                O3.k.f(date2, "date");
+                Intrinsics.checkNotNullParameter(date2, "date");
                 Integer num2 = (Integer) this.stepsByDate.get(date2);
                 return Integer.valueOf(num2 != null ? num2.intValue() : 0);
             default:
                 String date3 = (String) obj;
-                O3.k.f(date3, "date");
+                Intrinsics.checkNotNullParameter(date3, "date");
                 Integer num3 = (Integer) this.stepsByDate.get(date3);
                 return Integer.valueOf(num3 != null ? num3.intValue() : 0);
         }

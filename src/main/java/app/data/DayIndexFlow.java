@@ -1,19 +1,25 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Wraps an upstream flow so that every collection passes through a PreferenceFlowMapper picked by
  * variant.
  */
-public final class DayIndexFlow implements c4.g {
+public final class DayIndexFlow implements Flow {
     /* Selects which mapper variant wraps the downstream collector. */
     public final int variant;
     /**
      * The wrapped flow. It is collected once per call to collect.
      */
-    public final c4.g upstream;
+    public final Flow upstream;
 
     @Override
-    public final Object collect(c4.h_2 flowCollector, E3.c_2 suspendContinuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation suspendContinuation) {
         Object objCollect;
         // Variants 0 to 28 are passed on unchanged. Any other value, whether negative or 29 and
         // above, falls to the default and acts as 29, so 29, 30 and -1 all behave the same.
@@ -113,8 +119,8 @@ public final class DayIndexFlow implements c4.g {
         }
         // Only the suspended marker is passed up. Any other result from the upstream collect is
         // replaced by unit, so callers never see what upstream returned.
-        if (objCollect != F3.a_2.COROUTINE_SUSPENDED) {
-            objCollect = A3.p_2.a;
+        if (objCollect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            objCollect = Unit.INSTANCE;
         }
         return objCollect;
     }
@@ -123,7 +129,7 @@ public final class DayIndexFlow implements c4.g {
      * The constructor takes the flow first and the variant second, the reverse of field order.
      * Callers passing the two the other way round will not compile, because the types differ.
      */
-    public DayIndexFlow(c4.g flow, int variant) {
+    public DayIndexFlow(Flow flow, int variant) {
         this.variant = variant;
         this.upstream = flow;
     }

@@ -1,11 +1,14 @@
 package app.data;
 
-public final class DebounceEmitState extends G3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DebounceEmitState extends ContinuationImpl {
     public Object result;
     public final PreferenceFlowMapper owner;
     public int label;
 
-    public DebounceEmitState(PreferenceFlowMapper owner, E3.c_2 suspendContinuation) {
+    public DebounceEmitState(PreferenceFlowMapper owner, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }

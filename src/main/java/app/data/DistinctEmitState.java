@@ -1,11 +1,14 @@
 package app.data;
 
-public final class DistinctEmitState extends G3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DistinctEmitState extends ContinuationImpl {
     public Object result;
     public final PreferenceFlowMapper owner;
     public int label;
 
-    public DistinctEmitState(PreferenceFlowMapper owner, E3.c_2 suspendContinuation) {
+    public DistinctEmitState(PreferenceFlowMapper owner, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }

@@ -1,15 +1,18 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of ValueCollector.emit so the call can resume.
  */
-public final class EmitContinuation2 extends G3.c_2 {
+public final class EmitContinuation2 extends ContinuationImpl {
     public final ValueCollector owner;
     public int label;
 
     public Object result;
 
-    public EmitContinuation2(ValueCollector stableName, E3.c_2 $continuation) {
+    public EmitContinuation2(ValueCollector stableName, Continuation $continuation) {
         super($continuation);
         this.owner = stableName;
     }

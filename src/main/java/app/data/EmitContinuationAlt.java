@@ -1,13 +1,16 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Second state holder for ValueCollector.emit, with the same resume handling as EmitContinuation2.
  */
-public final class EmitContinuationAlt extends G3.c_2 {
+public final class EmitContinuationAlt extends ContinuationImpl {
     public final ValueCollector owner;
     public int label;
 
-    public EmitContinuationAlt(ValueCollector stableName, E3.c_2 $continuation) {
+    public EmitContinuationAlt(ValueCollector stableName, Continuation $continuation) {
         super($continuation);
         this.owner = stableName;
     }

@@ -1,5 +1,11 @@
 package app.data;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -7,7 +13,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
 
-import com.jalnorel.stepsy.R;
+import R;
 import com.jalnorel.stepsy.service.MuteEncouragingReceiver;
 import com.jalnorel.stepsy.ui.MainActivity;
 
@@ -44,9 +50,9 @@ public abstract class EncouragingNotifier {
             // Once the goal is reached, no encouraging notification is shown.
             if (percent < 100) {
                 String currentDayKey = StepFormatter.INSTANCE.getCurrentDayKey();
-                boolean sameDay = O3.k.b(cachedDate, currentDayKey);
+                boolean sameDay = Intrinsics.areEqual(cachedDate, currentDayKey);
                 Set notified = notifiedThresholds;
-                E3.i_2 emptyContext = E3.i_2.i;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (!sameDay) {
                     cachedDate = currentDayKey;
                     notifiedCount = 0;
@@ -56,7 +62,7 @@ public abstract class EncouragingNotifier {
                     // Stored state is used only when it has exactly three parts and is for today.
                     // Otherwise the day starts at zero with no thresholds. An unreadable count
                     // becomes 0, and unreadable thresholds are dropped.
-                    if (split.size() == 3 && O3.k.b(split.get(0), currentDayKey)) {
+                    if (split.size() == 3 && Intrinsics.areEqual(split.get(0), currentDayKey)) {
                         Integer intOrNull = X3.k.t0((String) split.get(1));
                         notifiedCount = intOrNull != null ? intOrNull.intValue() : 0;
                         Iterable split2 = X3.d_2.G0((CharSequence) split.get(2), new char[]{','});
@@ -67,7 +73,7 @@ public abstract class EncouragingNotifier {
                                 arrayList.add(intOrNull2);
                             }
                         }
-                        B3.s_2.m0(notified, arrayList);
+                        CollectionsKt.addAll(notified, arrayList);
                     }
                 }
                 // At most two notifications are sent per day key.
@@ -123,16 +129,16 @@ public abstract class EncouragingNotifier {
         List messages;
         // At 70% and above, the text comes from a different message pair.
         if (percent >= 70) {
-            messages = B3.m_2.e0(new Integer[]{2131755121, 2131755122});
+            messages = ArraysKt.asList(new Integer[]{2131755121, 2131755122});
         } else {
-            messages = B3.m_2.e0(new Integer[]{2131755119, 2131755120});
+            messages = ArraysKt.asList(new Integer[]{2131755119, 2131755120});
         }
         String title = context.getString(R.string.milestone_notification_title);
         if (messages.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");
         }
         int size = messages.size();
-        String text = context.getString(((Number) messages.get(S3.d_2.i.c(size))).intValue(), percentText, details);
+        String text = context.getString(((Number) messages.get(Random.Default.c(size))).intValue(), percentText, details);
         Intent intent = new Intent(context, MuteEncouragingReceiver.class);
         // Same id the notification is posted under, so the mute receiver gets that id.
         intent.putExtra("notification_id", 1002);

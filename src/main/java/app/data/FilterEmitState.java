@@ -1,11 +1,14 @@
 package app.data;
 
-public final class FilterEmitState extends G3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FilterEmitState extends ContinuationImpl {
     public Object result;
     public final PreferenceFlowMapper owner;
     public int label;
 
-    public FilterEmitState(PreferenceFlowMapper owner, E3.c_2 suspendContinuation) {
+    public FilterEmitState(PreferenceFlowMapper owner, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }

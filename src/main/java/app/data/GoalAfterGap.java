@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 
 public final class GoalAfterGap implements Insight {
@@ -23,8 +25,8 @@ public final class GoalAfterGap implements Insight {
             return false;
         }
         GoalAfterGap that = (GoalAfterGap) obj;
-        return O3.k.b(this.date, that.date)
-                && O3.k.b(this.gapDays, that.gapDays);
+        return Intrinsics.areEqual(this.date, that.date)
+                && Intrinsics.areEqual(this.gapDays, that.gapDays);
     }
 
     @Override

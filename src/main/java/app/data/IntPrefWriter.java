@@ -1,22 +1,27 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Preference edit that sets only the daily goal target to the captured value.
  */
-public final class IntPrefWriter extends G3.i_2 implements N3.e_2 {
+public final class IntPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $value;
     public Object L$0;
 
-    public IntPrefWriter(int value, E3.c_2 completion) {
+    public IntPrefWriter(int value, Continuation completion) {
         super(2, completion);
         this.$value = value;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh copy for each run keeps the captured value and binds the preferences being
         // edited.
         IntPrefWriter intPrefWriter = new IntPrefWriter(this.$value, completion);
@@ -26,8 +31,8 @@ public final class IntPrefWriter extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IntPrefWriter intPrefWriter = (IntPrefWriter) create((MutablePreferences) obj, (E3.c_2) obj2);
-        A3.p_2 unit = A3.p_2.a;
+        IntPrefWriter intPrefWriter = (IntPrefWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body straight through, so the edit has finished when invoke returns.
         intPrefWriter.invokeSuspend(unit);
         return unit;
@@ -39,6 +44,6 @@ public final class IntPrefWriter extends G3.i_2 implements N3.e_2 {
         Q3.a_2.W(obj);
         Preferences.Key baseKey = PreferenceKeys.baseTotalStepsKey;
         preferences.set(PreferenceKeys.dailyGoalTargetKey, new Integer(this.$value));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

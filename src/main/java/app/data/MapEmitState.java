@@ -1,11 +1,14 @@
 package app.data;
 
-public final class MapEmitState extends G3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MapEmitState extends ContinuationImpl {
     public Object result;
     public final PreferenceFlowMapper owner;
     public int label;
 
-    public MapEmitState(PreferenceFlowMapper owner, E3.c_2 suspendContinuation) {
+    public MapEmitState(PreferenceFlowMapper owner, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package app.data;
 
-public final class MapperEmitContinuation extends G3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MapperEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceFlowMapper this$0;
@@ -8,7 +11,7 @@ public final class MapperEmitContinuation extends G3.c_2 {
     /**
      * Holds the value emit is resumed with, plus label, which emit reads on re-entry.
      */
-    public MapperEmitContinuation(PreferenceFlowMapper preferenceFlowMapper, E3.c_2 suspendContinuation) {
+    public MapperEmitContinuation(PreferenceFlowMapper preferenceFlowMapper, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.this$0 = preferenceFlowMapper;
     }

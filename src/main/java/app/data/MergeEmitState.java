@@ -1,11 +1,14 @@
 package app.data;
 
-public final class MergeEmitState extends G3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MergeEmitState extends ContinuationImpl {
     public Object result;
     public final PrefsValueMapper owner;
     public int label;
 
-    public MergeEmitState(PrefsValueMapper owner, E3.c_2 suspendContinuation) {
+    public MergeEmitState(PrefsValueMapper owner, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MilestoneRecord {
     public final String date;
     public final int milestone;
@@ -23,7 +25,7 @@ public final class MilestoneRecord {
         }
         MilestoneRecord that = (MilestoneRecord) obj;
         return this.milestone == that.milestone
-                && O3.k.b(this.date, that.date);
+                && Intrinsics.areEqual(this.date, that.date);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MonthRecord {
     public final int steps;
     public final String yearMonth;
@@ -17,7 +19,7 @@ public final class MonthRecord {
             return false;
         }
         MonthRecord monthRecord = (MonthRecord) other;
-        return O3.k.b(this.yearMonth, monthRecord.yearMonth) && this.steps == monthRecord.steps;
+        return Intrinsics.areEqual(this.yearMonth, monthRecord.yearMonth) && this.steps == monthRecord.steps;
     }
 
     public final int hashCode() {

@@ -11,4 +11,12 @@ public final class NamedHourList {
         this.name = name;
         this.hours = hours;
     }
+
+    public String getDate() {
+        return name;
+    }
+
+    public int[] getHours() {
+        return hours;
+    }
 }

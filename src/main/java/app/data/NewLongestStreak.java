@@ -3,6 +3,7 @@ package app.data;
 public final class NewLongestStreak implements Insight {
     public final int days;
     public final boolean ongoing;
+    public final boolean altWording;
 
     /**
      * ongoing is part of equality, so the same day count with a different ongoing flag is a
@@ -11,6 +12,7 @@ public final class NewLongestStreak implements Insight {
     public NewLongestStreak(int days, boolean ongoing) {
         this.days = days;
         this.ongoing = ongoing;
+        this.altWording = ongoing;
     }
 
     @Override

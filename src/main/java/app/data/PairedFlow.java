@@ -1,12 +1,18 @@
 package app.data;
 
-public final class PairedFlow implements c4.g {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class PairedFlow implements Flow {
     /* Selects which mapper variant wraps the downstream collector. */
     public final int variant;
-    public final c4.g upstream;
+    public final Flow upstream;
 
     @Override
-    public final Object collect(c4.h_2 flowCollector, E3.c_2 suspendContinuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation suspendContinuation) {
         Object objCollect;
         // Only variant 0 stands apart. Every other value, negatives included, selects mapper 1.
         switch (variant) {
@@ -19,13 +25,13 @@ public final class PairedFlow implements c4.g {
         }
         // Any result other than the suspended marker becomes unit, so the upstream return value is
         // dropped.
-        if (objCollect != F3.a_2.COROUTINE_SUSPENDED) {
-            objCollect = A3.p_2.a;
+        if (objCollect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            objCollect = Unit.INSTANCE;
         }
         return objCollect;
     }
 
-    public PairedFlow(c4.g flow, int variant) {
+    public PairedFlow(Flow flow, int variant) {
         this.variant = variant;
         this.upstream = flow;
     }

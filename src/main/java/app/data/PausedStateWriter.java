@@ -1,20 +1,25 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /* Stores the paused flag in the preferences. */
-public final class PausedStateWriter extends G3.i_2 implements N3.e_2 {
+public final class PausedStateWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $paused;
     public Object prefs;
 
-    public PausedStateWriter(boolean paused, E3.c_2 suspendContinuation) {
+    public PausedStateWriter(boolean paused, Continuation suspendContinuation) {
         super(2, suspendContinuation);
         this.$paused = paused;
     }
 
     @Override
-    public final E3.c_2 create(Object prefs, E3.c_2 suspendContinuation) {
+    public final Continuation create(Object prefs, Continuation suspendContinuation) {
         // The flag is copied into the new instance along with the preferences, because the
         // instance built by create is the one that runs.
         PausedStateWriter that = new PausedStateWriter(this.$paused, suspendContinuation);
@@ -24,8 +29,8 @@ public final class PausedStateWriter extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object prefs, Object suspendContinuation) {
-        PausedStateWriter that = (PausedStateWriter) create((MutablePreferences) prefs, (E3.c_2) suspendContinuation);
-        A3.p_2 unit = A3.p_2.a;
+        PausedStateWriter that = (PausedStateWriter) create((MutablePreferences) prefs, (Continuation) suspendContinuation);
+        Unit unit = Unit.INSTANCE;
         that.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +43,6 @@ public final class PausedStateWriter extends G3.i_2 implements N3.e_2 {
         // Only isPausedKey is written here, and the other keys keep their values. The flag is
         // boxed to Boolean to suit the boolean key.
         mutablePreferences.set(PreferenceKeys.isPausedKey, this.$paused);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PeriodDelta {
     public final int percent;
     public final CustomDateRange previous;
@@ -23,7 +25,7 @@ public final class PeriodDelta {
             return false;
         }
         // Previous ranges are compared with O3.k.b; the percent is checked first.
-        return O3.k.b(this.previous, periodDelta.previous) && this.paceBased == periodDelta.paceBased;
+        return Intrinsics.areEqual(this.previous, periodDelta.previous) && this.paceBased == periodDelta.paceBased;
     }
 
     public final int hashCode() {

@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -13,7 +16,7 @@ public final class PeriodReport {
     public final int avgPerDay;
     public final int goal;
     public final int goalDays;
-    public final A3.i_2 bestDay;
+    public final Pair bestDay;
     public final int longestGoalRun;
     public final ArrayList bars;
     public final ArrayList insights;
@@ -22,8 +25,8 @@ public final class PeriodReport {
      * The lists are kept as given, not copied, so later changes to them show through equals,
      * hashCode and toString.
      */
-    public PeriodReport(CustomDateRange period, ReportPeriod bucket, boolean inProgress, long totalSteps, int loggedDays, int expectedDays, int avgPerDay, int goal, int goalDays, A3.i_2 bestDay, int longestGoalRun, ArrayList bars, ArrayList insights) {
-        O3.k.f(period, "period");
+    public PeriodReport(CustomDateRange period, ReportPeriod bucket, boolean inProgress, long totalSteps, int loggedDays, int expectedDays, int avgPerDay, int goal, int goalDays, Pair bestDay, int longestGoalRun, ArrayList bars, ArrayList insights) {
+        Intrinsics.checkNotNullParameter(period, "period");
         this.period = period;
         this.bucket = bucket;
         this.inProgress = inProgress;
@@ -68,7 +71,7 @@ public final class PeriodReport {
             if (other instanceof PeriodReport) {
                 PeriodReport periodReport = (PeriodReport) other;
                 // bucket is compared by identity, while bestDay may be null on either side.
-                if (O3.k.b(this.period, periodReport.period) && this.bucket == periodReport.bucket && this.inProgress == periodReport.inProgress && this.totalSteps == periodReport.totalSteps && this.loggedDays == periodReport.loggedDays && this.expectedDays == periodReport.expectedDays && this.avgPerDay == periodReport.avgPerDay && this.goal == periodReport.goal && this.goalDays == periodReport.goalDays && O3.k.b(this.bestDay, periodReport.bestDay) && this.longestGoalRun == periodReport.longestGoalRun && this.bars.equals(periodReport.bars) && this.insights.equals(periodReport.insights)) {
+                if (Intrinsics.areEqual(this.period, periodReport.period) && this.bucket == periodReport.bucket && this.inProgress == periodReport.inProgress && this.totalSteps == periodReport.totalSteps && this.loggedDays == periodReport.loggedDays && this.expectedDays == periodReport.expectedDays && this.avgPerDay == periodReport.avgPerDay && this.goal == periodReport.goal && this.goalDays == periodReport.goalDays && Intrinsics.areEqual(this.bestDay, periodReport.bestDay) && this.longestGoalRun == periodReport.longestGoalRun && this.bars.equals(periodReport.bars) && this.insights.equals(periodReport.insights)) {
                     return true;
                 }
             }
@@ -87,7 +90,7 @@ public final class PeriodReport {
         int iMixInt3 = C.K_2.g(this.avgPerDay, iMixInt2, 31);
         int iMixInt4 = C.K_2.g(this.goal, iMixInt3, 31);
         int iMixInt5 = C.K_2.g(this.goalDays, iMixInt4, 31);
-        A3.i_2 dateRange = this.bestDay;
+        Pair dateRange = this.bestDay;
         // A null bestDay contributes 0.
         return this.insights.hashCode() + ((this.bars.hashCode() + C.K_2.g(this.longestGoalRun, (iMixInt5 + (dateRange == null ? 0 : dateRange.hashCode())) * 31, 31)) * 31);
     }

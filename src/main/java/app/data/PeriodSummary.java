@@ -25,7 +25,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,27 +132,27 @@ public abstract class PeriodSummary {
            a custom range uses days up to 2 weeks, weeks up to 120 days, months beyond that
         */
 
-        Bucket bucket;
+        ReportPeriod bucket;
         if (period.getPreset() == DateRangePreset.CUSTOM) {
             // A custom range of up to 14 days gets daily bars, 15 to 120 days weekly bars, and
             // more than that monthly bars.
             if (period.lengthDays() <= 14) {
-                bucket = Bucket.DAY;
+                bucket = ReportPeriod.DAY;
             } else if (period.lengthDays() <= 120) {
-                bucket = Bucket.WEEK;
+                bucket = ReportPeriod.WEEK;
             } else {
-                bucket = Bucket.MONTH;
+                bucket = ReportPeriod.MONTH;
             }
         } else {
             switch (period.getPreset()) {
                 case WEEK:
-                    bucket = Bucket.DAY;
+                    bucket = ReportPeriod.DAY;
                     break;
                 case MONTH:
-                    bucket = Bucket.WEEK;
+                    bucket = ReportPeriod.WEEK;
                     break;
                 case YEAR:
-                    bucket = Bucket.MONTH;
+                    bucket = ReportPeriod.MONTH;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -925,7 +925,7 @@ public abstract class PeriodSummary {
 
         // A goal of zero or below would make the ratio meaningless, so no map is built.
         if (goal <= 0) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
 
         StepDatabase db = StepDatabase.Companion.getInstance(ctx);

@@ -1,19 +1,24 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Preference edit that marks the star prompt as handled.
  */
-public final class PreferenceFlagWriter extends G3.i_2 implements N3.e_2 {
+public final class PreferenceFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
-    public PreferenceFlagWriter(int arity, E3.c_2 suspendContinuation) {
+    public PreferenceFlagWriter(int arity, Continuation suspendContinuation) {
         super(arity, suspendContinuation);
     }
 
     @Override
-    public final E3.c_2 create(Object prefs, E3.c_2 suspendContinuation) {
+    public final Continuation create(Object prefs, Continuation suspendContinuation) {
         // Each call gets a fresh instance bound to its own preferences, so one writer can be
         // reused across edits.
         PreferenceFlagWriter preferenceFlagWriter = new PreferenceFlagWriter(2, suspendContinuation);
@@ -24,8 +29,8 @@ public final class PreferenceFlagWriter extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object invoke(Object prefs, Object continuation) {
         // Runs the edit at once; the body never suspends.
-        PreferenceFlagWriter preferenceFlagWriter = (PreferenceFlagWriter) create((MutablePreferences) prefs, (E3.c_2) continuation);
-        A3.p_2 unit = A3.p_2.a;
+        PreferenceFlagWriter preferenceFlagWriter = (PreferenceFlagWriter) create((MutablePreferences) prefs, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         preferenceFlagWriter.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +40,6 @@ public final class PreferenceFlagWriter extends G3.i_2 implements N3.e_2 {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
         Q3.a_2.W(result);
         prefs.set(PreferenceKeys.starPromptHandledKey, Boolean.TRUE);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,26 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Preference edit that stores an int under stepsKey.
  */
-public final class PreferenceIntWriter extends G3.i_2 implements N3.e_2 {
+public final class PreferenceIntWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $value;
     public Object prefs;
 
-    public PreferenceIntWriter(int value, E3.c_2 suspendContinuation) {
+    public PreferenceIntWriter(int value, Continuation suspendContinuation) {
         super(2, suspendContinuation);
         this.$value = value;
     }
 
     @Override
-    public final E3.c_2 create(Object prefs, E3.c_2 suspendContinuation) {
+    public final Continuation create(Object prefs, Continuation suspendContinuation) {
         // Copies the bound value into a fresh instance per edit.
         PreferenceIntWriter preferenceIntWriter = new PreferenceIntWriter(this.$value, suspendContinuation);
         preferenceIntWriter.prefs = prefs;
@@ -25,8 +30,8 @@ public final class PreferenceIntWriter extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object invoke(Object prefs, Object continuation) {
         // Runs the edit at once; the body never suspends.
-        PreferenceIntWriter preferenceIntWriter = (PreferenceIntWriter) create((MutablePreferences) prefs, (E3.c_2) continuation);
-        A3.p_2 unit = A3.p_2.a;
+        PreferenceIntWriter preferenceIntWriter = (PreferenceIntWriter) create((MutablePreferences) prefs, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         preferenceIntWriter.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +41,6 @@ public final class PreferenceIntWriter extends G3.i_2 implements N3.e_2 {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
         Q3.a_2.W(result);
         prefs.set(PreferenceKeys.stepsKey, new Integer(this.$value));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,12 @@ object PreferenceStore {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
+    @JvmStatic
+    @get:JvmName("dataStore")
     lateinit var dataStore: DataStore<Preferences>
+
+    @JvmStatic
+    fun getDataStore(): DataStore<Preferences> = dataStore
 
     /**
      * This getter builds a new flow on every access and reads dataStore at that moment.
@@ -31,24 +36,74 @@ object PreferenceStore {
      * This cast throws ClassCastException unless fetchPrefFour yields a Boolean.
      */
     fun readBooleanValue(): Boolean = runBlocking { fetchPrefFour() } as Boolean
-    fun readLastNotifiedMilestone(): Int = runBlocking { dataStore.getIntPref(LAST_NOTIFIED_MILESTONE_KEY, 0) }
+    fun readLastNotifiedMilestone(): Int = runBlocking { (dataStore.data.first()[LAST_NOTIFIED_MILESTONE_KEY] ?: 0L).toInt() }
     fun readBackupLocation(): String = runBlocking { dataStore.getStringPref(BACKUP_LOCATION_KEY, "") }
     fun readBackupFrequency(): String = runBlocking { dataStore.getStringPref(BACKUP_FREQUENCY_KEY, "OFF") }
     fun readBackupRetention(): Int = runBlocking { dataStore.getIntPref(BACKUP_RETENTION_KEY, 5) }
-    fun readSetupCardDismissed(): Boolean = runBlocking { dataStore.getBooleanPref(SETUP_CARD_DISMISSED_KEY, false) }
+    fun readSetupCardDismissed(): Boolean = runBlocking { !dataStore.data.first()[SETUP_CARD_DISMISSED_KEY].isNullOrEmpty() }
     fun readLastSeenAnnouncementVersion(): Int = runBlocking { dataStore.getIntPref(LAST_SEEN_ANNOUNCEMENT_VERSION_KEY, 0) }
-    fun readStarPromptHandled(): Int = runBlocking { dataStore.getIntPref(STAR_PROMPT_HANDLED_KEY, 0) }
+    fun readStarPromptHandled(): Boolean = runBlocking { dataStore.getBooleanPref(STAR_PROMPT_HANDLED_KEY, false) }
     fun readOnboardingCompleted(): Boolean = runBlocking { dataStore.getBooleanPref(ONBOARDING_COMPLETED_KEY, false) }
     /**
      * Going through Number accepts a stored Int or Long.
      */
     fun readLongValue(): Long = (runBlocking { readLongPref() } as Number).toLong()
     fun readStepGoal(): Float = runBlocking { dataStore.getFloatPref(PreferenceKeys.stepGoalKey, 10000f) }
+    @JvmStatic
     fun readDayStartHour(): Int = runBlocking { dataStore.getIntPref(PreferenceKeys.dayStartHourKey, 0) }
     fun readBackupPassword(): String = runBlocking { dataStore.getStringPref(PreferenceKeys.backupPasswordKey, "") }
     fun readStoredSettings(): StoredSettings = runBlocking { StoredSettings.fromPreferences(dataStore.data.first()) }
     fun readIntValue(): Int = (runBlocking { readIntPref() } as Number).toInt()
     fun readIncludeChartInShare(): Boolean = runBlocking { dataStore.getBooleanPref(PreferenceKeys.includeChartInShareKey, false) }
+
+    @JvmStatic fun getStepCount(): Int = readSteps()
+    @JvmStatic fun getSteps(): Int = readSteps()
+    @JvmStatic fun getStoredSteps(): Int = readSteps()
+    @JvmStatic fun getSavedDaySteps(): Int = readSteps()
+    @JvmStatic fun getStoredDayKey(): String = readDate()
+    @JvmStatic fun getSavedDayKey(): String = readDate()
+
+    @JvmStatic fun getDailyGoal(): Int = runBlocking { dataStore.getIntPref(PreferenceKeys.dailyGoalTargetKey, 10000) }
+    @JvmStatic fun getGoalSteps(): Int = getDailyGoal()
+    @JvmStatic fun readPinnedGoal(): Int = getDailyGoal()
+    @JvmStatic fun readPrefIndex(): Int = getDailyGoal()
+    @JvmStatic fun isGoalEnabled(): Boolean = runBlocking { dataStore.getBooleanPref(PreferenceKeys.dailyGoalNotificationKey, false) }
+    @JvmStatic fun isEncouragingEnabled(): Boolean = runBlocking { dataStore.getBooleanPref(PreferenceKeys.encouragingNotificationsKey, true) }
+    @JvmStatic fun readReminderEnabled(): Boolean = isEncouragingEnabled()
+    @JvmStatic fun readDefaultValue(): Boolean = runBlocking { dataStore.getBooleanPref(PreferenceKeys.hourlyBreakdownKey, true) }
+    @JvmStatic fun readCurrentValue(): Int = readDayStartHour()
+
+    /** The backup interval in days; 0 when auto backup is off or the stored text is not a number. */
+    @JvmStatic fun readAutoBackupSetting(): Int = readBackupFrequency().toIntOrNull() ?: 0
+
+    @JvmStatic fun readThemeMode(): String = runBlocking { dataStore.getStringPref(PreferenceKeys.themeKey, "system") }
+    @JvmStatic fun readThemeModeOnDevice(): String = readThemeMode()
+    @JvmStatic fun getDateFormat(): String = runBlocking { dataStore.getStringPref(PreferenceKeys.dateFormatKey, "yyyy-MM-dd") }
+    @JvmStatic fun readDateFormatPattern(): String = getDateFormat()
+    @JvmStatic fun readStringD(): String = getDateFormat()
+
+    /** Calendar numbering, so 1 is Sunday and 2 (the default) is Monday. */
+    @JvmStatic fun getFirstDayOfWeek(): Int = runBlocking { dataStore.data.first().firstDayOfWeek() }
+    @JvmStatic fun readFirstDayOfWeek(): Int = getFirstDayOfWeek()
+    @JvmStatic fun getWeekStartDay(): Int = getFirstDayOfWeek()
+    @JvmStatic fun readIntF(): Int = getFirstDayOfWeek()
+
+    @JvmStatic fun getUnitSystem(): SettingKey = runBlocking { dataStore.data.first().unitSystem() }
+    @JvmStatic fun readUnitSystem(): SettingKey = getUnitSystem()
+    @JvmStatic fun readCachedValue(): SettingKey = getUnitSystem()
+    @JvmStatic fun readSetS(): SettingKey = getUnitSystem()
+    /** The unit system's ordinal: 0 metric, 1 imperial. */
+    @JvmStatic fun getDistanceUnit(): Int = getUnitSystem().ordinal
+
+    @JvmStatic fun getHeightSnapshot(): Int = runBlocking { dataStore.data.first().heightCm() }
+    @JvmStatic fun readIntM(): Int = getHeightSnapshot()
+    @JvmStatic fun getWeightSnapshot(): Int = runBlocking { dataStore.data.first().weightKg() }
+    @JvmStatic fun getBodyWeight(): Int = getWeightSnapshot()
+    @JvmStatic fun readStoredValue(): Int = getWeightSnapshot()
+    @JvmStatic fun readIntT(): Int = getWeightSnapshot()
+    @JvmStatic fun getStrideLength(): Float = runBlocking { dataStore.data.first().strideLength() }
+    @JvmStatic fun readStepLength(): Float = getStrideLength()
+    @JvmStatic fun readSavedValue(): Float = getStrideLength()
 
     /**
      * Upgrade detection on first access: existing users (a value already present in DataStore,
@@ -72,15 +127,15 @@ object PreferenceStore {
     fun getLegacyPrefs(context: Context): SharedPreferences =
         context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
 
-    /** Blocking write of a boolean flag to DataStore. */
+    /** Blocking write of the paused flag to DataStore. */
+    @JvmStatic
     fun setBooleanFlag(value: Boolean) {
         runBlocking {
-            // This writes the same key migrateStepsFlag checks, so once it is set, migration
-            // leaves it alone.
-            dataStore.edit { it[ONBOARDING_COMPLETED_KEY] = value }
+            dataStore.edit { it[PreferenceKeys.isPausedKey] = value }
         }
     }
 
+    @JvmField
     val allKeys = setOf(
         "STEPS", "DATE", "base_total_steps",
         "last_notified_milestone", "encouraging_state", "is_paused",
@@ -88,9 +143,13 @@ object PreferenceStore {
         "last_seen_announcement_version", "star_prompt_handled",
         "last_prompt_shown_ms", "backup_location_uri", "backup_frequency", "backup_retention",
         "day_start_prev_hour", "day_start_switch_ms",
+        "raw_step_counter_baseline", "shadow_detector_steps",
     )
 
     val presetValues = setOf(85)
+
+    /** Encouraging thresholds (percent of the goal) used while none are stored. */
+    val validStepTypes: Set<Int> = presetValues
 
     // ── Typed step dispatch ───────────────────────────────────────────────────
 
@@ -112,14 +171,14 @@ object PreferenceStore {
                     // the whole counter. No clamping is done here.
                     val newSteps = stepCount - (prefs[PreferenceKeys.baseTotalStepsKey] ?: 0L)
                     result.element = newSteps
-                    prefs[STEPS_KEY] = newSteps
+                    prefs[STEPS_KEY] = newSteps.toInt()
                 }
                 StepSensor.TYPE_STEP_DETECTOR -> {
                     // Detector steps only accumulate in the shadow key. STEPS is left unchanged
                     // and returned as is.
                     prefs[PreferenceKeys.shadowDetectorStepsKey] =
                         (prefs[PreferenceKeys.shadowDetectorStepsKey] ?: 0L) + stepCount
-                    result.element = prefs[STEPS_KEY] ?: 0L
+                    result.element = (prefs[STEPS_KEY] ?: 0).toLong()
                 }
             }
         }
@@ -128,3 +187,34 @@ object PreferenceStore {
     }
 
 }
+
+val STEPS_KEY: Preferences.Key<Int> = PreferenceKeys.stepsKey
+val DATE_KEY: Preferences.Key<String> = PreferenceKeys.dateKey
+val LAST_NOTIFIED_MILESTONE_KEY: Preferences.Key<Long> = PreferenceKeys.lastNotifiedMilestoneKey
+val BACKUP_LOCATION_KEY: Preferences.Key<String> = PreferenceKeys.backupLocationUriKey
+val BACKUP_FREQUENCY_KEY: Preferences.Key<String> = PreferenceKeys.backupFrequencyKey
+val BACKUP_RETENTION_KEY: Preferences.Key<Int> = PreferenceKeys.backupRetentionKey
+val SETUP_CARD_DISMISSED_KEY: Preferences.Key<Set<String>> = PreferenceKeys.setupCardDismissedKey
+val LAST_SEEN_ANNOUNCEMENT_VERSION_KEY: Preferences.Key<Int> = PreferenceKeys.lastSeenAnnouncementVersionKey
+val STAR_PROMPT_HANDLED_KEY: Preferences.Key<Boolean> = PreferenceKeys.starPromptHandledKey
+val ONBOARDING_COMPLETED_KEY: Preferences.Key<Boolean> = PreferenceKeys.onboardingCompletedKey
+val APP_VERSION_CODE_KEY: Preferences.Key<Int> = PreferenceKeys.appVersionCodeKey
+
+// ── Suspending reads of one key, with the default for an absent value ─────
+
+suspend fun DataStore<Preferences>.getIntPref(key: Preferences.Key<Int>, default: Int): Int = data.first()[key] ?: default
+suspend fun DataStore<Preferences>.getStringPref(key: Preferences.Key<String>, default: String): String = data.first()[key] ?: default
+suspend fun DataStore<Preferences>.getBooleanPref(key: Preferences.Key<Boolean>, default: Boolean): Boolean = data.first()[key] ?: default
+suspend fun DataStore<Preferences>.getFloatPref(key: Preferences.Key<Float>, default: Float): Float = data.first()[key] ?: default
+
+/** Today's day key (yyyy-MM-dd), with the configured day-start hour applied. */
+fun todayDateString(): String = StepFormatter.INSTANCE.currentDayKey
+
+// ── Settings stored as text, with the defaults PreferenceFlowMapper uses ─────
+
+internal fun Preferences.heightCm(): Int = (this[PreferenceKeys.heightKey] ?: "180").toIntOrNull() ?: 180
+internal fun Preferences.weightKg(): Int = this[PreferenceKeys.weightKey]?.toIntOrNull() ?: 70
+internal fun Preferences.strideLength(): Float = this[PreferenceKeys.stepLengthKey] ?: heightCm() * 0.415f
+internal fun Preferences.firstDayOfWeek(): Int = (this[PreferenceKeys.firstDayOfWeekKey] ?: "2").toIntOrNull() ?: 2
+internal fun Preferences.unitSystem(): SettingKey =
+    if (this[PreferenceKeys.unitSystemKey] == "imperial") SettingKey.IMPERIAL else SettingKey.METRIC

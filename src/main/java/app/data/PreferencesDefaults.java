@@ -1,22 +1,27 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Update block that puts step tracking back to its starting values. Steps and both counters become
  * zero, and the date becomes the name given at construction.
  */
-public final class PreferencesDefaults extends G3.i_2 implements N3.e_2 {
+public final class PreferencesDefaults extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String defaultName;
 
-    public PreferencesDefaults(String str, E3.c_2 suspendContinuation) {
+    public PreferencesDefaults(String str, Continuation suspendContinuation) {
         super(2, suspendContinuation);
         this.defaultName = str;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 suspendContinuation) {
+    public final Continuation create(Object obj, Continuation suspendContinuation) {
         PreferencesDefaults preferencesDefaults = new PreferencesDefaults(this.defaultName, suspendContinuation);
         preferencesDefaults.preferences = obj;
         return preferencesDefaults;
@@ -24,7 +29,7 @@ public final class PreferencesDefaults extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PreferencesDefaults) create((MutablePreferences) obj, (E3.c_2) continuation)).invokeSuspend(A3.p_2.a);
+        return ((PreferencesDefaults) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +41,6 @@ public final class PreferencesDefaults extends G3.i_2 implements N3.e_2 {
         mutablePreferences.set(PreferenceKeys.dateKey, this.defaultName);
         mutablePreferences.set(PreferenceKeys.lastNotifiedMilestoneKey, 0L);
         mutablePreferences.set(PreferenceKeys.baseTotalStepsKey, 0L);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -8,15 +14,15 @@ import java.util.ListIterator;
 
 // Seeds the step preferences: current steps, date, the highest milestone already reached by the
 // stored total, and the base total (stored total minus current steps, never below zero).
-public final class PreferencesSeedEdit extends G3.i_2 implements N3.e_2 {
+public final class PreferencesSeedEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String unit;
-    public final O3.t_2 source;
+    public final Ref.IntRef source;
     public final StepDatabase repository;
 
     /**
      * Arity 2 matches invoke, which takes the preferences being edited and a completion.
      */
-    public PreferencesSeedEdit(O3.t_2 source, String unit, StepDatabase repository, E3.c_2 completion) {
+    public PreferencesSeedEdit(Ref.IntRef source, String unit, StepDatabase repository, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.unit = unit;
@@ -24,7 +30,7 @@ public final class PreferencesSeedEdit extends G3.i_2 implements N3.e_2 {
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PreferencesSeedEdit edit = new PreferencesSeedEdit(source, unit, repository, completion);
         edit.prefs = value;
         return edit;
@@ -34,8 +40,8 @@ public final class PreferencesSeedEdit extends G3.i_2 implements N3.e_2 {
     public final Object invoke(Object value, Object completion) {
         // Runs the edit on a fresh instance bound to these preferences; the body never suspends,
         // so the unit value is returned at once.
-        PreferencesSeedEdit edit = (PreferencesSeedEdit) create((MutablePreferences) value, (E3.c_2) completion);
-        A3.p_2 result = A3.p_2.a;
+        PreferencesSeedEdit edit = (PreferencesSeedEdit) create((MutablePreferences) value, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
         edit.invokeSuspend(result);
         return result;
     }
@@ -44,7 +50,7 @@ public final class PreferencesSeedEdit extends G3.i_2 implements N3.e_2 {
     public final Object invokeSuspend(Object result) {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
         Q3.a_2.W(result);
-        prefs.set(PreferenceKeys.stepsKey, new Integer(source.i));
+        prefs.set(PreferenceKeys.stepsKey, new Integer(source.element));
         Preferences.Key key = PreferenceKeys.dateKey;
         prefs.set(key, unit);
         long historicalTotal = repository.totalSteps("2000-01-01", "9999-12-31");
@@ -70,8 +76,8 @@ public final class PreferencesSeedEdit extends G3.i_2 implements N3.e_2 {
         // A total below every milestone, or an empty list, stores 0.
         prefs.set(milestoneKey, new Long(milestone != null ? milestone.longValue() : 0));
         // Example: total 12000 and source.i 3000 store 9000; a source.i above the total stores 0.
-        prefs.set(PreferenceKeys.baseTotalStepsKey, new Long(Math.max(historicalTotal - source.i, 0)));
-        return A3.p_2.a;
+        prefs.set(PreferenceKeys.baseTotalStepsKey, new Long(Math.max(historicalTotal - source.element, 0)));
+        return Unit.INSTANCE;
     }
 
     public Object prefs;

@@ -1,5 +1,10 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -10,13 +15,13 @@ import java.util.ListIterator;
  * Preference edit that rebases the count. It stores the new base total and date, the highest
  * milestone reached and today's steps.
  */
-public final class ProgressWriter extends G3.i_2 implements N3.e_2 {
+public final class ProgressWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $baseTotal;
     public final String $currentDate;
     public final long $newTotal;
     public Object L$0;
 
-    public ProgressWriter(int baseTotal, String currentDate, long newTotal, E3.c_2 completion) {
+    public ProgressWriter(int baseTotal, String currentDate, long newTotal, Continuation completion) {
         super(2, completion);
         this.$baseTotal = baseTotal;
         this.$currentDate = currentDate;
@@ -24,7 +29,7 @@ public final class ProgressWriter extends G3.i_2 implements N3.e_2 {
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String currentDate = this.$currentDate;
         long newTotal = this.$newTotal;
         // Each run gets a fresh instance carrying the captured arguments. The preferences being
@@ -36,8 +41,8 @@ public final class ProgressWriter extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProgressWriter progressWriter = (ProgressWriter) create((MutablePreferences) obj, (E3.c_2) obj2);
-        A3.p_2 unit = A3.p_2.a;
+        ProgressWriter progressWriter = (ProgressWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body runs straight through, so the edit is done when invoke returns.
         progressWriter.invokeSuspend(unit);
         return unit;
@@ -79,6 +84,6 @@ public final class ProgressWriter extends G3.i_2 implements N3.e_2 {
         // gives 0.
         long todaySteps = difference >= 0L ? difference : 0L;
         preferences.set(todayStepsKey, new Long(todaySteps));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RangeRecord {
     public final int steps;
     public final String startDate;
@@ -20,7 +22,7 @@ public final class RangeRecord {
         }
         RangeRecord rangeRecord = (RangeRecord) other;
         // Equality uses all three fields, and hashCode below mixes the same three.
-        return this.steps == rangeRecord.steps && O3.k.b(this.startDate, rangeRecord.startDate) && O3.k.b(this.endDate, rangeRecord.endDate);
+        return this.steps == rangeRecord.steps && Intrinsics.areEqual(this.startDate, rangeRecord.startDate) && Intrinsics.areEqual(this.endDate, rangeRecord.endDate);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 
 /**
@@ -34,10 +36,10 @@ public final class ReportBar {
         ReportBar reportBar = (ReportBar) obj;
         // equals compares all six fields. A new field must be added here and in hashCode to keep
         // the two consistent.
-        if (!O3.k.b(this.start, reportBar.start)) {
+        if (!Intrinsics.areEqual(this.start, reportBar.start)) {
             return false;
         }
-        if (!O3.k.b(this.end, reportBar.end)) {
+        if (!Intrinsics.areEqual(this.end, reportBar.end)) {
             return false;
         }
         if (this.steps != reportBar.steps) {

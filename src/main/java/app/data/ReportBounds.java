@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 
 /**
@@ -23,10 +25,10 @@ public final class ReportBounds {
             return false;
         }
         ReportBounds reportBounds = (ReportBounds) obj;
-        if (!O3.k.b(this.firstDate, reportBounds.firstDate)) {
+        if (!Intrinsics.areEqual(this.firstDate, reportBounds.firstDate)) {
             return false;
         }
-        if (O3.k.b(this.today, reportBounds.today)) {
+        if (Intrinsics.areEqual(this.today, reportBounds.today)) {
             return true;
         }
         return false;

@@ -1,5 +1,10 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -14,17 +19,17 @@ import java.util.Set;
  * Preference edit that replaces current settings with a backup. Keys outside the retained set are
  * dropped, then each backup entry is written according to its type tag.
  */
-public final class RestorePrefs extends G3.i_2 implements N3.e_2 {
+public final class RestorePrefs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupData $backupData;
     public Object L$0;
 
-    public RestorePrefs(BackupData backupData, E3.c_2 completion) {
+    public RestorePrefs(BackupData backupData, Continuation completion) {
         super(2, completion);
         this.$backupData = backupData;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         RestorePrefs restorePrefs = new RestorePrefs(this.$backupData, completion);
         restorePrefs.L$0 = value;
         return restorePrefs;
@@ -32,8 +37,8 @@ public final class RestorePrefs extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RestorePrefs restorePrefs = (RestorePrefs) create((MutablePreferences) obj, (E3.c_2) obj2);
-        A3.p_2 unit = A3.p_2.a;
+        RestorePrefs restorePrefs = (RestorePrefs) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         restorePrefs.invokeSuspend(unit);
         return unit;
     }
@@ -122,6 +127,6 @@ public final class RestorePrefs extends G3.i_2 implements N3.e_2 {
                     }
             }
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

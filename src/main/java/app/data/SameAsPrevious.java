@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SameAsPrevious implements Insight {
     public final boolean paceBased;
     public final CustomDateRange previous;
@@ -21,7 +23,7 @@ public final class SameAsPrevious implements Insight {
             return false;
         }
         SameAsPrevious that = (SameAsPrevious) obj;
-        return O3.k.b(this.previous, that.previous)
+        return Intrinsics.areEqual(this.previous, that.previous)
                 && this.paceBased == that.paceBased;
     }
 

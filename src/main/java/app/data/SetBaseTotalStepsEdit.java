@@ -1,21 +1,26 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that stores the constructor's long under baseTotalStepsKey, replacing any earlier
  * value. PreferencesSeedEdit also writes this key.
  */
-public final class SetBaseTotalStepsEdit extends G3.i_2 implements N3.e_2 {
+public final class SetBaseTotalStepsEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long timestamp;
 
-    public SetBaseTotalStepsEdit(long timestamp, E3.c_2 completion) {
+    public SetBaseTotalStepsEdit(long timestamp, Continuation completion) {
         super(2, completion);
         this.timestamp = timestamp;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetBaseTotalStepsEdit edit = new SetBaseTotalStepsEdit(timestamp, completion);
         edit.prefs = value;
         return edit;
@@ -24,8 +29,8 @@ public final class SetBaseTotalStepsEdit extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         // Runs the edit on a fresh instance at once; nothing here suspends.
-        SetBaseTotalStepsEdit edit = (SetBaseTotalStepsEdit) create((MutablePreferences) value, (E3.c_2) completion);
-        A3.p_2 result = A3.p_2.a;
+        SetBaseTotalStepsEdit edit = (SetBaseTotalStepsEdit) create((MutablePreferences) value, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
         edit.invokeSuspend(result);
         return result;
     }
@@ -35,7 +40,7 @@ public final class SetBaseTotalStepsEdit extends G3.i_2 implements N3.e_2 {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
         Q3.a_2.W(result);
         prefs.set(PreferenceKeys.baseTotalStepsKey, new Long(timestamp));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public Object prefs;

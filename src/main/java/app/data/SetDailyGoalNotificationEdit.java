@@ -1,20 +1,25 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that stores the enabled flag under dailyGoalNotificationKey.
  */
-public final class SetDailyGoalNotificationEdit extends G3.i_2 implements N3.e_2 {
+public final class SetDailyGoalNotificationEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
 
-    public SetDailyGoalNotificationEdit(boolean enabled, E3.c_2 completion) {
+    public SetDailyGoalNotificationEdit(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetDailyGoalNotificationEdit edit = new SetDailyGoalNotificationEdit(enabled, completion);
         edit.prefs = value;
         return edit;
@@ -24,8 +29,8 @@ public final class SetDailyGoalNotificationEdit extends G3.i_2 implements N3.e_2
     public final Object invoke(Object value, Object completion) {
         // Builds a fresh instance for these preferences and runs it straight away; nothing
         // suspends, so the unit value is returned.
-        SetDailyGoalNotificationEdit edit = (SetDailyGoalNotificationEdit) create((MutablePreferences) value, (E3.c_2) completion);
-        A3.p_2 result = A3.p_2.a;
+        SetDailyGoalNotificationEdit edit = (SetDailyGoalNotificationEdit) create((MutablePreferences) value, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
         edit.invokeSuspend(result);
         return result;
     }
@@ -35,7 +40,7 @@ public final class SetDailyGoalNotificationEdit extends G3.i_2 implements N3.e_2
         MutablePreferences prefs = (MutablePreferences) this.prefs;
         Q3.a_2.W(result);
         prefs.set(PreferenceKeys.dailyGoalNotificationKey, enabled);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public Object prefs;

@@ -1,18 +1,23 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Always writes 24 under lastSeenAnnouncementVersionKey. create ignores this instance's arity and
  * always passes 2.
  */
-public final class SetIntPrefEdit extends G3.i_2 implements N3.e_2 {
-    public SetIntPrefEdit(int arity, E3.c_2 completion) {
+public final class SetIntPrefEdit extends SuspendLambda implements Function2<Object, Object, Object> {
+    public SetIntPrefEdit(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetIntPrefEdit edit = new SetIntPrefEdit(2, completion);
         edit.prefs = value;
         return edit;
@@ -20,8 +25,8 @@ public final class SetIntPrefEdit extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        SetIntPrefEdit edit = (SetIntPrefEdit) create((MutablePreferences) value, (E3.c_2) completion);
-        A3.p_2 result = A3.p_2.a;
+        SetIntPrefEdit edit = (SetIntPrefEdit) create((MutablePreferences) value, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
         edit.invokeSuspend(result);
         return result;
     }
@@ -31,7 +36,7 @@ public final class SetIntPrefEdit extends G3.i_2 implements N3.e_2 {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
         Q3.a_2.W(result);
         prefs.set(PreferenceKeys.lastSeenAnnouncementVersionKey, new Integer(24));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public Object prefs;

@@ -1,15 +1,20 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Update block that writes one Int step count to stepsKey and changes no other key.
  */
-public final class SetIntPreference extends G3.i_2 implements N3.e_2 {
+public final class SetIntPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int value;
 
-    public SetIntPreference(int value, E3.c_2 suspendContinuation) {
+    public SetIntPreference(int value, Continuation suspendContinuation) {
         super(2, suspendContinuation);
         this.value = value;
     }
@@ -18,7 +23,7 @@ public final class SetIntPreference extends G3.i_2 implements N3.e_2 {
      * Each call builds a fresh instance with the same value, bound to the given preferences.
      */
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 suspendContinuation) {
+    public final Continuation create(Object obj, Continuation suspendContinuation) {
         SetIntPreference setIntPreference = new SetIntPreference(this.value, suspendContinuation);
         setIntPreference.preferences = obj;
         return setIntPreference;
@@ -26,7 +31,7 @@ public final class SetIntPreference extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SetIntPreference) create((MutablePreferences) obj, (E3.c_2) continuation)).invokeSuspend(A3.p_2.a);
+        return ((SetIntPreference) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +39,6 @@ public final class SetIntPreference extends G3.i_2 implements N3.e_2 {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         Q3.a_2.W(obj);
         mutablePreferences.set(PreferenceKeys.stepsKey, Integer.valueOf(this.value));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,25 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that stores the enabled flag under liveNotificationKey.
  */
-public final class SetLiveNotificationEdit extends G3.i_2 implements N3.e_2 {
+public final class SetLiveNotificationEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
 
-    public SetLiveNotificationEdit(boolean enabled, E3.c_2 completion) {
+    public SetLiveNotificationEdit(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetLiveNotificationEdit edit = new SetLiveNotificationEdit(enabled, completion);
         edit.prefs = value;
         return edit;
@@ -24,8 +29,8 @@ public final class SetLiveNotificationEdit extends G3.i_2 implements N3.e_2 {
     public final Object invoke(Object value, Object completion) {
         // Builds a fresh instance for these preferences and runs it at once; the body never
         // suspends.
-        SetLiveNotificationEdit edit = (SetLiveNotificationEdit) create((MutablePreferences) value, (E3.c_2) completion);
-        A3.p_2 result = A3.p_2.a;
+        SetLiveNotificationEdit edit = (SetLiveNotificationEdit) create((MutablePreferences) value, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
         edit.invokeSuspend(result);
         return result;
     }
@@ -35,7 +40,7 @@ public final class SetLiveNotificationEdit extends G3.i_2 implements N3.e_2 {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
         Q3.a_2.W(result);
         prefs.set(PreferenceKeys.liveNotificationKey, enabled);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public Object prefs;

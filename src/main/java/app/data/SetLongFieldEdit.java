@@ -1,20 +1,25 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that stores the constructor's long under timestampKey.
  */
-public final class SetLongFieldEdit extends G3.i_2 implements N3.e_2 {
+public final class SetLongFieldEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long timestamp;
 
-    public SetLongFieldEdit(long timestamp, E3.c_2 completion) {
+    public SetLongFieldEdit(long timestamp, Continuation completion) {
         super(2, completion);
         this.timestamp = timestamp;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetLongFieldEdit edit = new SetLongFieldEdit(timestamp, completion);
         edit.prefs = value;
         return edit;
@@ -23,8 +28,8 @@ public final class SetLongFieldEdit extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         // The body never suspends, so the unit value is returned as soon as it has run.
-        SetLongFieldEdit edit = (SetLongFieldEdit) create((MutablePreferences) value, (E3.c_2) completion);
-        A3.p_2 result = A3.p_2.a;
+        SetLongFieldEdit edit = (SetLongFieldEdit) create((MutablePreferences) value, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
         edit.invokeSuspend(result);
         return result;
     }
@@ -34,7 +39,7 @@ public final class SetLongFieldEdit extends G3.i_2 implements N3.e_2 {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
         Q3.a_2.W(result);
         prefs.set(PreferenceKeys.timestampKey, new Long(timestamp));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public Object prefs;

@@ -1,11 +1,14 @@
 package app.data;
 
-public final class SkipEmitState extends G3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SkipEmitState extends ContinuationImpl {
     public Object result;
     public final PreferenceFlowMapper owner;
     public int label;
 
-    public SkipEmitState(PreferenceFlowMapper owner, E3.c_2 suspendContinuation) {
+    public SkipEmitState(PreferenceFlowMapper owner, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package app.data;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.datastore.preferences.core.Preferences;
 
-import com.jalnorel.stepsy.R;
+import R;
 
 import java.text.NumberFormat;
 import java.time.Instant;
@@ -107,7 +111,7 @@ public final class StepFormatter {
         return switch (ordinal) {
             case 0 -> distanceKm;
             case 1 -> distanceKm * 0.621371f;
-            default -> throw new A3.d_2();
+            default -> throw new NoWhenBranchMatchedException();
         };
     }
 
@@ -254,7 +258,7 @@ public final class StepFormatter {
     }
 
 
-    public static A3.i_2 toDateKey(long startTimeMillis) {
+    public static Pair toDateKey(long startTimeMillis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(startTimeMillis);
 
@@ -264,7 +268,7 @@ public final class StepFormatter {
         int minute = calendar.get(12);
 
         // The second value is minutes since midnight, e.g. 13:45 gives 825.
-        return new A3.i_2(dateStr, Integer.valueOf((hour * 60) + minute));
+        return new Pair(dateStr, Integer.valueOf((hour * 60) + minute));
     }
 
     public static int calculateCalories(Integer steps) {
@@ -305,7 +309,7 @@ public final class StepFormatter {
      */
     public static void loadDayStartConfig() {
         Preferences prefs = (Preferences) Z3.w_2.x(
-                E3.i_2.i,
+                EmptyCoroutineContext.INSTANCE,
                 new PreferencesRequest(2, null)
         );
 

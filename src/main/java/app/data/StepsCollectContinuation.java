@@ -1,14 +1,17 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for StepsFlowCollector.emit.
  */
-public final class StepsCollectContinuation extends G3.c_2 {
+public final class StepsCollectContinuation extends ContinuationImpl {
     public final StepsFlowCollector $collector;
     public int label;
     public Object result;
 
-    public StepsCollectContinuation(StepsFlowCollector flowCollector, E3.c_2 suspendContinuation) {
+    public StepsCollectContinuation(StepsFlowCollector flowCollector, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.$collector = flowCollector;
     }

@@ -1,14 +1,17 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for StepsFlowCollector.emit.
  */
-public final class StepsCollectState extends G3.c_2 {
+public final class StepsCollectState extends ContinuationImpl {
     public final StepsFlowCollector $collector;
     public int label;
     public Object result;
 
-    public StepsCollectState(StepsFlowCollector flowCollector, E3.c_2 suspendContinuation) {
+    public StepsCollectState(StepsFlowCollector flowCollector, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.$collector = flowCollector;
     }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 
 public final class TopDay implements Insight {
@@ -12,7 +14,7 @@ public final class TopDay implements Insight {
      * so a swapped call still compiles.
      */
     public TopDay(LocalDate date, int steps, int rank) {
-        O3.k.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.steps = steps;
         this.rank = rank;
@@ -29,7 +31,7 @@ public final class TopDay implements Insight {
         TopDay that = (TopDay) obj;
         // Two entries are equal only when date, steps and rank all match. hashCode is built from
         // the same three fields.
-        return O3.k.b(this.date, that.date)
+        return Intrinsics.areEqual(this.date, that.date)
                 && this.steps == that.steps
                 && this.rank == that.rank;
     }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VsPrevious implements Insight {
     public final PeriodDelta delta;
 
@@ -17,7 +19,7 @@ public final class VsPrevious implements Insight {
         }
         VsPrevious that = (VsPrevious) obj;
         // Equality and hash rest on delta alone.
-        return O3.k.b(this.delta, that.delta);
+        return Intrinsics.areEqual(this.delta, that.delta);
     }
 
     @Override

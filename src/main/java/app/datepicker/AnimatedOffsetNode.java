@@ -1,64 +1,78 @@
 package app.datepicker;
 
-public final class AnimatedOffsetNode extends o0.q_2 implements O0.x_2 {
-    public u.c_2 offsetXState;
-    public u.c_2 sizeState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.InlineClassHelperKt;
+import kotlin.collections.MapsKt;
+import l1.UnitStubs;
+import u.Wraps;
+
+public final class AnimatedOffsetNode extends Modifier.Node implements O0.x_2 {
+    public Animatable offsetXState;
+    public Animatable sizeState;
     public float anchorX;
     public float anchorY;
-    public A.l callback;
+    public MutableInteractionSource callback;
     public boolean isEnd;
-    public u.T_2 transition;
+    public SpringSpec transition;
     public boolean isStart;
 
     /**
      * Always returns false.
      */
     @Override
-    public final boolean F0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final void I0() {
+    public final void onAttach() {
         Z3.w_2.u(E0(), null, null, new ThumbAttachJob(this, null), 3);
     }
 
     @Override
-    public final M0.S_2 d(M0.T_2 scope, M0.P_2 measurable, long constraints) {
+    public final MeasureResult d(MeasureScope scope, Measurable measurable, long constraints) {
         // hasContent is true only when both measured extents are non-zero.
-        boolean hasContent = measurable.g(l1.c_2.h(constraints)) != 0 && measurable.g0(l1.c_2.g(constraints)) != 0;
+        boolean hasContent = measurable.maxIntrinsicHeight(UnitStubs.maxWidth(constraints)) != 0 && measurable.maxIntrinsicWidth(UnitStubs.maxHeight(constraints)) != 0;
         // isStart takes precedence. Otherwise, the unchecked diameter is used only when there is
         // no content and the thumb is not at the end.
-        float thumbSize = scope.C(this.isStart
+        float thumbSize = M0.T_2_S.C(scope, this.isStart
                 ? Z.t_2.f
                 : !hasContent && !isEnd ? SwitchDimens.uncheckedThumbDiameter : SwitchDimens.thumbDiameter);
-        u.c_2 size = sizeState;
+        Animatable size = sizeState;
         // While a size animation exists, its current value drives the side. Until then, the target
         // thumb size is used.
-        int side = (int) (size != null ? ((Number) size.d()).floatValue() : thumbSize);
+        int side = (int) (size != null ? ((Number) size.getValue()).floatValue() : thumbSize);
         // A negative side is reported through l1.l.a before measuring.
         if (side < 0) {
-            l1.l.a("width and height must be >= 0");
+            InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
         }
-        M0.f0_2 placeable = measurable.f(l1.d_2.h(side, side, side, side));
+        Placeable placeable = M0.P_2_S.f(measurable, ConstraintsKt.createConstraints(side, side, side, side));
         // Centers the thumb in the track. For example, a track 32 high and a thumb 20 across give
         // an offset of 6.
-        float offset = scope.C((SwitchDimens.trackHeight - scope.A0(thumbSize)) / 2.0F);
-        float endOffset = scope.C(SwitchDimens.trackWidth - SwitchDimens.thumbDiameter - SwitchDimens.thumbPadding);
+        float offset = M0.T_2_S.C(scope, (SwitchDimens.trackHeight - scope.A0(thumbSize)) / 2.0F))) / 2.0F);
+        float endOffset = M0.T_2_S.C(scope, SwitchDimens.trackWidth - SwitchDimens.thumbDiameter - SwitchDimens.thumbPadding);
         boolean pressed = this.isStart;
         // A start press at the end sits one inset in from the end offset. A start press elsewhere
         // sits one inset from zero. An end without a press sits at the end offset.
         if (pressed && isEnd) {
-            offset = endOffset - scope.C(Z.t_2.k);
+            offset = endOffset - M0.T_2_S.C(scope, Z.t_2.k);
         } else if (pressed && !isEnd) {
-            offset = scope.C(Z.t_2.k);
+            offset = M0.T_2_S.C(scope, Z.t_2.k);
         } else if (isEnd) {
             offset = endOffset;
         }
-        u.c_2 sizeAnimation = sizeState;
+        Animatable sizeAnimation = sizeState;
         Float targetSize;
         if (sizeAnimation != null) {
-            targetSize = (Float) sizeAnimation.e.getValue();
+            targetSize = (Float) Wraps.targetValueState(sizeAnimation).getValue();
         } else {
             targetSize = null;
         }
@@ -67,10 +81,10 @@ public final class AnimatedOffsetNode extends o0.q_2 implements O0.x_2 {
         if (targetSize == null || targetSize.floatValue() != thumbSize) {
             Z3.w_2.u(E0(), null, null, new ThumbSizeAnimation(this, thumbSize, null), 3);
         }
-        u.c_2 offsetAnimation = offsetXState;
+        Animatable offsetAnimation = offsetXState;
         Float targetOffset;
         if (offsetAnimation != null) {
-            targetOffset = (Float) offsetAnimation.e.getValue();
+            targetOffset = (Float) Wraps.targetValueState(offsetAnimation).getValue();
         } else {
             targetOffset = null;
         }
@@ -84,6 +98,6 @@ public final class AnimatedOffsetNode extends o0.q_2 implements O0.x_2 {
             this.anchorX = offset;
         }
         K.e_2 placement = new K.e_2(placeable, this, offset);
-        return scope.X(side, side, B3.v_2.i, placement);
+        return scope.layout(side, side, MapsKt.emptyMap(), placement);
     }
 }

@@ -1,18 +1,28 @@
 package app.datepicker;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Map;
 
-public final class BottomSheetContentLambda implements N3.c_2 {
+public final class BottomSheetContentLambda implements Function1 {
     public final boolean show;
     public final SheetStateModel sheetState;
     public final String expandText;
     public final String collapseText;
     public final String hideText;
-    public final N3.a_2 onDismiss;
-    public final Z3.u_2 scope;
+    public final Function0 onDismiss;
+    public final CoroutineScope scope;
 
     public BottomSheetContentLambda(boolean show, SheetStateModel sheetState, String expandText, String collapseText,
-            String hideText, N3.a_2 onDismiss, Z3.u_2 scope) {
+            String hideText, Function0 onDismiss, CoroutineScope scope) {
         this.show = show;
         this.sheetState = sheetState;
         this.expandText = expandText;
@@ -24,28 +34,28 @@ public final class BottomSheetContentLambda implements N3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        W0.z_2 semantics = (W0.z_2) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         // When show is false, no custom actions are added.
         if (this.show) {
             // The dismiss action carries expandText as its label.
             DismissAction dismiss = new DismissAction(this.onDismiss, 1);
-            V3.e_2[] properties = W0.x_2.a;
-            semantics.a(W0.m_2.v, new W0.a_2(this.expandText, dismiss));
+            KProperty[] properties = W0.x_2.a;
+            semantics.set(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction(this.expandText, dismiss));
             SheetStateModel state = this.sheetState;
-            SheetPosition current = (SheetPosition) ((a0.f0_2) state.draggableState.g_2).getValue();
+            SheetPosition current = (SheetPosition) ((MutableState) state.draggableState.g_2).getValue();
             SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
-            Z3.u_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // In the partially expanded position, the collapseText action is offered. Otherwise,
             // the hideText action is offered only if the anchors include the partially expanded
             // position.
             if (current == partiallyExpanded) {
                 E.m_2 expand = new E.m_2(state, scope, state, 4);
-                semantics.a(W0.m_2.t, new W0.a_2(this.collapseText, expand));
+                semantics.set(SemanticsActions.INSTANCE.getExpand(), new AccessibilityAction(this.collapseText, expand));
             } else if (((Map) state.draggableState.h().a).containsKey(partiallyExpanded)) {
                 F.c0_2 partialExpand = new F.c0_2(10, state, scope);
-                semantics.a(W0.m_2.u, new W0.a_2(this.hideText, partialExpand));
+                semantics.set(SemanticsActions.INSTANCE.getCollapse(), new AccessibilityAction(this.hideText, partialExpand));
             }
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.datepicker;
 
+import v0.GraphicsStubs;
+
 public final class ColorPalette {
     public final long primary;
     public final long onPrimary;
@@ -50,7 +52,7 @@ public final class ColorPalette {
             return false;
         }
         ColorPalette colorPalette = (ColorPalette) obj;
-        if (!v0.u_2.c(this.primary, colorPalette.primary) || !v0.u_2.c(this.onPrimary, colorPalette.onPrimary) || !v0.u_2.c(this.secondary, colorPalette.secondary) || !v0.u_2.c(this.onSecondary, colorPalette.onSecondary) || !v0.u_2.c(this.error, colorPalette.error) || !v0.u_2.c(this.onError, colorPalette.onError) || !v0.u_2.c(this.outline, colorPalette.outline) || !v0.u_2.c(this.disabled, colorPalette.disabled) || !v0.u_2.c(this.selected, colorPalette.selected) || !v0.u_2.c(this.hover, colorPalette.hover) || !v0.u_2.c(this.focus, colorPalette.focus) || !v0.u_2.c(this.pressed, colorPalette.pressed)) {
+        if (!GraphicsStubs.colorEquals(this.primary, colorPalette.primary) || !GraphicsStubs.colorEquals(this.onPrimary, colorPalette.onPrimary) || !GraphicsStubs.colorEquals(this.secondary, colorPalette.secondary) || !GraphicsStubs.colorEquals(this.onSecondary, colorPalette.onSecondary) || !GraphicsStubs.colorEquals(this.error, colorPalette.error) || !GraphicsStubs.colorEquals(this.onError, colorPalette.onError) || !GraphicsStubs.colorEquals(this.outline, colorPalette.outline) || !GraphicsStubs.colorEquals(this.disabled, colorPalette.disabled) || !GraphicsStubs.colorEquals(this.selected, colorPalette.selected) || !GraphicsStubs.colorEquals(this.hover, colorPalette.hover) || !GraphicsStubs.colorEquals(this.focus, colorPalette.focus) || !GraphicsStubs.colorEquals(this.pressed, colorPalette.pressed)) {
             return false;
         }
         return true;
@@ -62,7 +64,7 @@ public final class ColorPalette {
      */
     @Override
     public final int hashCode() {
-        int colorCompanion = v0.u_2.h;
+        int colorCompanion = 0;
         int result = Long.hashCode(this.primary) * 31;
         result = t.a0_2.b(this.onPrimary, result, 31);
         result = t.a0_2.b(this.secondary, result, 31);

@@ -1,9 +1,19 @@
 package app.datepicker;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import v0.GraphicsStubs;
+
 /**
  * Four shared instances. Kinds 0 and 1 emit a text in a row scope. Kinds 2 and 3 draw a handle.
  */
-public final class ComposeLambdas implements N3.f_2 {
+public final class ComposeLambdas implements Function3 {
 
     public static final ComposeLambdas titleLambda = new ComposeLambdas(0);
 
@@ -20,16 +30,16 @@ public final class ComposeLambdas implements N3.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        A3.p_2 unit = A3.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                C.w0_2 rowScope = (C.w0_2) obj;
-                a0.q_2 composer = (a0.q_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // The check is false only when bit 4 of changed is set and bit 0 is clear. In that
                 // case, the text is skipped through V.
-                if (!composer.S(1 & changed, (changed & 17) != 16)) {
-                    composer.V();
+                if (!ComposerCalls.shouldExecute(composer, 1 & changed, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextComposables.text(
                             Y.n_2.i(2131755278, composer),
@@ -55,12 +65,12 @@ public final class ComposeLambdas implements N3.f_2 {
                 return unit;
             }
             case 1: {
-                C.w0_2 rowScope = (C.w0_2) obj;
-                a0.q_2 composer = (a0.q_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Same skip rule as kind 0, with a different string resource.
-                if (!composer.S(1 & changed, (changed & 17) != 16)) {
-                    composer.V();
+                if (!ComposerCalls.shouldExecute(composer, 1 & changed, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextComposables.text(
                             Y.n_2.i(2131755266, composer),
@@ -86,11 +96,11 @@ public final class ComposeLambdas implements N3.f_2 {
                 return unit;
             }
             case 2: {
-                x0.d_2 drawScope = (x0.d_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 // The second and third arguments arrive boxed, and are unwrapped to their packed
                 // long values.
-                long offset = ((u0.b_2) obj2).a;
-                long color = ((v0.u_2) obj3).a;
+                long offset = ((Offset) obj2).getPackedValue();
+                long color = GraphicsStubs.colorValue(((Color) obj3));
                 HandleDrawing instance = HandleDrawing.INSTANCE;
                 // The handle size comes from HandleDrawing.handleSize, not from the caller.
                 HandleDrawing.drawHandle(drawScope, offset, HandleDrawing.handleSize, color);
@@ -98,9 +108,9 @@ public final class ComposeLambdas implements N3.f_2 {
             }
             // The default branch draws exactly as kind 2.
             default: {
-                x0.d_2 drawScope = (x0.d_2) obj;
-                long offset = ((u0.b_2) obj2).a;
-                long color = ((v0.u_2) obj3).a;
+                DrawScope drawScope = (DrawScope) obj;
+                long offset = ((Offset) obj2).getPackedValue();
+                long color = GraphicsStubs.colorValue(((Color) obj3));
                 HandleDrawing instance = HandleDrawing.INSTANCE;
                 HandleDrawing.drawHandle(drawScope, offset, HandleDrawing.handleSize, color);
                 return unit;

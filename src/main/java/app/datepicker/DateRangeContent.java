@@ -1,5 +1,34 @@
 package app.datepicker;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.chart.ComponentsKt;
+import app.ui3.BackupScreenKt;
+import colors.StepsyColors;
+import colors.StepsyThemeKt;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
@@ -10,7 +39,7 @@ import java.util.Map;
  * arguments in fields named for the date picker. Each field must be read back with the casts of
  * the branch that matches its mode.
  */
-public final class DateRangeContent implements N3.e_2 {
+public final class DateRangeContent implements Function2 {
 
     public final int mode;
 
@@ -29,18 +58,18 @@ public final class DateRangeContent implements N3.e_2 {
 
     public final int flags;
 
-    public final A3.c_2 onSelect;
+    public final Function onSelect;
 
     public DateRangeContent(
             LocalDate startDate,
             LocalDate endDate,
             DayOfWeek firstDayOfWeek,
             boolean showTitle,
-            A3.i_2 selectedRange,
-            a0.W_2 rangeState,
-            a0.W_2 displayMonthState,
+            Pair selectedRange,
+            MutableState rangeState,
+            MutableState displayMonthState,
             int flags,
-            N3.c_2 onSelect) {
+            Function1 onSelect) {
         // Mode 1 runs the default branch of invoke, which builds the calendar column.
         this.mode = 1;
         this.startDate = startDate;
@@ -55,14 +84,14 @@ public final class DateRangeContent implements N3.e_2 {
     }
 
     public DateRangeContent(
-            o0.o_2 modifier,
+            Modifier.Companion modifier,
             RangeValueState state,
             boolean enabled,
-            A.l startInteractions,
-            A.l endInteractions,
-            i0.e_2 firstSlot,
-            i0.e_2 secondSlot,
-            i0.e_2 thirdSlot,
+            MutableInteractionSource startInteractions,
+            MutableInteractionSource endInteractions,
+            Function2 firstSlot,
+            Function2 secondSlot,
+            Function2 thirdSlot,
             int flags) {
         // Mode 0 reuses the fields for other types. For example, startDate holds the modifier and
         // endDate holds the RangeValueState. Case 0 casts them back in that order.
@@ -80,24 +109,24 @@ public final class DateRangeContent implements N3.e_2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        A3.p_2 unit = A3.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                a0.q_2 composer = (a0.q_2) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
                 // Bit 0 is forced on before the flags are handed to G. For example, flags 6
                 // becomes 7 and flags 7 stays 7.
-                int updatedFlags = a0.r_2.G(1 | flags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                 RangeValueState state = (RangeValueState) endDate;
-                i0.e_2 firstSlot = (i0.e_2) rangeState;
-                i0.e_2 secondSlot = (i0.e_2) displayMonthState;
-                i0.e_2 thirdSlot = (i0.e_2) onSelect;
+                Function2 firstSlot = (Function2) rangeState;
+                Function2 secondSlot = (Function2) displayMonthState;
+                Function2 thirdSlot = (Function2) onSelect;
                 RangeSliders.content(
-                        (o0.o_2) startDate,
+                        (Modifier.Companion) startDate,
                         state,
                         showTitle,
-                        (A.l) firstDayOfWeek,
-                        (A.l) selectedRange,
+                        (MutableInteractionSource) firstDayOfWeek,
+                        (MutableInteractionSource) selectedRange,
                         firstSlot,
                         secondSlot,
                         thirdSlot,
@@ -106,81 +135,81 @@ public final class DateRangeContent implements N3.e_2 {
                 return unit;
             }
             default: {
-                a0.q_2 composer = (a0.q_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. When S returns false, the whole body is skipped through V.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    o0.o_2 modifier = o0.o_2.a;
-                    C.u_2 columnPolicy = C.s_2.a(C.i_2.b, o0.c_2.u, composer, 0);
-                    int compositeKey = Long.hashCode(composer.T);
-                    a0.k0_2 localMap = composer.l();
-                    o0.r_2 columnModifier = o0.a_2.c(composer, modifier);
-                    O0.h_2.a.getClass();
-                    O0.f_2 nodeFactory = O0.g.b;
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node factory is passed only when composer.S is set; otherwise n0 is
                     // called instead. The row repeats this pattern and the same five writes below.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    a0.r_2.D(O0.g.f, composer, columnPolicy);
-                    a0.r_2.D(O0.g.e, composer, localMap);
-                    a0.r_2.u(composer, compositeKey, O0.g.g);
-                    a0.r_2.z(composer, O0.g.h);
-                    a0.r_2.D(O0.g.d, composer, columnModifier);
-                    a0.W_2 rangeHolder = (a0.W_2) rangeState;
-                    A3.i_2 range = (A3.i_2) rangeHolder.getValue();
-                    a0.W_2 dayHolder = (a0.W_2) displayMonthState;
+                    a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    a0.r_2.u(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    a0.r_2.z(composer, O0.NodeCalls.h);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                    MutableState rangeHolder = (MutableState) rangeState;
+                    Pair range = (Pair) rangeHolder.getValue();
+                    MutableState dayHolder = (MutableState) displayMonthState;
                     LocalDate day = (LocalDate) dayHolder.getValue();
                     // The non-short-circuit | makes both f calls run on every pass. With ||, a
                     // changed range would skip recording the day.
-                    boolean inputsChanged = composer.f(range) | composer.f(day);
-                    Object weights = composer.P();
-                    a0.e_2 empty = a0.l.a;
+                    boolean inputsChanged = composer.changed(range) | composer.changed(day);
+                    Object weights = composer.rememberedValue();
+                    java.lang.Object empty = Composer.Companion.getEmpty();
                     // The weights are rebuilt when either input changed or when the slot still
                     // holds the empty marker from a first pass.
                     if (inputsChanged || weights == empty) {
-                        A3.i_2 activeRange = (A3.i_2) rangeHolder.getValue();
+                        Pair activeRange = (Pair) rangeHolder.getValue();
                         // With no range, a selected single day stands in as a one-day range. With
                         // neither a range nor a day, the map stays empty.
                         if (activeRange == null) {
                             LocalDate singleDay = (LocalDate) dayHolder.getValue();
                             if (singleDay != null) {
-                                activeRange = new A3.i_2(singleDay, singleDay);
+                                activeRange = new Pair(singleDay, singleDay);
                             } else {
                                 activeRange = null;
                             }
                         }
                         // Every day of the active range gets the same weight.
-                        C3.g builder = new C3.g();
+                        MapBuilder builder = new MapBuilder();
                         if (activeRange != null) {
-                            LocalDate current = (LocalDate) activeRange.i;
+                            LocalDate current = (LocalDate) activeRange.getFirst();
                             // Both ends are included, so a range from the 1st to the 3rd yields
                             // three entries. If the start is after the end, the loop never runs
                             // and the map is empty.
-                            while (!current.isAfter((ChronoLocalDate) activeRange.j)) {
+                            while (!current.isAfter((ChronoLocalDate) activeRange.getSecond())) {
                                 builder.put(current, 1.0F);
                                 current = current.plusDays(1L);
                             }
                         }
-                        weights = builder.c();
-                        composer.k0(weights);
+                        weights = builder.build();
+                        composer.updateRememberedValue(weights);
                     }
                     Map map = (Map) weights;
-                    Object dayAction = composer.P();
+                    Object dayAction = composer.rememberedValue();
                     // The day handler is built only while its slot is empty. It is not rebuilt
                     // when the holders change.
                     if (dayAction == empty) {
                         dayAction = new t3.x0_2(dayHolder, rangeHolder, 2);
-                        composer.k0(dayAction);
+                        composer.updateRememberedValue(dayAction);
                     }
-                    N3.c_2 onDayClick = (N3.c_2) dayAction;
+                    Function1 onDayClick = (Function1) dayAction;
                     // startDate is passed both as the first and the third argument.
                     LocalDate localDate = (LocalDate) startDate;
-                    v3.c_2.i(
+                    ComponentsKt.CalendarPicker(
                             localDate,
                             (LocalDate) endDate,
                             localDate,
@@ -197,67 +226,67 @@ public final class DateRangeContent implements N3.e_2 {
                             6,
                             3008);
                     C.c_2.e(composer, C.z0_2.d(modifier, 12));
-                    C.z_2 rowModifierBase = C.z0_2.a;
-                    C.r_2 topArrangement = C.i_2.a;
+                    Modifier rowModifierBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    BoxScope topArrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
-                    C.v0_2 rowPolicy = C.t0_2.a(new C.g(spacing, true, new C.b_2(1)), o0.c_2.r, composer, 6);
-                    int rowCompositeKey = Long.hashCode(composer.T);
-                    a0.k0_2 rowLocalMap = composer.l();
-                    o0.r_2 rowModifier = o0.a_2.c(composer, rowModifierBase);
-                    O0.h_2.a.getClass();
-                    O0.f_2 rowNodeFactory = O0.g.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(rowNodeFactory);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(spacing, true, new C.b_2(1)), Alignment.Companion.getTop(), composer, 6);
+                    int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowNodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    a0.r_2.D(O0.g.f, composer, rowPolicy);
-                    a0.r_2.D(O0.g.e, composer, rowLocalMap);
-                    a0.r_2.u(composer, rowCompositeKey, O0.g.g);
-                    a0.r_2.z(composer, O0.g.h);
-                    a0.r_2.D(O0.g.d, composer, rowModifier);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                    a0.r_2.u(composer, rowCompositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    a0.r_2.z(composer, O0.NodeCalls.h);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     String strX0 = a.a_2.X(2131755186, composer);
                     // Each option is marked selected only when flags equals 7, 30 or 90
                     // respectively. Any other value leaves all three unselected.
                     boolean z1 = flags == 7;
-                    N3.c_2 select = (N3.c_2) onSelect;
-                    boolean zF2 = composer.f(select);
-                    Object objP2 = composer.P();
+                    Function1 select = (Function1) onSelect;
+                    boolean zF2 = composer.changed(select);
+                    Object objP2 = composer.rememberedValue();
                     // Each option keeps its own remembered handler, with index 2, 3 or 4. A
                     // handler is rebuilt only when select changes.
                     if (zF2 || objP2 == empty) {
                         objP2 = new t3.b2_2(select, 2);
-                        composer.k0(objP2);
+                        composer.updateRememberedValue(objP2);
                     }
-                    t3.l0_2.U(strX0, z1, (N3.a_2) objP2, composer, 0);
+                    BackupScreenKt.ToggleRow(strX0, z1, (Function0) objP2, composer, 0);
                     String strX02 = a.a_2.X(2131755185, composer);
                     boolean z2 = flags == 30;
-                    boolean zF3 = composer.f(select);
-                    Object objP3 = composer.P();
+                    boolean zF3 = composer.changed(select);
+                    Object objP3 = composer.rememberedValue();
                     if (zF3 || objP3 == empty) {
                         objP3 = new t3.b2_2(select, 3);
-                        composer.k0(objP3);
+                        composer.updateRememberedValue(objP3);
                     }
-                    t3.l0_2.U(strX02, z2, (N3.a_2) objP3, composer, 0);
+                    BackupScreenKt.ToggleRow(strX02, z2, (Function0) objP3, composer, 0);
                     String strX03 = a.a_2.X(2131755187, composer);
                     boolean z3 = flags == 90;
-                    boolean zF4 = composer.f(select);
-                    Object objP4 = composer.P();
+                    boolean zF4 = composer.changed(select);
+                    Object objP4 = composer.rememberedValue();
                     if (zF4 || objP4 == empty) {
                         objP4 = new t3.b2_2(select, 4);
-                        composer.k0(objP4);
+                        composer.updateRememberedValue(objP4);
                     }
-                    t3.l0_2.U(strX03, z3, (N3.a_2) objP4, composer, 0);
+                    BackupScreenKt.ToggleRow(strX03, z3, (Function0) objP4, composer, 0);
                     // Closes the row opened above.
-                    composer.p(true);
+                    ComposerCalls.end(composer, true);
                     // The note is shown only when showTitle is false and a selected range exists.
                     // Each branch passes its own key to a0, and p(false) follows either branch.
-                    if (!this.showTitle && (A3.i_2) selectedRange != null) {
-                        composer.a0(1205529623);
+                    if (!this.showTitle && (Pair) selectedRange != null) {
+                        composer.startReplaceGroup(1205529623);
                         String strY = a.a_2.Y(2131755535, new Object[]{366}, composer);
-                        long fontSize = l1.g.v(13);
-                        long color = ((x3.a_2) composer.j(x3.c_2.a)).a;
+                        long fontSize = TextUnitKt.getSp(13);
+                        long color = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
                         TextComposables.text(
                                 strY,
                                 C.c_2.x(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
@@ -279,13 +308,13 @@ public final class DateRangeContent implements N3.e_2 {
                                 0,
                                 262120);
                     } else {
-                        composer.a0(1160131084);
+                        composer.startReplaceGroup(1160131084);
                     }
-                    composer.p(false);
+                    ComposerCalls.end(composer, false);
                     // Closes the column opened at the start of this branch.
-                    composer.p(true);
+                    ComposerCalls.end(composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

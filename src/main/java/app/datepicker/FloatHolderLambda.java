@@ -1,10 +1,16 @@
 package app.datepicker;
 
-public final class FloatHolderLambda implements N3.e_2 {
-    public final int kind;
-    public final O3.s_2 holder;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-    public FloatHolderLambda(O3.s_2 holder, int kind) {
+public final class FloatHolderLambda implements Function2 {
+    public final int kind;
+    public final Ref.FloatRef holder;
+
+    public FloatHolderLambda(Ref.FloatRef holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -12,25 +18,25 @@ public final class FloatHolderLambda implements N3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        I0.x_2 change = (I0.x_2) obj;
+        PointerInputChange change = (PointerInputChange) obj;
         float delta = (Float) obj2;
         // Kind 1 adds the delta to the holder. Every other kind overwrites it. All kinds call
         // change.a() first.
         switch (kind) {
             case 0:
-                change.a();
-                this.holder.i = delta;
-                return A3.p_2.a;
+                change.consume();
+                this.holder.element = delta;
+                return Unit.INSTANCE;
             case 1:
-                O3.k.f(change, "change");
-                change.a();
+                Intrinsics.checkNotNullParameter(change, "change");
+                change.consume();
                 // Accumulates, so two drags of 3 and -1 leave the holder at 2 more than before.
-                this.holder.i += delta;
-                return A3.p_2.a;
+                this.holder.element += delta;
+                return Unit.INSTANCE;
             default:
-                change.a();
-                this.holder.i = delta;
-                return A3.p_2.a;
+                change.consume();
+                this.holder.element = delta;
+                return Unit.INSTANCE;
         }
     }
 }

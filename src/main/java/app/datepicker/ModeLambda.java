@@ -1,10 +1,22 @@
 package app.datepicker;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One invoke serves several callbacks: mode picks the branch and flag is the only captured value
  * each branch reads. Any mode other than 0 to 4 falls to default.
  */
-public final class ModeLambda implements N3.c_2 {
+public final class ModeLambda implements Function1 {
    public final int mode;
    public final boolean flag;
 
@@ -13,26 +25,26 @@ public final class ModeLambda implements N3.c_2 {
       // valid starts true and is only ever cleared. The parsing branches return it boxed as a
       // Boolean; the others return unit or the transition payload.
       boolean valid = true;
-      A3.p_2 unit = A3.p_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0:
-            W0.x_2.f((W0.z_2) arg, flag);
+            W0.x_2.f((SemanticsPropertyReceiver) arg, flag);
             return unit;
          case 1: {
-            t.s_2 $this$AnimatedContent = (t.s_2) arg;
-            O3.k.f($this$AnimatedContent, "$this$AnimatedContent");
+            AnimatedContentTransitionScope $this$AnimatedContent = (AnimatedContentTransitionScope) arg;
+            Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
             app.motion.F_2 payload;
             // There are three transition sets: flag false; flag true with a non-null c() on the
             // scope; flag true otherwise. Only the last two pass explicit numbers to u.d_2.p, for
             // example 220 and 180 in the middle set.
             if (!flag) {
-               u.Q_2 enterSpec = u.d_2.n();
+               SnapSpec enterSpec = u.d_2.n();
                l0.d_2 enterOffset = new l0.d_2(16);
-               u.o0_2 defaultSpec = app.motion.P_2.a;
+               TwoWayConverter defaultSpec = app.motion.P_2.a;
                s0.c_2 enterOffsetFunction = new s0.c_2(enterOffset, 2);
                app.motion.V_2 enter = new app.motion.V_2(new t.l0_2(null, new t.j0_2(enterOffsetFunction, enterSpec), null, null, null, 125))
                      .a(app.motion.P_2.c(u.d_2.n(), 2));
-               u.Q_2 exitSpec = u.d_2.n();
+               SnapSpec exitSpec = u.d_2.n();
                l0.d_2 exitOffset = new l0.d_2(17);
                s0.c_2 exitOffsetFunction = new s0.c_2(exitOffset, 4);
                app.motion.W_2 exit = new app.motion.W_2(new t.l0_2(null, new t.j0_2(exitOffsetFunction, exitSpec), null, null, null, 125))
@@ -43,15 +55,15 @@ public final class ModeLambda implements N3.c_2 {
                // Every branch sets payload.d after construction, with false and its own e1.u_2 key
                // (14, 15 or 16).
                payload.d = new t.i0_2(false, sizeSpec);
-            } else if ($this$AnimatedContent.c() != null) {
-               u.s_2 easing = u.y_2.a;
-               u.n0_2 enterSpec = u.d_2.p(220, 2, easing);
+            } else if ($this$AnimatedContent.getTargetState() != null) {
+               Easing easing = EasingKt.getFastOutSlowInEasing();
+               TweenSpec enterSpec = u.d_2.p(220, 2, easing);
                l0.d_2 enterOffset = new l0.d_2(18);
-               u.o0_2 defaultSpec = app.motion.P_2.a;
+               TwoWayConverter defaultSpec = app.motion.P_2.a;
                s0.c_2 enterOffsetFunction = new s0.c_2(enterOffset, 2);
                app.motion.V_2 enter = new app.motion.V_2(new t.l0_2(null, new t.j0_2(enterOffsetFunction, enterSpec), null, null, null, 125))
                      .a(app.motion.P_2.c(u.d_2.p(200, 6, null), 2));
-               u.n0_2 exitSpec = u.d_2.p(180, 2, easing);
+               TweenSpec exitSpec = u.d_2.p(180, 2, easing);
                l0.d_2 exitOffset = new l0.d_2(19);
                s0.c_2 exitOffsetFunction = new s0.c_2(exitOffset, 4);
                app.motion.W_2 exit = new app.motion.W_2(new t.l0_2(null, new t.j0_2(exitOffsetFunction, exitSpec), null, null, null, 125))
@@ -61,13 +73,13 @@ public final class ModeLambda implements N3.c_2 {
                e1.u_2 sizeSpec = new e1.u_2(15);
                payload.d = new t.i0_2(false, sizeSpec);
             } else {
-               u.Q_2 enterSpec = u.d_2.n();
+               SnapSpec enterSpec = u.d_2.n();
                l0.d_2 enterOffset = new l0.d_2(20);
-               u.o0_2 defaultSpec = app.motion.P_2.a;
+               TwoWayConverter defaultSpec = app.motion.P_2.a;
                s0.c_2 enterOffsetFunction = new s0.c_2(enterOffset, 2);
                app.motion.V_2 enter = new app.motion.V_2(new t.l0_2(null, new t.j0_2(enterOffsetFunction, enterSpec), null, null, null, 125))
                      .a(app.motion.P_2.c(u.d_2.n(), 2));
-               u.n0_2 exitSpec = u.d_2.p(200, 2, u.y_2.a);
+               TweenSpec exitSpec = u.d_2.p(200, 2, EasingKt.getFastOutSlowInEasing());
                l0.d_2 exitOffset = new l0.d_2(21);
                s0.c_2 exitOffsetFunction = new s0.c_2(exitOffset, 4);
                app.motion.W_2 exit = new app.motion.W_2(new t.l0_2(null, new t.j0_2(exitOffsetFunction, exitSpec), null, null, null, 125))
@@ -83,7 +95,7 @@ public final class ModeLambda implements N3.c_2 {
          case 2: {
             // arg must be a String. Any other type makes the cast throw.
             String text = (String) arg;
-            O3.k.f(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             Integer parsed = X3.k.t0(text);
             // Accepts 1..500, or 1..1100 when the flag is set
             if (parsed != null) {
@@ -101,22 +113,22 @@ public final class ModeLambda implements N3.c_2 {
             return valid;
          }
          case 3: {
-            W0.z_2 $this$semantics = (W0.z_2) arg;
-            O3.k.f($this$semantics, "$this$semantics");
+            SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) arg;
+            Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
             W0.x_2.f($this$semantics, flag);
             return unit;
          }
          case 4: {
-            W0.z_2 $this$semantics = (W0.z_2) arg;
-            O3.k.f($this$semantics, "$this$semantics");
+            SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) arg;
+            Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
             // The boolean is mapped to On or Off rather than passed through as in modes 0 and 3.
-            W0.x_2.h($this$semantics, flag ? Y0.a_2.On : Y0.a_2.Off);
+            W0.x_2.h($this$semantics, flag ? ToggleableState.On : ToggleableState.Off);
             return unit;
          }
          // This is the same check as mode 2. A change to the range must be made in both places.
          default: {
             String text = (String) arg;
-            O3.k.f(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             Integer parsed = X3.k.t0(text);
             if (parsed != null) {
                int value = parsed;

@@ -1,31 +1,35 @@
 package app.datepicker;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places three children in one layout call. Refs and positions are fixed at construction, so every
  * invocation places them identically and in field order.
  */
-public final class PlacementLambda implements N3.c_2 {
-   public final M0.f0_2 first;
+public final class PlacementLambda implements Function1 {
+   public final Placeable first;
    public final int firstStart;
    public final int firstEnd;
-   public final M0.f0_2 second;
+   public final Placeable second;
    public final int secondStart;
    public final int secondEnd;
-   public final M0.f0_2 third;
+   public final Placeable third;
    public final int thirdStart;
    public final int thirdEnd;
 
    @Override
    public final Object invoke(Object var1) {
-      M0.e0_2 $this$layout = (M0.e0_2) var1;
-      M0.e0_2.q($this$layout, first, firstStart, firstEnd);
-      M0.e0_2.q($this$layout, second, secondStart, secondEnd);
-      M0.e0_2.q($this$layout, third, thirdStart, thirdEnd);
-      return A3.p_2.a;
+      Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) var1;
+      M0.e0_2_S.q($this$layout, first, firstStart, firstEnd);
+      M0.e0_2_S.q($this$layout, second, secondStart, secondEnd);
+      M0.e0_2_S.q($this$layout, third, thirdStart, thirdEnd);
+      return Unit.INSTANCE;
    }
 
-   public PlacementLambda(M0.f0_2 first, int firstStart, int firstEnd, M0.f0_2 second, int secondStart, int secondEnd,
-         M0.f0_2 third, int thirdStart, int thirdEnd) {
+   public PlacementLambda(Placeable first, int firstStart, int firstEnd, Placeable second, int secondStart, int secondEnd,
+         Placeable third, int thirdStart, int thirdEnd) {
       this.first = first;
       this.firstStart = firstStart;
       this.firstEnd = firstEnd;

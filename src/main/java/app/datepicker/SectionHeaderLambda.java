@@ -1,9 +1,16 @@
 package app.datepicker;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 /**
  * Kind 0 describes and acts on the start value. Every other kind uses the end value.
  */
-public final class SectionHeaderLambda implements N3.c_2 {
+public final class SectionHeaderLambda implements Function1 {
     public final int kind;
     public final boolean enabled;
     public final RangeValueState state;
@@ -20,38 +27,38 @@ public final class SectionHeaderLambda implements N3.c_2 {
     public final Object invoke(Object obj) {
         U3.a_2 onClick = this.onClick;
         RangeValueState state = this.state;
-        A3.p_2 unit = A3.p_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
-        W0.z_2 semantics = (W0.z_2) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         switch (this.kind) {
             case 0: {
                 // The property at W0.v_2.i is set only when disabled. An enabled header leaves it
                 // unset.
                 if (!enabled) {
-                    V3.e_2[] properties = W0.x_2.a;
-                    semantics.a(W0.v_2.i, unit);
+                    KProperty[] properties = W0.x_2.a;
+                    semantics.set(SemanticsProperties.INSTANCE.getDisabled(), unit);
                 }
                 // The state description is read again on each call, so it follows the current
                 // start value.
                 String description = RangeSliders.describeValue(state.startValue.h());
-                V3.e_2[] properties = W0.x_2.a;
-                W0.y_2 stateDescription = W0.v_2.b;
-                V3.e_2 property = W0.x_2.a[0];
-                semantics.a(stateDescription, description);
+                KProperty[] properties = W0.x_2.a;
+                SemanticsPropertyKey stateDescription = SemanticsProperties.INSTANCE.getStateDescription();
+                KProperty property = W0.x_2.a[0];
+                semantics.set(stateDescription, description);
                 // The last argument picks which end the action moves: 0 for start, 1 for end.
                 W0.x_2.d(semantics, new SliderValueAction(onClick, state, 0));
                 return unit;
             }
             default: {
                 if (!enabled) {
-                    V3.e_2[] properties = W0.x_2.a;
-                    semantics.a(W0.v_2.i, unit);
+                    KProperty[] properties = W0.x_2.a;
+                    semantics.set(SemanticsProperties.INSTANCE.getDisabled(), unit);
                 }
                 String description = RangeSliders.describeValue(state.endValue.h());
-                V3.e_2[] properties = W0.x_2.a;
-                W0.y_2 stateDescription = W0.v_2.b;
-                V3.e_2 property = W0.x_2.a[0];
-                semantics.a(stateDescription, description);
+                KProperty[] properties = W0.x_2.a;
+                SemanticsPropertyKey stateDescription = SemanticsProperties.INSTANCE.getStateDescription();
+                KProperty property = W0.x_2.a[0];
+                semantics.set(stateDescription, description);
                 // Index 1 targets the end value, matching describeValue above.
                 W0.x_2.d(semantics, new SliderValueAction(onClick, state, 1));
                 return unit;

@@ -1,27 +1,32 @@
 package app.datepicker;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Places two children. The second end is read from bounds.i on each call, not at construction, so
  * later writes to bounds.i take effect.
  */
-public final class SizedLambda implements N3.c_2 {
-   public final M0.f0_2 firstRef;
+public final class SizedLambda implements Function1 {
+   public final Placeable firstRef;
    public final int firstStart;
    public final int firstEnd;
-   public final M0.f0_2 secondRef;
+   public final Placeable secondRef;
    public final int secondStart;
-   public final O3.t_2 bounds;
+   public final Ref.IntRef bounds;
 
    @Override
    public final Object invoke(Object var1) {
-      M0.e0_2 $this$layout = (M0.e0_2) var1;
-      M0.e0_2.q($this$layout, firstRef, firstStart, firstEnd);
-      int secondEnd = bounds.i;
-      M0.e0_2.q($this$layout, secondRef, secondStart, secondEnd);
-      return A3.p_2.a;
+      Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) var1;
+      M0.e0_2_S.q($this$layout, firstRef, firstStart, firstEnd);
+      int secondEnd = bounds.element;
+      M0.e0_2_S.q($this$layout, secondRef, secondStart, secondEnd);
+      return Unit.INSTANCE;
    }
 
-   public SizedLambda(M0.f0_2 firstRef, int firstStart, int firstEnd, M0.f0_2 secondRef, int secondStart, O3.t_2 bounds) {
+   public SizedLambda(Placeable firstRef, int firstStart, int firstEnd, Placeable secondRef, int secondStart, Ref.IntRef bounds) {
       this.firstRef = firstRef;
       this.firstStart = firstStart;
       this.firstEnd = firstEnd;

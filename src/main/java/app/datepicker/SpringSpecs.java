@@ -1,6 +1,7 @@
 package app.datepicker;
 
-import u.T_2;
+import androidx.compose.animation.core.SpringSpec;
+
 
 /**
  * These are shared spring specs. The 0.9 specs use 300 to 1400 as their second argument, and the
@@ -8,10 +9,10 @@ import u.T_2;
  */
 public final class SpringSpecs implements SpecProvider {
    public static final SpringSpecs instance = new SpringSpecs();
-   public static final T_2 bouncyMedium = u.d_2.o(0.9F, 700.0F, null, 4);
-   public static final T_2 bouncyStiff = u.d_2.o(0.9F, 1400.0F, null, 4);
-   public static final T_2 bouncySoft = u.d_2.o(0.9F, 300.0F, null, 4);
-   public static final T_2 criticalFast = u.d_2.o(1.0F, 1600.0F, null, 4);
-   public static final T_2 criticalStiff = u.d_2.o(1.0F, 3800.0F, null, 4);
-   public static final T_2 criticalMedium = u.d_2.o(1.0F, 800.0F, null, 4);
+   public static final SpringSpec bouncyMedium = u.d_2.o(0.9F, 700.0F, null, 4);
+   public static final SpringSpec bouncyStiff = u.d_2.o(0.9F, 1400.0F, null, 4);
+   public static final SpringSpec bouncySoft = u.d_2.o(0.9F, 300.0F, null, 4);
+   public static final SpringSpec criticalFast = u.d_2.o(1.0F, 1600.0F, null, 4);
+   public static final SpringSpec criticalStiff = u.d_2.o(1.0F, 3800.0F, null, 4);
+   public static final SpringSpec criticalMedium = u.d_2.o(1.0F, 800.0F, null, 4);
 }

@@ -1,19 +1,25 @@
 package app.datepicker;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * invoke builds a new instance per call and runs invokeSuspend directly, so state.o.a() runs
  * before invoke returns. The float argument is unboxed but not used.
  */
-public final class SuspendEffectLambda extends G3.i_2 implements N3.f_2 {
+public final class SuspendEffectLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final s2_2 state;
 
    @Override
    public final Object invoke(Object scope, Object it, Object continuation) {
-      Z3.u_2 coroutineScope = (Z3.u_2) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       ((Number) it).floatValue();
-      E3.c_2 completion = (E3.c_2) continuation;
+      Continuation completion = (Continuation) continuation;
       SuspendEffectLambda lambda = new SuspendEffectLambda(state, completion);
-      A3.p_2 unit = A3.p_2.a;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -22,10 +28,10 @@ public final class SuspendEffectLambda extends G3.i_2 implements N3.f_2 {
    public final Object invokeSuspend(Object $result) {
       Q3.a_2.W($result);
       state.o.a();
-      return A3.p_2.a;
+      return Unit.INSTANCE;
    }
 
-   public SuspendEffectLambda(s2_2 state, E3.c_2 continuation) {
+   public SuspendEffectLambda(s2_2 state, Continuation continuation) {
       super(3, continuation);
       this.state = state;
    }

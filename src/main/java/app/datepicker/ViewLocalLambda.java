@@ -1,5 +1,13 @@
 package app.datepicker;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,7 +18,7 @@ import java.util.WeakHashMap;
  * Kind 0 is an empty content body. Kind 1 reads the current View and returns insets taken from its
  * holder.
  */
-public final class ViewLocalLambda implements N3.e_2 {
+public final class ViewLocalLambda implements Function2 {
     public static final ViewLocalLambda rootLambda = new ViewLocalLambda(0);
     public static final ViewLocalLambda viewLambda = new ViewLocalLambda(1);
     public final int kind;
@@ -23,36 +31,36 @@ public final class ViewLocalLambda implements N3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                a0.q_2 composer = (a0.q_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Kind 0 emits nothing. It only skips when S reports no work.
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                a0.q_2 composer = (a0.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                composer.a0(-511854661);
+                composer.startReplaceGroup(-511854661);
                 InsetsDefaults defaults = InsetsDefaults.INSTANCE;
-                WeakHashMap holders = C.L0_2.w;
-                View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-                C.L0_2 insetsHolder = C.r_2.f(view);
+                WeakHashMap holders = WindowInsetsHolder.w;
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                WindowInsetsHolder insetsHolder = BoxScope.f(view);
                 // The | runs both h calls, so both the holder and the view are recorded on every
                 // pass.
-                boolean changedInputs = composer.h(insetsHolder) | composer.h(view);
-                Object effect = composer.P();
+                boolean changedInputs = composer.changedInstance(insetsHolder) | composer.changedInstance(view);
+                Object effect = composer.rememberedValue();
                 // The effect is rebuilt whenever the holder or the view changes, and is then
                 // attached to the holder.
-                if (changedInputs || effect == a0.l.a) {
+                if (changedInputs || effect == Composer.Companion.getEmpty()) {
                     effect = new C.k0_2(2, insetsHolder, view);
-                    composer.k0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                a0.r_2.c(insetsHolder, (N3.c_2) effect, composer);
+                a0.r_2.c(insetsHolder, (Function1) effect, composer);
                 C.i0_2 insets = new C.i0_2(insetsHolder.l);
                 // Closes the group opened by a0 before the insets are returned.
-                composer.p(false);
+                ComposerCalls.end(composer, false);
                 return insets;
             }
         }

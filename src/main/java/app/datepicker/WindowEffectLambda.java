@@ -1,5 +1,36 @@
 package app.datepicker;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.DialogWindowProvider;
+import app.chart.ComponentsKt;
+import app.chart.DimWindowEffect;
+import colors.StepsyColors;
+import colors.StepsyThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import v0.GraphicsStubs;
+
 import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -9,10 +40,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * then an optional row of up to two buttons. title, subtitle and extra are typed Object because
  * each constructor stores different types in them, so every cast in invoke depends on kind.
  */
-public final class WindowEffectLambda implements N3.e_2 {
+public final class WindowEffectLambda implements Function2 {
    public final int kind;
-   public final i0.e_2 content;
-   public final N3.a_2 onClick;
+   public final Function2 content;
+   public final Function0 onClick;
    public final Object title;
    public final Object subtitle;
    public final boolean enabled;
@@ -23,100 +54,100 @@ public final class WindowEffectLambda implements N3.e_2 {
    public final Object invoke(Object var1, Object var2) {
       switch (kind) {
          case 0: {
-            a0.q_2 $composer = (a0.q_2) var1;
+            Composer $composer = (Composer) var1;
             ((Integer) var2).getClass();
-            int changed = a0.r_2.G(3079);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(3079);
             // Valid only for kind 0, where the first constructor stored p0_2 and C.p0_2 values
             // here.
             p0_2 extra = (p0_2) this.extra;
-            C.p0_2 extraCallback = (C.p0_2) this.extraCallback;
-            i_2.b(this.content, this.onClick, (o0.o_2) this.title, (i0.e_2) this.subtitle, this.enabled, extra, extraCallback, $composer, changed);
-            return A3.p_2.a;
+            PaddingValues extraCallback = (PaddingValues) this.extraCallback;
+            i_2.b(this.content, this.onClick, (Modifier.Companion) this.title, (Function2) this.subtitle, this.enabled, extra, extraCallback, $composer, changed);
+            return Unit.INSTANCE;
          }
          default: {
-            a0.q_2 $composer = (a0.q_2) var1;
+            Composer $composer = (Composer) var1;
             int $dirty = (Integer) var2;
-            if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
-               Object context = $composer.j(AndroidCompositionLocals_androidKt.f);
-               Object nextFunction = $composer.P();
-               a0.e_2 empty = a0.l.a;
+            if (ComposerCalls.shouldExecute($composer, $dirty & 1, ($dirty & 3) != 2)) {
+               Object context = $composer.consume(AndroidCompositionLocals_androidKt.f);
+               Object nextFunction = $composer.rememberedValue();
+               java.lang.Object empty = Composer.Companion.getEmpty();
                if (nextFunction == empty) {
                   nextFunction = new u.p0_2(16);
-                  $composer.k0(nextFunction);
+                  $composer.updateRememberedValue(nextFunction);
                }
 
-               N3.c_2 next = (N3.c_2) nextFunction;
-               O3.k.f(next, "nextFunction");
+               Function1 next = (Function1) nextFunction;
+               Intrinsics.checkNotNullParameter(next, "nextFunction");
                // Walks the context chain and takes the first window holder found
                Object contexts = context == null ? W3.b_2.a : new W3.e_2(new E.d_2(context, 19), next);
                L3.b_2 filtered = new L3.b_2(contexts, 1);
                W3.c_2 iterator = new W3.c_2(filtered);
                // Only the first match is used. An empty sequence yields null.
-               p1.v_2 windowHolder = (p1.v_2) (!iterator.hasNext() ? null : iterator.next());
+               DialogWindowProvider windowHolder = (DialogWindowProvider) (!iterator.hasNext() ? null : iterator.next());
                Window window;
                if (windowHolder != null) {
-                  window = windowHolder.a();
+                  window = windowHolder.getWindow();
                } else {
                   window = null;
                }
 
                // The effect is rebuilt whenever window differs from the previous pass, or on first
                // composition. Otherwise the stored instance is kept.
-               boolean windowChanged = $composer.h(window);
-               Object effect = $composer.P();
+               boolean windowChanged = $composer.changedInstance(window);
+               Object effect = $composer.rememberedValue();
                if (windowChanged || effect == empty) {
-                  effect = new v3.d0_2(window, null);
-                  $composer.k0(effect);
+                  effect = new DimWindowEffect(window, null);
+                  $composer.updateRememberedValue(effect);
                }
 
-               a0.r_2.f((N3.e_2) effect, $composer, window);
-               J.d_2 shape = J.e_2.a(28);
-               o0.o_2 baseModifier = o0.o_2.a;
+               a0.r_2.f((Function2) effect, $composer, window);
+               RoundedCornerShape shape = J.e_2.a(28);
+               Modifier.Companion baseModifier = Modifier.Companion;
                // Clips and backgrounds with the 28 shape, then adds a width-1 border at 0.11 alpha
                // of the theme colour.
-               o0.r_2 containerModifier = w.z_2.f(w.z_2.d(s0.h_2.b(baseModifier, shape), ((x3.a_2) $composer.j(x3.c_2.a)).d, graphics.shader.A_2.b), 1,
-                     v0.u_2.b(((P_2) $composer.j(Q_2.a)).q, 0.11F), shape);
+               Modifier containerModifier = w.z_2.f(w.z_2.d(ClipKt.clip(baseModifier, shape), ((StepsyColors) $composer.consume(StepsyThemeKt.LocalStepsyColors)).dialogSurface, RectangleShapeKt.getRectangleShape()), 1,
+                     GraphicsStubs.copyAlpha(((P_2) $composer.consume(Q_2.a)).q, 0.11F), shape);
                // The same 24 is used for the column padding and for the space above the button
                // row.
                float padding = 24;
-               o0.r_2 paddedModifier = C.c_2.t(containerModifier, padding);
-               C.u_2 columnPolicy = C.s_2.a(C.i_2.b, o0.c_2.u, $composer, 0);
-               int compositeKeyHash = Long.hashCode($composer.T);
-               a0.k0_2 localMap = $composer.l();
-               o0.r_2 materialized = o0.a_2.c($composer, paddedModifier);
-               O0.h_2.a.getClass();
-               O0.f_2 factory = O0.g.b;
-               $composer.d0();
-               if ($composer.S) {
-                  $composer.k(factory);
+               Modifier paddedModifier = C.c_2.t(containerModifier, padding);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+               int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               $composer.startReusableNode();
+               if ($composer.getInserting()) {
+                  $composer.createNode(factory);
                } else {
-                  $composer.n0();
+                  $composer.useNode();
                }
 
-               O0.e_2 setMeasurePolicy = O0.g.f;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                a0.r_2.D(setMeasurePolicy, $composer, columnPolicy);
-               O0.e_2 setLocalMap = O0.g.e;
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                a0.r_2.D(setLocalMap, $composer, localMap);
                Integer hashKey = compositeKeyHash;
-               O0.e_2 setHash = O0.g.g;
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                a0.r_2.u($composer, hashKey, setHash);
-               O0.d_2 onAttach = O0.g.h;
+               Function1 onAttach = O0.NodeCalls.h;
                a0.r_2.z($composer, onAttach);
-               O0.e_2 setModifier = O0.g.d;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                a0.r_2.D(setModifier, $composer, materialized);
                String subtitle = (String) this.subtitle;
                // Each branch opens a group with its own a0 key and closes it with p(false), so
                // both branches keep the group structure balanced.
                if (subtitle == null) {
-                  $composer.a0(-1378723305);
-                  $composer.p(false);
+                  $composer.startReplaceGroup(-1378723305);
+                  ComposerCalls.end($composer, false);
                } else {
-                  $composer.a0(-1378723304);
-                  Z0.P_2 style = ((Q3_2) $composer.j(R3_2.a)).g;
-                  d1.t_2 fontWeight = d1.t_2.p;
+                  $composer.startReplaceGroup(-1378723304);
+                  TextStyle style = ((Q3_2) $composer.consume(R3_2.a)).g;
+                  FontWeight fontWeight = FontWeight.Companion.getBold();
                   O2.b(subtitle, C.c_2.x(baseModifier, 0.0F, 0.0F, 0.0F, 16, 7), 0L, null, 0L, fontWeight, null, 0L, null, 0L, 0,
                         false, 0, 0, style, $composer, 1572912, 0, 131004);
-                  $composer.p(false);
+                  ComposerCalls.end($composer, false);
                }
 
                Integer noChanges = 0;
@@ -127,20 +158,20 @@ public final class WindowEffectLambda implements N3.e_2 {
                // The button row is emitted only when title or extra is non-null. Each button
                // present gets the same C.w0_2.a(1.0F) modifier.
                if (title == null && extra == null) {
-                  $composer.a0(-1380727392);
-                  $composer.p(false);
+                  $composer.startReplaceGroup(-1380727392);
+                  ComposerCalls.end($composer, false);
                } else {
-                  $composer.a0(-1378467430);
-                  o0.r_2 buttonRowModifier = C.c_2.x(C.z0_2.a, 0.0F, padding, 0.0F, 0.0F, 13);
-                  C.v0_2 rowPolicy = C.t0_2.a(C.i_2.g(10), o0.c_2.r, $composer, 6);
-                  int rowKeyHash = Long.hashCode($composer.T);
-                  a0.k0_2 rowLocalMap = $composer.l();
-                  o0.r_2 rowMaterialized = o0.a_2.c($composer, buttonRowModifier);
-                  $composer.d0();
-                  if ($composer.S) {
-                     $composer.k(factory);
+                  $composer.startReplaceGroup(-1378467430);
+                  Modifier buttonRowModifier = C.c_2.x(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, padding, 0.0F, 0.0F, 13);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(C.i_2.g(10), Alignment.Companion.getTop(), $composer, 6);
+                  int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, buttonRowModifier);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(factory);
                   } else {
-                     $composer.n0();
+                     $composer.useNode();
                   }
 
                   a0.r_2.D(setMeasurePolicy, $composer, rowPolicy);
@@ -150,36 +181,36 @@ public final class WindowEffectLambda implements N3.e_2 {
                   // Each branch opens a group that the following p(false) closes. Both branches
                   // without a button share key 1305925631.
                   if (title != null) {
-                     $composer.a0(1981867231);
-                     o0.r_2 weighted = C.w0_2.a(1.0F);
-                     v3.c_2.s(title, this.onClick, weighted, $composer, 0);
+                     $composer.startReplaceGroup(1981867231);
+                     Modifier weighted = C.LayoutStubs.rowWeight(1.0F);
+                     ComponentsKt.SecondaryButton(title, this.onClick, weighted, $composer, 0);
                   } else {
-                     $composer.a0(1305925631);
+                     $composer.startReplaceGroup(1305925631);
                   }
 
-                  $composer.p(false);
+                  ComposerCalls.end($composer, false);
                   if (extra != null) {
-                     $composer.a0(1981870647);
-                     o0.r_2 weighted = C.w0_2.a(1.0F);
-                     v3.c_2.q(extra, (N3.a_2) this.extraCallback, weighted, this.enabled, null, $composer, 0, 16);
+                     $composer.startReplaceGroup(1981870647);
+                     Modifier weighted = C.LayoutStubs.rowWeight(1.0F);
+                     ComponentsKt.PrimaryButton(extra, (Function0) this.extraCallback, weighted, this.enabled, null, $composer, 0, 16);
                   } else {
-                     $composer.a0(1305925631);
+                     $composer.startReplaceGroup(1305925631);
                   }
 
                   // In order, these close the extra group, the row node, and the group opened for
                   // the row.
-                  $composer.p(false);
-                  $composer.p(true);
-                  $composer.p(false);
+                  ComposerCalls.end($composer, false);
+                  ComposerCalls.end($composer, true);
+                  ComposerCalls.end($composer, false);
                }
 
                // Closes the column node opened earlier.
-               $composer.p(true);
+               ComposerCalls.end($composer, true);
             } else {
-               $composer.V();
+               $composer.skipToGroupEnd();
             }
 
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          }
       }
    }
@@ -188,8 +219,8 @@ public final class WindowEffectLambda implements N3.e_2 {
     * kind 0 constructor: modifier is stored in title and innerContent in subtitle. changed is not
     * stored; invoke passes the fixed value 3079.
     */
-   public WindowEffectLambda(i0.e_2 content, N3.a_2 onClick, o0.o_2 modifier, i0.e_2 innerContent, boolean enabled, p0_2 extra,
-         C.p0_2 extraCallback, int changed) {
+   public WindowEffectLambda(Function2 content, Function0 onClick, Modifier.Companion modifier, Function2 innerContent, boolean enabled, p0_2 extra,
+         PaddingValues extraCallback, int changed) {
       this.kind = 0;
       this.content = content;
       this.onClick = onClick;
@@ -204,7 +235,7 @@ public final class WindowEffectLambda implements N3.e_2 {
     * kind 1 constructor: title and extra are button labels, and either may be null to drop its
     * button. Both null drops the whole row.
     */
-   public WindowEffectLambda(String subtitle, i0.e_2 content, String title, String extra, N3.a_2 onClick, N3.a_2 extraCallback,
+   public WindowEffectLambda(String subtitle, Function2 content, String title, String extra, Function0 onClick, Function0 extraCallback,
          boolean enabled) {
       this.kind = 1;
       this.subtitle = subtitle;

@@ -1,5 +1,12 @@
 package app.datepicker;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
 /**
  * Measures the child with the incoming constraints. When wrap is false, the layout reports a 0 by
  * 0 size, so the child takes no space.
@@ -12,14 +19,14 @@ public final class WrapContentLayout extends P0.J_2 implements M0.B_2 {
     }
 
     @Override
-    public final M0.S_2 d(M0.T_2 scope, M0.P_2 measurable, long constraints) {
-        M0.f0_2 placeable = measurable.f(constraints);
+    public final MeasureResult d(MeasureScope scope, Measurable measurable, long constraints) {
+        Placeable placeable = M0.P_2_S.f(measurable, constraints);
         boolean wrap = this.wrap;
-        B3.v_2 noAlignmentLines = B3.v_2.i;
+        Map noAlignmentLines = MapsKt.emptyMap();
         if (!wrap) {
-            return scope.X(0, 0, noAlignmentLines, new PlaceLambda(10));
+            return scope.layout(0, 0, noAlignmentLines, new PlaceLambda(10));
         }
-        return scope.X(placeable.i, placeable.j, noAlignmentLines, new C.A_2(placeable, 11));
+        return scope.layout(placeable.getWidth(), placeable.getHeight(), noAlignmentLines, new C.A_2(placeable, 11));
     }
 
     @Override

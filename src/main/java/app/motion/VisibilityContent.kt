@@ -1,55 +1,57 @@
 package app.motion
 
-import a0.l
-import a0.q_2
-import a0.r_2
-import i0.e_2
-import app.motion.B_2
+import a0.ComposerCalls
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import i0.ComposableLambdas
+import kotlin.jvm.functions.Function2
+
 import app.motion.C_2
 import app.motion.m_2
 import app.motion.s_2
 
 class VisibilityContent(
-    val trackedStates: m0.q_2,
+    val trackedStates: SnapshotStateList,
     val key: Any,
     val scopeState: s_2,
-    val content: e_2,
+    val content: Function2,
 ) {
     operator fun invoke(
-        visibilityScope: B_2,
-        composer: q_2,
+        visibilityScope: AnimatedVisibilityScope,
+        composer: Composer,
         changed: Int,
     ) {
         var flags: Int
         // Bits 1–2 unset mean the caller did not report whether visibilityScope changed. Compute
         // it, storing 4 for changed and 2 for unchanged.
         if (changed and 6 == 0) {
-            flags = changed or if (if (changed and 8 == 0) composer.f(visibilityScope) else composer.h(visibilityScope)) 4 else 2
+            flags = changed or if (if (changed and 8 == 0) composer.changed(visibilityScope) else composer.changedInstance(visibilityScope)) 4 else 2
         } else {
             flags = changed
         }
         // The body runs unless every input is reported unchanged (flags and 19 equals 18).
         // Otherwise the group is skipped.
-        if (composer.S(flags and 1, flags and 19 != 18)) {
-            val invalid = composer.f(this.trackedStates) or composer.h(this.key) or composer.h(this.scopeState)
+        if (ComposerCalls.shouldExecute(composer, flags and 1, flags and 19 != 18)) {
+            val invalid = composer.changed(this.trackedStates) or composer.changedInstance(this.key) or composer.changedInstance(this.scopeState)
             // the effect is recreated only when one of its inputs changed
-            var effect = composer.P()
-            if (invalid || effect === l.a) {
+            var effect = composer.rememberedValue()
+            if (invalid || effect === Composer.Companion.getEmpty()) {
                 effect = d.e_2(this.trackedStates, this.key, this.scopeState, 3)
-                composer.k0(effect)
+                composer.updateRememberedValue(effect)
             }
             @Suppress("UNCHECKED_CAST")
-            r_2.c(visibilityScope, effect as Function1<Any?, Any?>, composer)
+            a0.r_2.c(visibilityScope, effect as Function1<Any?, Any?>, composer)
             this.scopeState.d.m(this.key, (visibilityScope as C_2).a)
-            var contentScope = composer.P()
+            var contentScope = composer.rememberedValue()
             // Created once, and later recompositions reuse the stored instance.
-            if (contentScope === l.a) {
+            if (contentScope === Composer.Companion.getEmpty()) {
                 contentScope = m_2()
-                composer.k0(contentScope)
+                composer.updateRememberedValue(contentScope)
             }
-            this.content.e(contentScope as m_2, this.key, composer, 0)
+            ComposableLambdas.invoke4(this.content, contentScope as m_2, this.key, composer, 0)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
     }
 }

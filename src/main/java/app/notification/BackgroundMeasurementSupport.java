@@ -1,6 +1,16 @@
 package app.notification;
 
-import a0.b1_2;
+import a0.ComposerCalls;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -14,37 +24,37 @@ public abstract class BackgroundMeasurementSupport {
     * Supplies the executor through the composer; a null executor means all measuring stays in the
     * foreground.
     */
-   public static final b1_2 backgroundExecutorLocal;
+   public static final ProvidableCompositionLocal backgroundExecutorLocal;
 
    static {
       LocalDefaultFactory defaultFactory = new LocalDefaultFactory(1);
-      backgroundExecutorLocal = new b1_2(defaultFactory);
+      backgroundExecutorLocal = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
    }
 
-   public static final void prepareBackgroundMeasure(Z0.g text, Z0.P_2 textStyle, d1.h_2 typefaceLoader, List placeholders, a0.q_2 composer, int changed) {
-      Executor executor = (Executor)composer.j(backgroundExecutorLocal);
+   public static final void prepareBackgroundMeasure(AnnotatedString text, TextStyle textStyle, FontFamily.Resolver typefaceLoader, List placeholders, Composer composer, int changed) {
+      Executor executor = (Executor)composer.consume(backgroundExecutorLocal);
       // Each branch opens a group with its own key and closes it with p(false); the two calls must
       // stay paired.
-      if (executor != null && shouldMeasureInBackground(text.j.length())) {
-         composer.a0(-518761746);
-         l1.p_2 layoutDirection = (l1.p_2)composer.j(P0.n0_2.n);
-         l1.e_2 density = (l1.e_2)composer.j(P0.n0_2.h);
+      if (executor != null && shouldMeasureInBackground(text.getText().length())) {
+         composer.startReplaceGroup(-518761746);
+         LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
          int styleChanged = changed & 112 ^ 48;
 
          try {
             // the remembered task is rebuilt when any input changed
-            boolean invalid = (styleChanged > 32 && composer.f(textStyle) || (changed & 48) == 32)
-                  | composer.d(layoutDirection.ordinal())
-                  | composer.h(placeholders)
-                  | ((changed & 14 ^ 6) > 4 && composer.f(text) || (changed & 6) == 4)
-                  | composer.f(density)
-                  | composer.h(typefaceLoader);
+            boolean invalid = (styleChanged > 32 && composer.changed(textStyle) || (changed & 48) == 32)
+                  | composer.changed(layoutDirection.ordinal())
+                  | composer.changedInstance(placeholders)
+                  | ((changed & 14 ^ 6) > 4 && composer.changed(text) || (changed & 6) == 4)
+                  | composer.changed(density)
+                  | composer.changedInstance(typefaceLoader);
             // Reads the remembered task and compares it with the a0.l.a marker.
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             // A new task is stored when any input changed or nothing was remembered yet.
-            if (invalid || remembered == a0.l.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                BackgroundMeasurement measurement = new BackgroundMeasurement(textStyle, layoutDirection, placeholders, text, density, typefaceLoader);
-               composer.k0(measurement);
+               composer.updateRememberedValue(measurement);
                remembered = measurement;
             }
 
@@ -54,12 +64,12 @@ public abstract class BackgroundMeasurementSupport {
          } catch (RejectedExecutionException ignored) {
          }
 
-         composer.p(false);
+         ComposerCalls.end(composer, false);
          return;
       }
 
-      composer.a0(-523310345);
-      composer.p(false);
+      composer.startReplaceGroup(-523310345);
+      ComposerCalls.end(composer, false);
    }
 
    /**
@@ -74,7 +84,7 @@ public abstract class BackgroundMeasurementSupport {
          }
 
          Boolean enabled = backgroundEnabled;
-         O3.k.c(enabled);
+         Intrinsics.checkNotNull(enabled);
          if (enabled) {
             return true;
          }

@@ -1,46 +1,52 @@
 package app.notification;
 
-import y.d1_2;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Scroll calls and b() go to source. The two direction flags come from the SliderState offsets and
  * are recomputed from them.
  */
-public final class CombinedRangeState implements d1_2 {
-    public final d1_2 source;
-    public final a0.D_2 canScrollBackward;
-    public final a0.D_2 canScrollForward;
+public final class CombinedRangeState implements ScrollableState {
+    public final ScrollableState source;
+    public final State canScrollBackward;
+    public final State canScrollForward;
 
-    public CombinedRangeState(d1_2 wrapped, SliderState controller) {
+    public CombinedRangeState(ScrollableState wrapped, SliderState controller) {
         this.source = wrapped;
-        this.canScrollBackward = a0.r_2.p(new RangeCheckSupplier(controller, 0));
-        this.canScrollForward = a0.r_2.p(new RangeCheckSupplier(controller, 1));
+        this.canScrollBackward = SnapshotStateKt.derivedStateOf(new RangeCheckSupplier(controller, 0));
+        this.canScrollForward = SnapshotStateKt.derivedStateOf(new RangeCheckSupplier(controller, 1));
     }
 
     @Override
-    public final boolean a() {
+    public final boolean getCanScrollBackward() {
         // Backed by RangeCheckSupplier kind 1, which is true while offset > 0.
         return (Boolean) this.canScrollForward.getValue();
     }
 
     @Override
-    public final boolean b() {
-        return this.source.b();
+    public final boolean isScrollInProgress() {
+        return this.source.isScrollInProgress();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean getCanScrollForward() {
         // Backed by RangeCheckSupplier kind 0, which is true while offset < totalSize.
         return (Boolean) this.canScrollBackward.getValue();
     }
 
     @Override
-    public final float d(float f) {
-        return this.source.d(f);
+    public final float dispatchRawDelta(float f) {
+        return this.source.dispatchRawDelta(f);
     }
 
     @Override
-    public final Object e(w.w0_2 scrollScope, N3.e_2 block, G3.c_2 continuation) {
-        return this.source.e(scrollScope, block, continuation);
+    public final Object scroll(MutatePriority scrollScope, Function2 block, ContinuationImpl continuation) {
+        return this.source.scroll(scrollScope, block, continuation);
     }
 }

@@ -1,22 +1,32 @@
 package app.notification;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls TextComposable.Text again with the captured arguments.
  */
-public final class ComposableInvoker implements N3.e_2 {
-   public final Z0.g text;
-   public final o0.r_2 modifier;
-   public final Z0.P_2 style;
-   public final N3.c_2 onTextLayout;
+public final class ComposableInvoker implements Function2 {
+   public final AnnotatedString text;
+   public final Modifier modifier;
+   public final TextStyle style;
+   public final Function1 onTextLayout;
    public final int maxLines;
    public final boolean softWrap;
    public final int overflow;
    public final int minLines;
-   public final B3.v_2 placeholders;
+   public final Map placeholders;
    public final int changedFlags;
    public final int changedFlags2;
 
-   public ComposableInvoker(Z0.g text, o0.r_2 modifier, Z0.P_2 style, N3.c_2 onTextLayout, int maxLines, boolean softWrap, int overflow, int minLines, B3.v_2 placeholders, int changedFlags, int changedFlags2) {
+   public ComposableInvoker(AnnotatedString text, Modifier modifier, TextStyle style, Function1 onTextLayout, int maxLines, boolean softWrap, int overflow, int minLines, Map placeholders, int changedFlags, int changedFlags2) {
       this.text = text;
       this.modifier = modifier;
       this.style = style;
@@ -32,14 +42,14 @@ public final class ComposableInvoker implements N3.e_2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      a0.q_2 currentComposer = (a0.q_2)composer;
+      Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
       // Only the first flags word gets its low bit set; both words then pass through a0.r_2.G.
-      int updatedFlags = a0.r_2.G(this.changedFlags | 1);
-      int updatedFlags2 = a0.r_2.G(this.changedFlags2);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       int minLines = this.minLines;
-      B3.v_2 placeholders = this.placeholders;
+      Map placeholders = this.placeholders;
       TextComposable.Text(this.text, this.modifier, this.style, this.onTextLayout, this.maxLines, this.softWrap, this.overflow, minLines, placeholders, currentComposer, updatedFlags, updatedFlags2);
-      return A3.p_2.a;
+      return Unit.INSTANCE;
    }
 }

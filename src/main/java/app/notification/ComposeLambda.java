@@ -1,5 +1,7 @@
 package app.notification;
 
+import com.jalnorel.stepsy.R;
+
 import app.background.SizeModifiers;
 import app.compat.Constraints;
 import app.compat.ConstraintsKt;

@@ -1,11 +1,17 @@
 package app.notification;
 
-public final class ConditionalStateSetter implements N3.c_2 {
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalStateSetter implements Function1 {
    public final int kind;
    public final LayoutResultHolder state;
-   public final N3.c_2 callback;
+   public final Function1 callback;
 
-   public ConditionalStateSetter(LayoutResultHolder state, N3.c_2 callback, int kind) {
+   public ConditionalStateSetter(LayoutResultHolder state, Function1 callback, int kind) {
       this.kind = kind;
       this.state = state;
       this.callback = callback;
@@ -17,25 +23,25 @@ public final class ConditionalStateSetter implements N3.c_2 {
       // skipped.
       switch(this.kind) {
       case 0:
-         Z0.L_2 layoutResult = (Z0.L_2)value;
+         TextLayoutResult layoutResult = (TextLayoutResult)value;
          LayoutResultHolder holder = this.state;
          if (holder != null) {
             holder.layoutResult.setValue(layoutResult);
          }
 
-         N3.c_2 onLayout = this.callback;
+         Function1 onLayout = this.callback;
          if (onLayout != null) {
             onLayout.invoke(layoutResult);
          }
 
-         return A3.p_2.a;
+         return Unit.INSTANCE;
       default:
          // Here the state must be non-null; the listener is added, and the returned C.K0 is built
          // from the same holder and listener.
-         a0.G_2 effectScope = (a0.G_2)value;
+         DisposableEffectScope effectScope = (DisposableEffectScope)value;
          LayoutResultHolder target = this.state;
-         m0.q_2 callbacks = target.layoutCallbacks;
-         N3.c_2 listener = this.callback;
+         SnapshotStateList callbacks = target.layoutCallbacks;
+         Function1 listener = this.callback;
          callbacks.add(listener);
          return new C.K0(3, target, listener);
       }

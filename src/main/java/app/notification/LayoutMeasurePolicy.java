@@ -1,9 +1,11 @@
 package app.notification;
 
-import checks.Intrinsics;
-import collections.MapUtils;
-import core.Pair;
-import functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import input.TextFieldValue;
 import input.TextInputCallback;
 import layout.AlignmentLines;
@@ -14,7 +16,6 @@ import layout.MeasureResult;
 import layout.MeasureScope;
 import paragraph.ParagraphIntrinsics;
 import placement.PlacementBlock;
-import ranges.CursorUtil;
 import snapshots.Snapshot;
 import snapshots.SnapshotKt;
 import text.CacheKey;
@@ -151,7 +152,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 if (intrinsics == null) {
                     throw new IllegalStateException("layoutIntrinsics must be called first");
                 }
-                maxWidth = CursorUtil.coerceIn(MathUtils.roundToInt(intrinsics.getMaxIntrinsicWidth()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(MathUtils.roundToInt(intrinsics.getMaxIntrinsicWidth()), minWidth, maxWidth);
             }
             ParagraphIntrinsics intrinsics = paragraphCache.paragraph;
             if (intrinsics == null) {
@@ -192,8 +193,8 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         // Both alignment lines are rounded to whole pixels.
         alignmentLines[0] = new Pair(AlignmentLines.FIRST_BASELINE, Math.round(layoutResult.firstBaseline));
         alignmentLines[1] = new Pair(AlignmentLines.LAST_BASELINE, Math.round(layoutResult.lastBaseline));
-        LinkedHashMap map = new LinkedHashMap<>(MapUtils.mapCapacity(2));
-        MapUtils.putAll(map, alignmentLines);
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(2));
+        MapsKt.putAll(map, alignmentLines);
         return measureScope.layout(width, height, map, new PlacementBlock(1));
     }
 }

@@ -1,6 +1,31 @@
 package app.notification;
 
-import a0.a1_2;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.PlatformTextInputService;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import u.Wraps;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,13 +47,12 @@ import app.ui3.ReadBackupFromUri;
 
 import app.chart.ToastState;
 
-import y.f1_2;
 import y.h1_2;
 
 /**
  * Nine callbacks selected by kind. The meaning of the four captured objects depends on kind.
  */
-public final class MultiActionFunction implements N3.Function1 {
+public final class MultiActionFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,56 +72,56 @@ public final class MultiActionFunction implements N3.Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    a0.G_2 effectScope = (a0.G_2) obj;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     LayoutNode layoutNode = (LayoutNode) this.first;
                     // An input session starts only when the node has focus. It is stored in
                     // inputService.b, ref.i and layoutNode.inputSession. A DisposeResult is
                     // returned either way.
                     if (layoutNode.hasFocus()) {
-                        O3.v_2 ref = new O3.v_2();
-                        M2.c_2 processor = layoutNode.processor;
+                        Ref.ObjectRef ref = new Ref.ObjectRef();
+                        EditProcessor processor = layoutNode.processor;
                         ImeCallbacks imeCallbacks = layoutNode.imeCallbacks;
                         E.r_2 listener = new E.r_2(processor, imeCallbacks, ref, 3);
-                        e1.w_2 inputService = (e1.w_2) this.second;
-                        e1.p_2 platformService = inputService.a;
-                        platformService.a((e1.v_2) this.third, (e1.j_2) this.fourth, listener, layoutNode.actionCallback);
-                        e1.A_2 session = new e1.A_2(inputService, platformService);
-                        inputService.b.set(session);
-                        ref.i = session;
+                        TextInputService inputService = (TextInputService) this.second;
+                        PlatformTextInputService platformService = e1.w_2_S.a(inputService);
+                        platformService.startInput((TextFieldValue) this.third, (ImeOptions) this.fourth, listener, layoutNode.actionCallback);
+                        TextInputSession session = new TextInputSession(inputService, platformService);
+                        e1.w_2_S.b(inputService).set(session);
+                        ref.element = session;
                         layoutNode.inputSession = session;
                     }
                     return new DisposeResult();
                 }
             case 1:
                 {
-                    f.a_2 result = (f.a_2) obj;
-                    O3.Intrinsics.f(result, "result");
+                    ActivityResult result = (ActivityResult) obj;
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // -1 is the value of Activity.RESULT_OK. A read is launched only with that
                     // code, a non-null intent and non-null data.
-                    if (result.i == -1) {
-                        Intent intent = result.j;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         if (intent != null) {
                             Uri data = intent.getData();
                             if (data != null) {
                                 ToastState toastState = (ToastState) this.third;
-                                a0.W_2 state = (a0.W_2) this.fourth;
+                                MutableState state = (MutableState) this.fourth;
                                 Context context = (Context) this.second;
                                 ReadBackupFromUri readBackupFromUri = new ReadBackupFromUri(context, data, toastState, state, null);
-                                Z3.w_2.u((Z3.u_2) this.first, null, null, readBackupFromUri, 3);
+                                Z3.w_2.u((CoroutineScope) this.first, null, null, readBackupFromUri, 3);
                             }
                         }
                     }
-                    return A3.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int intValue = (Integer) obj;
-                    ((a0.W_2) this.first).setValue(Boolean.FALSE);
+                    ((MutableState) this.first).setValue(Boolean.FALSE);
                     Context context = (Context) this.third;
-                    a0.W_2 state = (a0.W_2) this.fourth;
+                    MutableState state = (MutableState) this.fourth;
                     NotifyFlagAction notifyFlagAction = new NotifyFlagAction(intValue, context, state, null);
-                    Z3.w_2.u((Z3.u_2) this.second, null, null, notifyFlagAction, 3);
-                    return A3.Unit.a;
+                    Z3.w_2.u((CoroutineScope) this.second, null, null, notifyFlagAction, 3);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -108,13 +132,13 @@ public final class MultiActionFunction implements N3.Function1 {
                     } else {
                         z = false;
                     }
-                    a0.W_2 notUseGreetings = (a0.W_2) this.first;
+                    MutableState notUseGreetings = (MutableState) this.first;
                     // An unchanged value does nothing, so the fractions are not reset.
                     if (z != ((Boolean) notUseGreetings.getValue()).booleanValue()) {
                         notUseGreetings.setValue(z);
-                        a0.W_2 statsStartFraction = (a0.W_2) this.second;
-                        a0.W_2 statsEndFraction = (a0.W_2) this.third;
-                        Z3.u_2 scope = (Z3.u_2) this.fourth;
+                        MutableState statsStartFraction = (MutableState) this.second;
+                        MutableState statsEndFraction = (MutableState) this.third;
+                        CoroutineScope scope = (CoroutineScope) this.fourth;
                         if (z) {
                             // True sets the fractions 0.5 to 0.85. False sets both to 0.85.
                             statsStartFraction.setValue(0.5F);
@@ -128,20 +152,20 @@ public final class MultiActionFunction implements N3.Function1 {
                                     ((Number) statsEndFraction.getValue()).floatValue(), false);
                         }
                     }
-                    return A3.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     FilterVisibility nf = (FilterVisibility) obj;
-                    O3.Intrinsics.f(nf, "nf");
-                    ((a0.W_2) this.second).setValue(Boolean.FALSE);
-                    a0.W_2 filterVisibleFields = (a0.W_2) this.third;
+                    Intrinsics.checkNotNullParameter(nf, "nf");
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
+                    MutableState filterVisibleFields = (MutableState) this.third;
                     // An equal visibility writes nothing to preferences and leaves the selection
                     // alone.
                     if (!nf.equals((FilterVisibility) filterVisibleFields.getValue())) {
                         filterVisibleFields.setValue(nf);
                         Context ctx = (Context) this.first;
-                        O3.Intrinsics.f(ctx, "ctx");
+                        Intrinsics.checkNotNullParameter(ctx, "ctx");
                         Set set = nf.shortcuts;
                         Iterable shortcuts = (Iterable) set;
                         int size = B3.o_2.k0(shortcuts);
@@ -152,15 +176,15 @@ public final class MultiActionFunction implements N3.Function1 {
                         boolean showYears = nf.showYears;
                         // "YEARS" is appended only when showYears is set. For example, keys A and
                         // B with years stored give "A,B,YEARS".
-                        ArrayList visibleFilters = B3.n_2.C0(arrayList, showYears ? D2.G_2.T("YEARS") : B3.u_2.i);
+                        ArrayList visibleFilters = B3.n_2.C0(arrayList, showYears ? D2.G_2.T("YEARS") : EmptyList.INSTANCE);
                         SharedPreferences prefs = ctx.getSharedPreferences("RangePrefs", 0);
-                        O3.Intrinsics.e(prefs, "getSharedPreferences(...)");
+                        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putString("visible_filters", B3.n_2.z0(visibleFilters, ",", null, null, null, 62));
                         // The saved order is dropped every time the visible set changes.
                         editor.remove("filter_order");
                         editor.apply();
-                        a0.W_2 periodSelection = (a0.W_2) this.fourth;
+                        MutableState periodSelection = (MutableState) this.fourth;
                         PeriodSelection value = (PeriodSelection) periodSelection.getValue();
                         // The selection falls back to TODAY in two cases: all-time is chosen but
                         // years are hidden, or the chosen preset shortcut is no longer visible.
@@ -172,95 +196,95 @@ public final class MultiActionFunction implements N3.Function1 {
                             BackupScreenKt.savePeriodSelection(ctx, (PeriodSelection) periodSelection.getValue());
                         }
                     }
-                    return A3.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    e2.g LifecycleResumeEffect = (e2.g) obj;
-                    O3.Intrinsics.f(LifecycleResumeEffect, "$this$LifecycleResumeEffect");
-                    a0.W_2 hasPermissionFlag = (a0.W_2) this.second;
+                    LifecycleResumePauseEffectScope LifecycleResumeEffect = (LifecycleResumePauseEffectScope) obj;
+                    Intrinsics.checkNotNullParameter(LifecycleResumeEffect, "$this$LifecycleResumeEffect");
+                    MutableState hasPermissionFlag = (MutableState) this.second;
                     // The counter goes up on each resume while the flag is true.
                     if ((Boolean) hasPermissionFlag.getValue()) {
-                        a0.c0_2 counter = (a0.c0_2) this.third;
-                        BackupScreenKt.setCount(counter, counter.h() + 1);
+                        MutableIntState counter = (MutableIntState) this.third;
+                        BackupScreenKt.setCount(counter, counter.getIntValue() + 1);
                     }
                     // Notification status is read again on every resume.
                     Boolean isEnabled = BackupScreenKt.areNotificationsEnabled((Context) this.first);
-                    ((a0.W_2) this.fourth).setValue(isEnabled);
+                    ((MutableState) this.fourth).setValue(isEnabled);
                     return new DisposableEffect(LifecycleResumeEffect, hasPermissionFlag);
                 }
             case 6:
                 {
-                    u.k animationScope = (u.k) obj;
-                    u.c_2 apply = (u.c_2) this.first;
-                    u.d_2.q(animationScope, apply.c);
-                    a0.f0_2 valueHolder = animationScope.e;
-                    Object target = u.c_2.a(apply, valueHolder.getValue());
-                    boolean unchanged = O3.Intrinsics.b(target, valueHolder.getValue());
-                    N3.Function1 onFrame = (N3.Function1) this.third;
+                    AnimationScope animationScope = (AnimationScope) obj;
+                    Animatable apply = (Animatable) this.first;
+                    u.d_2.q(animationScope, apply.getInternalState$animation_core());
+                    MutableState valueHolder = Wraps.scopeValueState(animationScope);
+                    Object target = Wraps.clampToBounds(apply, valueHolder.getValue());
+                    boolean unchanged = Intrinsics.areEqual(target, valueHolder.getValue());
+                    Function1 onFrame = (Function1) this.third;
                     // A changed target is written to both holders, then onFrame runs, then
                     // animationScope.a() is called and the fourth flag is set. An unchanged target
                     // only runs onFrame.
                     if (!unchanged) {
-                        apply.c.j.setValue(target);
-                        ((u.m_2) this.second).j.setValue(target);
+                        apply.getInternalState$animation_core().j.setValue(target);
+                        Wraps.animationStateValue(((AnimationState) this.second)).setValue(target);
                         if (onFrame != null) {
                             onFrame.invoke(apply);
                         }
-                        animationScope.a();
-                        ((O3.r_2) this.fourth).i = true;
+                        animationScope.cancelAnimation();
+                        ((Ref.BooleanRef) this.fourth).element = true;
                     } else if (onFrame != null) {
                         onFrame.invoke(apply);
                     }
-                    return A3.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     long longValue = (Long) obj;
-                    a1_2 frameState = (a1_2) ((a0.W_2) this.first).getValue();
+                    State frameState = (State) ((MutableState) this.first).getValue();
                     // A value in frameState takes the place of the frame time passed in.
                     long frameTime = frameState != null ? ((Number) frameState.getValue()).longValue() : longValue;
-                    u.H_2 state2 = (u.H_2) this.second;
-                    long startTime = state2.c;
-                    c0.e_2 children = state2.a;
-                    O3.s_2 floatRef = (O3.s_2) this.third;
-                    Z3.u_2 scope = (Z3.u_2) this.fourth;
+                    InfiniteTransition state2 = (InfiniteTransition) this.second;
+                    long startTime = Wraps.infiniteStartTime(state2);
+                    MutableVector children = Wraps.infiniteAnimations(state2);
+                    Ref.FloatRef floatRef = (Ref.FloatRef) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.fourth;
                     int i = 0;
                     // Restart timing when not started yet or when the duration scale changed.
-                    if (startTime == Long.MIN_VALUE || floatRef.i != u.d_2.l(scope.f())) {
+                    if (startTime == Long.MIN_VALUE || floatRef.element != u.d_2.l(scope.getCoroutineContext())) {
                         state2.c = longValue;
-                        Object[] items = children.i;
-                        int size = children.k_2;
+                        Object[] items = children.content;
+                        int size = children.getSize();
                         for (int i2 = 0; i2 < size; i2++) {
-                            ((u.E_2) items[i2]).n = true;
+                            ((InfiniteTransition.TransitionAnimationState) items[i2]).n = true;
                         }
-                        floatRef.i = u.d_2.l(scope.f());
+                        floatRef.element = u.d_2.l(scope.getCoroutineContext());
                     }
-                    float durationScale = floatRef.i;
+                    float durationScale = floatRef.element;
                     // A zero scale skips animation. Every child jumps to its target and is marked
                     // to restart.
                     if (durationScale == 0.0F) {
-                        Object[] items = children.i;
-                        int size = children.k_2;
+                        Object[] items = children.content;
+                        int size = children.getSize();
                         for (; i < size; i++) {
-                            u.E_2 child = (u.E_2) items[i];
-                            Object targetValue = child.l.c;
-                            child.k.setValue(targetValue);
+                            InfiniteTransition.TransitionAnimationState child = (InfiniteTransition.TransitionAnimationState) items[i];
+                            Object targetValue = Wraps.childAnimation(child).c;
+                            Wraps.childValueState(child).setValue(targetValue);
                             child.n = true;
                         }
                     } else {
                         // Elapsed time is divided by the scale. For example, 300 elapsed with
                         // scale 2 gives a play time of 150.
-                        long playTime = (long) ((frameTime - state2.c) / durationScale);
-                        Object[] items = children.i;
-                        int size = children.k_2;
+                        long playTime = (long) ((frameTime - Wraps.infiniteStartTime(state2)) / durationScale);
+                        Object[] items = children.content;
+                        int size = children.getSize();
                         boolean allFinished = true;
                         for (int i3 = 0; i3 < size; i3++) {
-                            u.E_2 child2 = (u.E_2) items[i3];
-                            if (!child2.m) {
-                                u.H_2 parent = child2.p;
+                            InfiniteTransition.TransitionAnimationState child2 = (InfiniteTransition.TransitionAnimationState) items[i3];
+                            if (!child2.isFinished$animation_core()) {
+                                InfiniteTransition parent = Wraps.childTransition(child2);
                                 Boolean notRunning = Boolean.FALSE;
-                                parent.b.setValue(notRunning);
+                                Wraps.infiniteRefreshState(parent).setValue(notRunning);
                                 if (child2.n) {
                                     child2.n = false;
                                     // o holds the play time at which this child started, so
@@ -268,62 +292,62 @@ public final class MultiActionFunction implements N3.Function1 {
                                     child2.o = playTime;
                                 }
                                 long childTime = playTime - child2.o;
-                                Object frameValue = child2.l.b(childTime);
-                                child2.k.setValue(frameValue);
-                                child2.m = child2.l.g(childTime);
+                                Object frameValue = Wraps.childAnimation(child2).b(childTime);
+                                Wraps.childValueState(child2).setValue(frameValue);
+                                child2.m = Wraps.childAnimation(child2).g(childTime);
                             }
-                            if (!child2.m) {
+                            if (!child2.isFinished$animation_core()) {
                                 allFinished = false;
                             }
                         }
                         // Stays true while any child is unfinished.
                         Boolean running = !allFinished;
-                        state2.d.setValue(running);
+                        Wraps.infiniteRunningState(state2).setValue(running);
                     }
-                    return A3.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    u.k AnimateNumberAsState = (u.k) obj;
-                    float currentValue = ((Number) AnimateNumberAsState.e.getValue()).floatValue();
-                    O3.s_2 previous = (O3.s_2) this.first;
-                    float delta = currentValue - previous.i;
-                    float consumed = ((f1_2) this.second).a(delta);
+                    AnimationScope AnimateNumberAsState = (AnimationScope) obj;
+                    float currentValue = ((Number) Wraps.scopeValueState(AnimateNumberAsState).getValue()).floatValue();
+                    Ref.FloatRef previous = (Ref.FloatRef) this.first;
+                    float delta = currentValue - previous.element;
+                    float consumed = ((ScrollScope) this.second).scrollBy(delta);
                     // previous is updated before the check, so the next frame measures from the
                     // current value.
-                    previous.i = ((Number) AnimateNumberAsState.e.getValue()).floatValue();
-                    float velocity = ((Number) AnimateNumberAsState.a.b.invoke(AnimateNumberAsState.f)).floatValue();
-                    ((O3.s_2) this.third).i = velocity;
+                    previous.element = ((Number) Wraps.scopeValueState(AnimateNumberAsState).getValue()).floatValue();
+                    float velocity = ((Number) Wraps.scopeConverter(AnimateNumberAsState).b.invoke(AnimateNumberAsState.getVelocityVector())).floatValue();
+                    ((Ref.FloatRef) this.third).element = velocity;
                     // When more than 0.5 of the delta is left unconsumed, a() is called.
                     if (Math.abs(delta - consumed) > 0.5F) {
-                        AnimateNumberAsState.a();
+                        AnimateNumberAsState.cancelAnimation();
                     }
                     ((y.k) this.fourth).getClass();
-                    return A3.Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    u.k AnimationModifier = (u.k) obj;
-                    float currentValue = ((Number) AnimationModifier.e.getValue()).floatValue();
-                    O3.s_2 previous = (O3.s_2) this.first;
-                    float delta = currentValue - previous.i;
+                    AnimationScope AnimationModifier = (AnimationScope) obj;
+                    float currentValue = ((Number) Wraps.scopeValueState(AnimationModifier).getValue()).floatValue();
+                    Ref.FloatRef previous = (Ref.FloatRef) this.first;
+                    float delta = currentValue - previous.element;
                     // A delta rejected by y.o0_2.a skips the scroll and leaves previous unchanged.
                     if (!y.o0_2.a(delta)) {
                         h1_2 scrollScope = (h1_2) this.third;
                         // If the unconsumed remainder is not rejected by y.o0_2.a, the animation
                         // stops without adding the delta.
-                        if (!y.o0_2.a(delta - ((j2.a_2) this.second).c(scrollScope, delta))) {
-                            AnimationModifier.a();
-                            return A3.Unit.a;
+                        if (!y.o0_2.a(delta - j2.a_2_S.c(((MouseWheelScrollingLogic) this.second), scrollScope, delta))) {
+                            AnimationModifier.cancelAnimation();
+                            return Unit.INSTANCE;
                         }
-                        previous.i += delta;
+                        previous.element += delta;
                     }
-                    Float total = previous.i;
+                    Float total = previous.element;
                     // After each frame the predicate gets the accumulated total. True calls a().
                     if ((Boolean) ((FloatPredicate) this.fourth).invoke(total)) {
-                        AnimationModifier.a();
+                        AnimationModifier.cancelAnimation();
                     }
-                    return A3.Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,9 +1,11 @@
 package app.notification;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 is true while offset < totalSize. Every other kind is true while offset > 0.
  */
-public final class RangeCheckSupplier implements N3.a_2 {
+public final class RangeCheckSupplier implements Function0 {
     public final int kind;
     public final SliderState owner;
 
@@ -13,7 +15,7 @@ public final class RangeCheckSupplier implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

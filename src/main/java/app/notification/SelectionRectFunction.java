@@ -1,11 +1,20 @@
 package app.notification;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import u0.GeometryStubs;
+
 /**
  * One function object that serves three callbacks, chosen by kind. Kind 0 returns a new F.z_2 for
  * the host. Kind 1 calls host.r() and returns Unit. Any other kind computes the selection
  * rectangle, or null.
  */
-public final class SelectionRectFunction implements N3.Function1 {
+public final class SelectionRectFunction implements Function1 {
     public final int kind;
     public final V.h0_2 host;
 
@@ -20,21 +29,21 @@ public final class SelectionRectFunction implements N3.Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    a0.G_2 scope = (a0.G_2) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     return new F.z_2(selectionHost, 3);
                 }
             case 1:
                 {
-                    u0.b_2 event = (u0.b_2) obj;
+                    Offset event = (Offset) obj;
                     selectionHost.r();
-                    return A3.Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    M0.v_2 isLookahead = (M0.v_2) obj;
+                    LayoutCoordinates isLookahead = (LayoutCoordinates) obj;
                     LayoutNode layoutNode = selectionHost.d;
-                    u0.c_2 rect = u0.c_2.e;
-                    u0.c_2 logical;
+                    Rect rect = Rect.Companion.getZero();
+                    Rect logical;
                     if (layoutNode != null) {
                         LayoutNode currentLayoutNode = layoutNode;
                         // A released layout node counts as absent, so the rectangle falls back to
@@ -44,35 +53,35 @@ public final class SelectionRectFunction implements N3.Function1 {
                         }
                         if (currentLayoutNode != null) {
                             // Bounds around both selection handles and the cursor tops, in the layout's coordinates.
-                            e1.o_2 offsetMapping = selectionHost.b;
+                            OffsetMapping offsetMapping = selectionHost.b;
                             // The selection long packs the start in its high 32 bits and the end
                             // in its low 32 bits. Both are mapped through offsetMapping before the
                             // layout lookup.
                             long selection = selectionHost.n().b;
-                            int rangeMarker = Z0.O_2.c;
-                            int startOffset = offsetMapping.b((int) (selection >> 32));
+                            int rangeMarker = 0;
+                            int startOffset = offsetMapping.originalToTransformed((int) (selection >> 32));
                             int endOffset = selectionHost.b.b((int) (selectionHost.n().b & 0xffffffffL));
                             LayoutNode startNode = selectionHost.d;
                             // A missing node or missing coordinates leaves a handle at 0L, which
                             // unpacks to 0.0F for both x and y.
                             long endHandle = 0L;
-                            M0.v_2 startCoordinates;
+                            LayoutCoordinates startCoordinates;
                             long startHandle;
                             if (startNode != null && (startCoordinates = startNode.layoutCoordinates()) != null) {
-                                startHandle = startCoordinates.T(selectionHost.l(true));
+                                startHandle = M0.v_2_S.T(startCoordinates, selectionHost.l(true));
                             } else {
                                 startHandle = 0L;
                             }
                             LayoutNode endNode = selectionHost.d;
                             if (endNode != null) {
-                                M0.v_2 endCoordinates = endNode.layoutCoordinates();
+                                LayoutCoordinates endCoordinates = endNode.layoutCoordinates();
                                 if (endCoordinates != null) {
-                                    endHandle = endCoordinates.T(selectionHost.l(false));
+                                    endHandle = M0.v_2_S.T(endCoordinates, selectionHost.l(false));
                                 }
                             }
                             LayoutNode startTopNode = selectionHost.d;
                             float endTop = 0.0F;
-                            M0.v_2 startTopCoordinates;
+                            LayoutCoordinates startTopCoordinates;
                             float startTop;
                             if (startTopNode != null && (startTopCoordinates = startTopNode.layoutCoordinates()) != null) {
                                 LayoutResultHolder holder = currentLayoutNode.layoutResult();
@@ -81,21 +90,21 @@ public final class SelectionRectFunction implements N3.Function1 {
                                 // This transforms the point (x = 0, y = cursorTop) and keeps only
                                 // the low 32 bits, i.e. the transformed y. A missing layout result
                                 // uses y = 0.
-                                startTop = Float.intBitsToFloat((int) (startTopCoordinates.T(Float.floatToRawIntBits(cursorTop)
+                                startTop = Float.intBitsToFloat((int) (M0.v_2_S.T(startTopCoordinates, Float.floatToRawIntBits(cursorTop)
                                         & 0xffffffffL | (long) zeroBits << 32) & 0xffffffffL));
                             } else {
                                 startTop = 0.0F;
                             }
                             LayoutNode endTopNode = selectionHost.d;
                             if (endTopNode != null) {
-                                M0.v_2 endTopCoordinates = endTopNode.layoutCoordinates();
+                                LayoutCoordinates endTopCoordinates = endTopNode.layoutCoordinates();
                                 if (endTopCoordinates != null) {
                                     LayoutResultHolder holder = currentLayoutNode.layoutResult();
                                     float cursorTop = holder != null ? holder.result.c(endOffset).b : 0.0F;
                                     // Same packing as the start top, with the operands written in
                                     // the other order. High bits hold x = 0 and low bits hold
                                     // cursorTop.
-                                    endTop = Float.intBitsToFloat((int) (endTopCoordinates.T((long) Float.floatToRawIntBits(0.0F) << 32
+                                    endTop = Float.intBitsToFloat((int) (M0.v_2_S.T(endTopCoordinates, (long) Float.floatToRawIntBits(0.0F) << 32
                                             | Float.floatToRawIntBits(cursorTop) & 0xffffffffL) & 0xffffffffL));
                                 }
                             }
@@ -112,7 +121,7 @@ public final class SelectionRectFunction implements N3.Function1 {
                             // The bottom is the lower handle edge plus 25 times delegate.g.b().
                             // For example, 2 gives 50 extra units.
                             float bottom = currentLayoutNode.delegate.g.b() * 25 + handleBottom;
-                            logical = new u0.c_2(left, top, right, bottom);
+                            logical = new Rect(left, top, right, bottom);
                         } else {
                             logical = rect;
                         }
@@ -121,15 +130,15 @@ public final class SelectionRectFunction implements N3.Function1 {
                     }
                     LayoutNode node = selectionHost.d;
                     if (node != null) {
-                        M0.v_2 coordinates = node.layoutCoordinates();
+                        LayoutCoordinates coordinates = node.layoutCoordinates();
                         if (coordinates != null) {
                             // Both coordinate objects must report O() true. Otherwise the result
                             // is u0.c_2.e, not the computed rectangle.
-                            if (coordinates.O() && isLookahead.O()) {
-                                long topLeft = logical.d();
+                            if (coordinates.isAttached() && isLookahead.isAttached()) {
+                                long topLeft = GeometryStubs.topLeft(logical);
                                 // Only the top-left corner is transformed. The size stays
                                 // logical.c().
-                                rect = k1.u_2.a(isLookahead.v(M0.y_2.f(coordinates), topLeft), logical.c());
+                                rect = k1.u_2.a(M0.v_2_S.v(isLookahead, M0.y_2.f(coordinates), topLeft), GeometryStubs.size(logical));
                             }
                             return rect;
                         }

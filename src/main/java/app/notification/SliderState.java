@@ -1,57 +1,70 @@
 package app.notification;
 
-public final class SliderState {
-    public static final M2.u_2 stateSaver = l0.l.b(new C.b_2(7), new B2.b_2(18));
-    public final a0.b0_2 offset;
-    public final a0.b0_2 totalSize;
-    public final a0.c0_2 lastItemIndex;
-    public u0.c_2 previousBounds;
-    public long packedSize;
-    public final a0.f0_2 orientationState;
+import a0.StateCalls;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextRangeKt;
 
-    public SliderState(y.Orientation initialOrientation, float initialOffset) {
-        this.offset = new a0.b0_2(initialOffset);
-        this.totalSize = new a0.b0_2(0.0F);
-        this.lastItemIndex = new a0.c0_2(0);
-        this.previousBounds = u0.c_2.e;
-        this.packedSize = Z0.O_2.b;
-        a0.e_2 policy = a0.e_2.o;
-        this.orientationState = new a0.f0_2(initialOrientation, policy);
+public final class SliderState {
+    public static final Saver stateSaver = ListSaverKt.listSaver(new C.b_2(7), new B2.b_2(18));
+    public final MutableFloatState offset;
+    public final MutableFloatState totalSize;
+    public final MutableIntState lastItemIndex;
+    public Rect previousBounds;
+    public long packedSize;
+    public final MutableState orientationState;
+
+    public SliderState(Orientation initialOrientation, float initialOffset) {
+        this.offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialOffset);
+        this.totalSize = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+        this.lastItemIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.previousBounds = Rect.Companion.getZero();
+        this.packedSize = TextRangeKt.TextRange(0);
+        java.lang.Object policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.orientationState = StateCalls.mutableStateOf(initialOrientation, policy);
     }
 
-    public final void update(y.Orientation orientation, u0.c_2 bounds, int viewportSize, int contentSize) {
+    public final void update(Orientation orientation, Rect bounds, int viewportSize, int contentSize) {
         // For example, content 1000 and viewport 300 give max 700.
         float max = contentSize - viewportSize;
-        this.totalSize.i(max);
-        u0.c_2 previous = this.previousBounds;
-        float previousStart = previous.a;
-        float start = bounds.a;
-        a0.b0_2 offset = this.offset;
-        float top = bounds.b;
+        this.totalSize.setFloatValue(max);
+        Rect previous = this.previousBounds;
+        float previousStart = previous.getLeft();
+        float start = bounds.getLeft();
+        MutableFloatState offset = this.offset;
+        float top = bounds.getTop();
         // The offset moves only when the start or top of the bounds changed.
-        if (start != previousStart || top != previous.b) {
-            boolean vertical = orientation == y.Orientation.Vertical;
+        if (start != previousStart || top != previous.getTop()) {
+            boolean vertical = orientation == Orientation.Vertical;
             if (vertical) {
                 start = top;
             }
             float end;
             if (vertical) {
-                end = bounds.d;
+                end = bounds.getBottom();
             } else {
-                end = bounds.c;
+                end = bounds.getRight();
             }
-            float current = offset.h();
+            float current = offset.getFloatValue();
             float viewport = viewportSize;
             float visibleEnd = current + viewport;
             // Shift the offset so the changed bounds come into the visible range.
             float diff = end > visibleEnd || start < current && end - start > viewport ? end - visibleEnd
                     : start < current && end - start <= viewport ? start - current : 0.0F;
-            offset.i(offset.h() + diff);
+            offset.setFloatValue(offset.getFloatValue() + diff);
             this.previousBounds = bounds;
         }
         // The offset is always clamped to 0..max after any shift.
-        offset.i(D2.G_2.r(offset.h(), 0.0F, max));
+        offset.setFloatValue(D2.G_2.r(offset.getFloatValue(), 0.0F, max));
         // lastItemIndex receives the viewport size.
-        this.lastItemIndex.i(viewportSize);
+        this.lastItemIndex.setIntValue(viewportSize);
     }
 }

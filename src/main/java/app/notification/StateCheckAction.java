@@ -1,6 +1,12 @@
 package app.notification;
 
-public final class StateCheckAction implements N3.a_2 {
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateCheckAction implements Function0 {
    public final int kind;
    public final LayoutResultHolder state;
 
@@ -10,7 +16,7 @@ public final class StateCheckAction implements N3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Kinds 0 and 1 behave the same: a null holder gives false, otherwise the answer comes from
       // kind 2.
       switch(this.kind) {
@@ -24,17 +30,17 @@ public final class StateCheckAction implements N3.a_2 {
          // Compares the holder's current text with the text the last layout was measured from;
          // with no layout yet, that text is null.
          LayoutResultHolder holder = this.state;
-         Z0.g currentText = holder.text;
-         Z0.L_2 layout = (Z0.L_2)holder.layoutResult.getValue();
-         Z0.K_2 layoutInput;
-         Z0.g measuredText;
-         if (layout != null && (layoutInput = layout.a) != null) {
-            measuredText = layoutInput.a;
+         AnnotatedString currentText = holder.text;
+         TextLayoutResult layout = (TextLayoutResult)holder.layoutResult.getValue();
+         TextLayoutInput layoutInput;
+         AnnotatedString measuredText;
+         if (layout != null && (layoutInput = layout.getLayoutInput()) != null) {
+            measuredText = layoutInput.getText();
          } else {
             measuredText = null;
          }
 
-         return O3.k.b(currentText, measuredText);
+         return Intrinsics.areEqual(currentText, measuredText);
       }
    }
 }

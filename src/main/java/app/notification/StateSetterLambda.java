@@ -1,10 +1,25 @@
 package app.notification;
 
-import X.A3_2;
-import X.H1_2;
-import X.k3_2;
-
-import a0.a1_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.IntSize;
+import java.util.concurrent.Executor;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.LocaleList;
@@ -29,11 +44,11 @@ import app.data.StepFormatter;
  * Each kind expects its own value type and casts to it, so a kind paired with the wrong value type
  * fails with a ClassCastException.
  */
-public final class StateSetterLambda implements N3.c_2 {
+public final class StateSetterLambda implements Function1 {
    public final int kind;
-   public final a0.W_2 stateHolder;
+   public final MutableState stateHolder;
 
-   public StateSetterLambda(int kind, a0.W_2 stateHolder) {
+   public StateSetterLambda(int kind, MutableState stateHolder) {
       this.kind = kind;
       this.stateHolder = stateHolder;
    }
@@ -44,7 +59,7 @@ public final class StateSetterLambda implements N3.c_2 {
          switch(this.kind) {
          case 0:
             U.j_2 substitution = (U.j_2)value;
-            Z0.g shownText;
+            AnnotatedString shownText;
             // Shows b when the substitution's c flag is set, otherwise a.
             if (substitution.c) {
                shownText = substitution.b;
@@ -53,39 +68,39 @@ public final class StateSetterLambda implements N3.c_2 {
             }
 
             this.stateHolder.setValue(shownText);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 1:
             List list = (List)value;
-            a0.W_2 listState = this.stateHolder;
+            MutableState listState = this.stateHolder;
             // Only this kind tolerates a null holder; every other kind dereferences it directly.
             if (listState != null) {
                listState.setValue(list);
             }
 
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 2:
-            u0.b_2 event = (u0.b_2)value;
-            ((N3.c_2)this.stateHolder.getValue()).invoke(event);
-            return A3.p_2.a;
+            Offset event = (Offset)value;
+            ((Function1)this.stateHolder.getValue()).invoke(event);
+            return Unit.INSTANCE;
          case 3:
          case 4:
          case 5:
          case 8:
-            this.stateHolder.setValue((M0.v_2)value);
-            return A3.p_2.a;
+            this.stateHolder.setValue((LayoutCoordinates)value);
+            return Unit.INSTANCE;
          case 6:
          case 7:
-            e1.v_2 textValue = (e1.v_2)value;
+            TextFieldValue textValue = (TextFieldValue)value;
             // reading the constant initialises its holder class
-            float padding = A3_2.a_3;
+            float padding = X.A3_2.a_3;
             this.stateHolder.setValue(textValue);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 9:
             ((Number)value).intValue();
             // The unboxing call just above throws on a null value, so null never reaches the
             // state.
             this.stateHolder.setValue((Integer)value);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 10:
             Boolean enabled = (Boolean)value;
             boolean enabledValue = enabled;
@@ -115,7 +130,7 @@ public final class StateSetterLambda implements N3.c_2 {
                // A new reader is built on every pass, so the stored value is read again for each
                // comparison.
                reader = new LongPrefReader(2, null);
-            } while(milestoneValue >= ((Number)Z3.w_2.x(E3.i_2.i, reader)).longValue());
+            } while(milestoneValue >= ((Number)Z3.w_2.x(EmptyCoroutineContext.INSTANCE, reader)).longValue());
 
             Long lastBelow = (Long)milestone;
             long milestoneToSave;
@@ -128,25 +143,25 @@ public final class StateSetterLambda implements N3.c_2 {
             }
 
             Z3.w_2.y(new LongPrefWriter(milestoneToSave, null));
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 11:
-            e1.v_2 editedValue = (e1.v_2)value;
-            O3.k.f(editedValue, "it");
+            TextFieldValue editedValue = (TextFieldValue)value;
+            Intrinsics.checkNotNullParameter(editedValue, "it");
             this.stateHolder.setValue(editedValue);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 12:
             ((Number)value).floatValue();
             this.stateHolder.setValue((Float)value);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 13:
-            graphics.shader.M_2 layer = (graphics.shader.M_2)value;
-            O3.k.f(layer, "$this$graphicsLayer");
-            layer.d(((Boolean)this.stateHolder.getValue()).booleanValue() ? 1.0F : 0.0F);
-            return A3.p_2.a;
+            GraphicsLayerScope layer = (GraphicsLayerScope)value;
+            Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+            layer.setAlpha(((Boolean)this.stateHolder.getValue()).booleanValue() ? 1.0F : 0.0F);
+            return Unit.INSTANCE;
          case 14:
-            t.s_2 contentScope = (t.s_2)value;
-            O3.k.f(contentScope, "$this$AnimatedContent");
-            a1_2 pages = this.stateHolder;
+            AnimatedContentTransitionScope contentScope = (AnimatedContentTransitionScope)value;
+            Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+            State pages = this.stateHolder;
             Iterator pageIterator = ((List)pages.getValue()).iterator();
 
             // Position of the page whose key equals the initial state, or -1 if no page matches.
@@ -157,7 +172,7 @@ public final class StateSetterLambda implements N3.c_2 {
                   break;
                }
 
-               if (O3.k.b(((A3.i_2)pageIterator.next()).i, contentScope.b())) {
+               if (Intrinsics.areEqual(((Pair)pageIterator.next()).i, contentScope.getInitialState())) {
                   break;
                }
 
@@ -174,14 +189,14 @@ public final class StateSetterLambda implements N3.c_2 {
                   break;
                }
 
-               if (O3.k.b(((A3.i_2)targetIterator.next()).i, contentScope.c())) {
+               if (Intrinsics.areEqual(((Pair)targetIterator.next()).i, contentScope.getTargetState())) {
                   break;
                }
 
                ++targetIndex;
             }
 
-            DateKey initialKey = (DateKey)contentScope.b();
+            DateKey initialKey = (DateKey)contentScope.getInitialState();
             MonthKey initialMonth;
             if (initialKey instanceof MonthKey) {
                initialMonth = (MonthKey)initialKey;
@@ -198,7 +213,7 @@ public final class StateSetterLambda implements N3.c_2 {
                initialMonthIndex = null;
             }
 
-            DateKey targetKey = (DateKey)contentScope.c();
+            DateKey targetKey = (DateKey)contentScope.getTargetState();
             MonthKey targetMonth;
             if (targetKey instanceof MonthKey) {
                targetMonth = (MonthKey)targetKey;
@@ -222,17 +237,17 @@ public final class StateSetterLambda implements N3.c_2 {
                direction = 1;
             }
 
-            u.s_2 easing = u.y_2.a;
+            Easing easing = EasingKt.getFastOutSlowInEasing();
             // Enter and exit share the same easing and the same direction, so the outgoing and
             // incoming pages move the same way.
-            u.n0_2 enterSpec = u.d_2.p(300, 2, easing);
-            k3_2 enterOffset = new k3_2(direction, 2);
-            u.o0_2 fadeDefault = app.motion.P_2.a;
+            TweenSpec enterSpec = u.d_2.p(300, 2, easing);
+            X.k3_2 enterOffset = new X.k3_2(direction, 2);
+            TwoWayConverter fadeDefault = app.motion.P_2.a;
             s0.c_2 enterSlide = new s0.c_2(enterOffset, 1);
             app.motion.V_2 enter = new app.motion.V_2(new t.l0_2(null, new t.j0_2(enterSlide, enterSpec), null, null, null, 125))
                   .a(app.motion.P_2.c(u.d_2.p(200, 6, null), 2));
-            u.n0_2 exitSpec = u.d_2.p(300, 2, easing);
-            k3_2 exitOffset = new k3_2(direction, 3);
+            TweenSpec exitSpec = u.d_2.p(300, 2, easing);
+            X.k3_2 exitOffset = new X.k3_2(direction, 3);
             s0.c_2 exitSlide = new s0.c_2(exitOffset, 3);
             app.motion.W_2 exit = new app.motion.W_2(new t.l0_2(null, new t.j0_2(exitSlide, exitSpec), null, null, null, 125))
                   .a(app.motion.P_2.d(u.d_2.p(180, 6, null), 2));
@@ -241,9 +256,9 @@ public final class StateSetterLambda implements N3.c_2 {
             transform.d = t.j_2.c(2);
             return transform;
          case 15:
-            a0.W_2 pickerState = this.stateHolder;
+            MutableState pickerState = this.stateHolder;
             String chosen = (String)value;
-            O3.k.f(chosen, "chosen");
+            Intrinsics.checkNotNullParameter(chosen, "chosen");
             // The picker state is cleared before the locale is applied.
             pickerState.setValue(null);
             H1.e_2 locales;
@@ -258,8 +273,8 @@ public final class StateSetterLambda implements N3.c_2 {
                locales = new H1.e_2(new H1.f_2(localeList));
             }
 
-            O3.k.c(locales);
-            N2.h_2 localeHolder = j.m_2.i_3;
+            Intrinsics.checkNotNull(locales);
+            Executor localeHolder = j.m_2.i_3;
             // From API 33 the tags go to the platform locale manager, skipped when none is
             // returned; older versions store the list in j.m_2.k and apply it only when it
             // differs.
@@ -276,45 +291,45 @@ public final class StateSetterLambda implements N3.c_2 {
                }
             }
 
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 16:
             ((Boolean)value).booleanValue();
             this.stateHolder.setValue((Boolean)value);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 17:
             ((Number)value).intValue();
             this.stateHolder.setValue((Integer)value);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 18:
             ((Boolean)value).booleanValue();
             this.stateHolder.setValue((Boolean)value);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 19:
             ActivityLevel level = (ActivityLevel)value;
-            O3.k.f(level, "it");
+            Intrinsics.checkNotNullParameter(level, "it");
             this.stateHolder.setValue(level);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 20:
             DayPeriod period = (DayPeriod)value;
-            O3.k.f(period, "it");
+            Intrinsics.checkNotNullParameter(period, "it");
             this.stateHolder.setValue(period);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 21:
          case 22:
             String enteredText = (String)value;
-            O3.k.f(enteredText, "it");
+            Intrinsics.checkNotNullParameter(enteredText, "it");
             this.stateHolder.setValue(enteredText);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 23:
-            H1_2 sheetValue = (H1_2)value;
-            O3.k.f(sheetValue, "value");
+            SheetValue sheetValue = (SheetValue)value;
+            Intrinsics.checkNotNullParameter(sheetValue, "value");
             // Returns false only when the flag is true and the sheet would become Hidden; every
             // other change is accepted.
-            return !((Boolean)this.stateHolder.getValue()).booleanValue() || sheetValue != H1_2.Hidden;
+            return !((Boolean)this.stateHolder.getValue()).booleanValue() || sheetValue != SheetValue.Hidden;
          case 24:
-            e1.v_2 digitsValue = (e1.v_2)value;
-            O3.k.f(digitsValue, "it");
-            String rawText = digitsValue.a.j;
+            TextFieldValue digitsValue = (TextFieldValue)value;
+            Intrinsics.checkNotNullParameter(digitsValue, "it");
+            String rawText = digitsValue.getAnnotatedString().j;
             StringBuilder digits = new StringBuilder();
             int length = rawText.length();
 
@@ -327,29 +342,29 @@ public final class StateSetterLambda implements N3.c_2 {
                }
             }
 
-            e1.v_2 digitsOnly = e1.v_2.b(digitsValue, digits.toString(), 0L, 6);
+            TextFieldValue digitsOnly = e1.v_2_S.b(digitsValue, digits.toString(), 0L, 6);
             this.stateHolder.setValue(digitsOnly);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 25:
          case 26:
             // Takes the upper 32 bits of the packed long; 0x0000000500000003 gives 5.
-            Integer highPart = (int)(((l1.o_2)value).a >> 32);
+            Integer highPart = (int)(((IntSize)value).a >> 32);
             this.stateHolder.setValue(highPart);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 27:
-            e1.v_2 updatedValue = (e1.v_2)value;
-            O3.k.f(updatedValue, "it");
+            TextFieldValue updatedValue = (TextFieldValue)value;
+            Intrinsics.checkNotNullParameter(updatedValue, "it");
             this.stateHolder.setValue(updatedValue);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          case 28:
             Float input = (Float)value;
             input.getClass();
             // Delegates to the function held in the state and returns its result as a float.
-            return ((Number)((N3.c_2)this.stateHolder.getValue()).invoke(input)).floatValue();
+            return ((Number)((Function1)this.stateHolder.getValue()).invoke(input)).floatValue();
          default:
             ((Boolean)value).booleanValue();
             this.stateHolder.setValue((Boolean)value);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
          // Rethrows checked and unchecked throwables unchanged, without wrapping them.

@@ -1,13 +1,15 @@
 package app.notification;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * currentText starts equal to initialText and is the only field that can change.
  */
 public final class TextHolder {
-   public final Z0.g initialText;
-   public Z0.g currentText;
+   public final AnnotatedString initialText;
+   public AnnotatedString currentText;
 
-   public TextHolder(Z0.g initialText) {
+   public TextHolder(AnnotatedString initialText) {
       this.initialText = initialText;
       this.currentText = initialText;
    }

@@ -1,20 +1,25 @@
 package app.notification;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.sync.Semaphore;
+
 import activity.ComponentActivity;
 import animation.Animatable;
 import animation.AnimateAsState;
 import animation.AnimationSpec;
 import animation.AnimationSpecs;
 import android.content.Context;
-import checks.Intrinsics;
-import collections.EmptyMap;
-import collections.MapUtils;
 import com.jalnorel.stepsy.ui.TileDialogActivity;
 import components.SettingsWidgets;
-import core.Pair;
-import core.Unit;
-import coroutines.CancellationHandler;
-import coroutines.Releasable;
 import draw.Alphas;
 import effects.MagnifierFactory;
 import effects.ScaleLayerBlock;
@@ -32,9 +37,6 @@ import foundation.Columns;
 import foundation.PlaceLambda;
 import foundation.RowScope;
 import foundation.Sizes;
-import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
 import geometry.Offset;
 import gesture.Orientation;
 import graphics.GraphicsLayers;
@@ -59,7 +61,6 @@ import node.NodeFactory;
 import painter.Painter;
 import platform.CompositionLocals;
 import pointer.PointerInputChange;
-import ranges.CursorUtil;
 import resources.Resources;
 import runtime.Composer;
 import runtime.ComposerMarkers;
@@ -96,7 +97,7 @@ import java.util.List;
  * One class serves many unrelated bodies. index selects the body, and captured holds the single
  * value whose type that body casts it to; a mismatched pair fails with ClassCastException.
  */
-public final class UiContentLambda implements ComposableFunction3 {
+public final class UiContentLambda implements Function3 {
     public final int index;
     public final Object captured;
 
@@ -195,7 +196,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                         measureBlock = new UiContentLambda(textFieldSize, 1);
                         composer.updateRememberedValue(measureBlock);
                     }
-                    Modifier result = LayoutModifiers.layout(modifier, (ComposableFunction3) measureBlock);
+                    Modifier result = LayoutModifiers.layout(modifier, (Function3) measureBlock);
                     composer.endReplaceableGroup(false);
                     return result;
                 }
@@ -212,12 +213,12 @@ public final class UiContentLambda implements ComposableFunction3 {
                     // example, width 100 with range 0..80 gives 80, and with range 120..300 gives
                     // 120.
                     Placeable placeable = measurable.measure(Constraints.copy(constraints,
-                            CursorUtil.coerceIn((int) (minSize >> 32), minWidth, Constraints.getMaxWidth(constraints)), 0,
-                            CursorUtil.coerceIn((int) (minSize & 0xffffffffL), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)), 0, 10));
+                            RangesKt.coerceIn((int) (minSize >> 32), minWidth, Constraints.getMaxWidth(constraints)), 0,
+                            RangesKt.coerceIn((int) (minSize & 0xffffffffL), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)), 0, 10));
                     int width = placeable.width;
                     int height = placeable.height;
                     PlaceLambda placement = new PlaceLambda(placeable, 5);
-                    return measureScope.layout(width, height, EmptyMap.INSTANCE, placement);
+                    return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
             case 2:
                 {
@@ -321,17 +322,17 @@ public final class UiContentLambda implements ComposableFunction3 {
                     Integer centerValue = center;
                     // The center is exposed as the CENTER_LINE alignment line, and the child keeps
                     // its measured size.
-                    return measureScope.layout(width, height, MapUtils.mapOf(new Pair(Indicators.CENTER_LINE, centerValue)), new PlaceLambda(placeable, 9));
+                    return measureScope.layout(width, height, MapsKt.mapOf(new Pair(Indicators.CENTER_LINE, centerValue)), new PlaceLambda(placeable, 9));
                 }
             case 5:
                 {
                     Throwable cause = (Throwable) first;
-                    ((CancellationHandler) captured).invoke(cause);
+                    ((CancelHandler) captured).invoke(cause);
                     return unit;
                 }
             case 6:
                 {
-                    ((Releasable) captured).release();
+                    ((Semaphore) captured).release();
                     return unit;
                 }
             case 7:
@@ -393,7 +394,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                             // position becomes negative only after the counter overflows. throw
                             // null just keeps execution from continuing past the overflow call.
                             if (position < 0) {
-                                CursorUtil.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SettingItem item = (SettingItem) next;

@@ -1,10 +1,14 @@
 package app.notification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Kind 0 completes the i() result with Unit, only when enabled and the result is non-null. Kind 1
  * passes true when value is non-null or enabled is set.
  */
-public final class VisibilitySupplier implements N3.a_2 {
+public final class VisibilitySupplier implements Function0 {
     public final int kind;
     public final Object value;
     public final boolean enabled;
@@ -22,15 +26,15 @@ public final class VisibilitySupplier implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
-                    A3.Unit unit = A3.Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     if (this.enabled) {
-                        c4.G_2 completable = ((T.d_2) this.value).i();
+                        CompletableDeferred completable = ((T.d_2) this.value).i();
                         if (completable != null) {
-                            ((c4.L_2) completable).o(unit);
+                            ((CompletableDeferred) completable).complete(unit);
                         }
                     }
                     return unit;

@@ -1,6 +1,12 @@
 package app.onboarding;
 
-public final class AnimatedVisibilityContent implements N3.f_2 {
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnimatedVisibilityContent implements Function3 {
     public final int $count;
     public final boolean $visible;
 
@@ -11,13 +17,13 @@ public final class AnimatedVisibilityContent implements N3.f_2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        app.motion.B_2 AnimatedVisibility = (app.motion.B_2) scopeObj;
-        a0.q_2 composer = (a0.q_2) composerObj;
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) scopeObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        O3.k.f(AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         // The incoming changed value is unused, and countHeader always gets 0 in its second
         // position.
         OnboardingScreensKt.countHeader(this.$count, 0, composer, this.$visible);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,22 @@
 package app.onboarding;
 
-public final class ApplyDataStoreUpdate extends G3.i_2 implements N3.e_2 {
-    public final t0.u_2 $store;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ApplyDataStoreUpdate(t0.u_2 store, E3.c_2 completion) {
+public final class ApplyDataStoreUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester $store;
+
+    public ApplyDataStoreUpdate(FocusRequester store, Continuation completion) {
         super(2, completion);
         this.$store = store;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Unlike the preference writers, the incoming value is not kept. Only the captured store
         // carries over.
         return new ApplyDataStoreUpdate(this.$store, completion);
@@ -17,7 +24,7 @@ public final class ApplyDataStoreUpdate extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ApplyDataStoreUpdate) create((Z3.u_2) scope, (E3.c_2) completion)).invokeSuspend(A3.p_2.a);
+        return ((ApplyDataStoreUpdate) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -25,7 +32,7 @@ public final class ApplyDataStoreUpdate extends G3.i_2 implements N3.e_2 {
         Q3.a_2.W(result);
         // The result is passed to Q3.a_2.W before the store is used, as in the other suspend
         // bodies.
-        t0.u_2.a(this.$store);
-        return A3.p_2.a;
+        t0.u_2_S.a(this.$store);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import colors.StepsyThemeKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import Function2;
 
 /**
  * Serves two purposes. The first constructor sets kind 0 and forwards to statRow. The second sets
@@ -17,7 +21,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object extra;
     public final int seed;
 
-    public ComposableWrapper(int count, String value, boolean flag, o0.r_2 extra, int seed) {
+    public ComposableWrapper(int count, String value, boolean flag, Modifier extra, int seed) {
         this.kind = 0;
         this.count = count;
         this.value = value;
@@ -30,7 +34,7 @@ public final class ComposableWrapper implements Function2 {
      * Here count is the value later ORed with 1, and seed is passed last as is. In the first
      * constructor, seed takes that first role.
      */
-    public ComposableWrapper(Integer value, boolean flag, i0.e_2 extra, int count, int seed) {
+    public ComposableWrapper(Integer value, boolean flag, Function2 extra, int count, int seed) {
         this.kind = 1;
         this.value = value;
         this.flag = flag;
@@ -43,23 +47,23 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object fold, Object content) {
         int i = kind;
 
-        a0.q_2 composer = (a0.q_2) fold;
+        Composer composer = (Composer) fold;
         ((Integer) content).getClass();
 
         switch (i) {
             case 0: {
                 // The low bit is forced on before a0.r_2.G. For example, 6 becomes 7, and 7 stays
                 // 7.
-                int str = a0.r_2.G(this.seed | 1);
+                int str = RecomposeScopeImplKt.updateChangedFlags(this.seed | 1);
                 boolean flag = this.flag;
-                o0.r_2 modifier = (o0.r_2) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 OnboardingScreensKt.statRow(this.count, (String) this.value, flag, modifier, composer,
                         str);
                 return Unit.INSTANCE;
             }
             default: {
-                int str2 = a0.r_2.G(this.count | 1);
-                i0.e_2 lambda = (i0.e_2) this.extra;
+                int str2 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
+                Function2 lambda = (Function2) this.extra;
                 int seed = this.seed;
                 StepsyThemeKt.StepsyTheme((Integer) this.value, this.flag, lambda, composer, str2, seed);
                 return Unit.INSTANCE;

@@ -1,6 +1,11 @@
 package app.onboarding;
 
-public final class ConditionalContentLambda implements N3.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $visible;
@@ -24,22 +29,22 @@ public final class ConditionalContentLambda implements N3.e_2 {
         // Here $$default selects the variant and is fixed by the chosen constructor.
         int variant = this.$$default;
         boolean visible = this.$visible;
-        a0.q_2 composer = (a0.q_2) composerObj;
+        Composer composer = (Composer) composerObj;
 
         ((Integer) changedObj).intValue();
         switch (variant) {
             case 0:
-                int headerChanged = a0.r_2.G(1);
+                int headerChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 // In variant 0 the captured $$changed is passed as the count, with G(1) as the
                 // changed value.
                 OnboardingScreensKt.countHeader(this.$$changed, headerChanged, composer, visible);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             default:
                 // Variant 1 forwards $$changed with its lowest bit forced on, and the incoming
                 // changed value is unused.
-                int indicatorChanged = a0.r_2.G(this.$$changed | 1);
+                int indicatorChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 OnboardingScreensKt.statusIndicator(visible, composer, indicatorChanged);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

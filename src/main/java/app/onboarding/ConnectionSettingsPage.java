@@ -1,18 +1,25 @@
 package app.onboarding;
 
-import C.z0_2;
+import a0.ComposerCalls;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chart.ComponentsKt;
 
-import app.motion.V_2;
-import app.motion.W_2;
 
-public final class ConnectionSettingsPage implements N3.f_2 {
+public final class ConnectionSettingsPage implements Function3 {
     public final boolean visible;
     public final boolean active;
     public final boolean expanded;
-    public final N3.a_2 onFirstClick;
-    public final N3.a_2 onSecondClick;
+    public final Function0 onFirstClick;
+    public final Function0 onSecondClick;
     public final int level;
     public final boolean enabledFlag;
 
@@ -20,8 +27,8 @@ public final class ConnectionSettingsPage implements N3.f_2 {
             boolean visible,
             boolean active,
             boolean expanded,
-            N3.a_2 onFirstClick,
-            N3.a_2 onSecondClick,
+            Function0 onFirstClick,
+            Function0 onSecondClick,
             int level,
             boolean enabledFlag) {
         this.visible = visible;
@@ -34,35 +41,35 @@ public final class ConnectionSettingsPage implements N3.f_2 {
 
     }
 
-    private A3.p_2 kt_content(C.v_2 scope, a0.q_2 composer, int changed1) {
-        O3.k.f(scope, "$this$PageScaffold");
+    private Unit kt_content(ColumnScope scope, Composer composer, int changed1) {
+        Intrinsics.checkNotNullParameter(scope, "$this$PageScaffold");
         // When bits 1 and 2 are both clear, they are filled from composer.f(scope): 4 if true, 2
         // if false. For example, 16 becomes 20 or 18.
         if ((changed1 & 6) == 0) {
-            changed1 |= (composer.f((Object)scope))? 4 : 2;
+            changed1 |= (composer.changed((Object)scope))? 4 : 2;
         }
         // Mask 19 adds bit 1 to the usual check. A value of 18 makes the second argument false,
         // and 20 makes it true.
-        if (composer.S(changed1 & 1, (changed1 & 19) != 18)) {
+        if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 19) != 18)) {
             int changed = changed1;
             pageBody(scope, composer, changed);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
         }
 
-        composer.V();
-        return A3.p_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 
-    private void pageBody(C.v_2 scope, a0.q_2 composer, int changed) {
+    private void pageBody(ColumnScope scope, Composer composer, int changed) {
         OnboardingScreensKt.headlineBlock(a.a_2.X(2131755486, composer), a.a_2.X(2131755491, composer), a.a_2.X(2131755483, composer), composer, 0);
-        o0.o_2 modifier = o0.o_2.a;
-        C.c_2.e(composer, z0_2.d(modifier, 8));
+        Modifier.Companion modifier = Modifier.Companion;
+        C.c_2.e(composer, C.z0_2.d(modifier, 8));
         ComponentsKt.ContentSurface(null, i0.j_2.c(-1087444458, new ToggleSettingsGroup(visible, active, expanded, onFirstClick, onSecondClick), composer), composer, 48, 1);
-        C.c_2.e(composer, z0_2.d(modifier, 32));
-        V_2 fadeIn = app.motion.P_2.c(u.d_2.p(200, 6, null), 2);
-        u.s_2 easing = u.y_2.a;
-        V_2 enter = fadeIn.a(app.motion.P_2.b(u.d_2.p(280, 2, easing), 14));
-        W_2 exit = app.motion.P_2.d(u.d_2.p(120, 6, null), 2).a(app.motion.P_2.h(u.d_2.p(280, 2, easing), 14));
+        C.c_2.e(composer, C.z0_2.d(modifier, 32));
+        app.motion.V_2 fadeIn = app.motion.P_2.c(u.d_2.p(200, 6, null), 2);
+        Easing easing = EasingKt.getFastOutSlowInEasing();
+        app.motion.V_2 enter = fadeIn.a(app.motion.P_2.b(u.d_2.p(280, 2, easing), 14));
+        app.motion.W_2 exit = app.motion.P_2.d(u.d_2.p(120, 6, null), 2).a(app.motion.P_2.h(u.d_2.p(280, 2, easing), 14));
         int level = this.level;
         boolean enabledFlag = this.enabledFlag;
         // & binds tighter than |, so only bits 1–3 of changed, the scope bits set above, pass
@@ -82,6 +89,6 @@ public final class ConnectionSettingsPage implements N3.f_2 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        return kt_content((C.v_2) receiver, (a0.q_2) composer, (Integer) changed);
+        return kt_content((ColumnScope) receiver, (Composer) composer, (Integer) changed);
     }
 }

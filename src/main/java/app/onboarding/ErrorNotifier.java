@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows one error toast built from a fixed string resource. It has no
  * suspension point, so it finishes within its first invokeSuspend.
  */
-public final class ErrorNotifier extends SuspendLambda implements Function2 {
+public final class ErrorNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ToastState toastState;
     public final Context context;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Status.ERROR. Because the two are separate classes, a change to the message must be made in
  * both.
  */
-public final class ErrorNotifierAlt extends SuspendLambda implements Function2 {
+public final class ErrorNotifierAlt extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ToastState toastState;
     public final Context context;

@@ -1,22 +1,29 @@
 package app.onboarding;
 
-import C.z0_2;
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chart.ComponentsKt;
 
 import selector.ModeSelectorContent;
 
-public final class ModeSelectorPage implements N3.f_2 {
+public final class ModeSelectorPage implements Function3 {
     public final boolean compact;
     public final boolean expanded;
     public final int offset;
-    public final N3.a_2 onSelect;
+    public final Function0 onSelect;
 
     public ModeSelectorPage(
             boolean compact,
             boolean expanded,
             int offset,
-            N3.a_2 onSelect) {
+            Function0 onSelect) {
         this.compact = compact;
         this.expanded = expanded;
         this.offset = offset;
@@ -24,17 +31,17 @@ public final class ModeSelectorPage implements N3.f_2 {
 
     }
 
-    private A3.p_2 content(C.v_2 scope, a0.q_2 composer, int changed1) {
-        O3.k.f(scope, "$this$PageScaffold");
+    private Unit content(ColumnScope scope, Composer composer, int changed1) {
+        Intrinsics.checkNotNullParameter(scope, "$this$PageScaffold");
         int page = 1;
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
         // changed1 16 gives false, while 17 or 0 gives true.
-        if (composer.S(changed1 & 1, (changed1 & 17) != 16)) {
+        if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 17) != 16)) {
             OnboardingScreensKt.headlineBlock(a.a_2.X(2131755463, composer), a.a_2.X(2131755471, composer), a.a_2.X(2131755462, composer), composer, 0);
-            o0.o_2 modifier = o0.o_2.a;
-            C.c_2.e(composer, z0_2.d(modifier, 8));
+            Modifier.Companion modifier = Modifier.Companion;
+            C.c_2.e(composer, C.z0_2.d(modifier, 8));
             ComponentsKt.ContentSurface(null, i0.j_2.c(1766538768, new ModeSelectorContent(compact, onSelect), composer), composer, 48, 1);
-            C.c_2.e(composer, z0_2.d(modifier, 24));
+            C.c_2.e(composer, C.z0_2.d(modifier, 24));
             // Page index depends on the direction of the offset when expanded
             if (!compact) {
                 // compact keeps page 1. Otherwise, expanded gives 2 when offset < 0, 3 when offset
@@ -43,13 +50,13 @@ public final class ModeSelectorPage implements N3.f_2 {
             }
             OnboardingScreensKt.swapContent(page, OnboardingScreensKt.selectorLambda, composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        return content((C.v_2) receiver, (a0.q_2) composer, (Integer) changed);
+        return content((ColumnScope) receiver, (Composer) composer, (Integer) changed);
     }
 }

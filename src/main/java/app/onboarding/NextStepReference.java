@@ -1,6 +1,7 @@
 package app.onboarding;
 
-import a0.W_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,13 +20,13 @@ public final class NextStepReference extends FunctionReferenceImpl implements Fu
      */
     public final int kind;
     public final List pages;
-    public final W_2 currentState;
-    public final W_2 nextState;
+    public final MutableState currentState;
+    public final MutableState nextState;
 
-    public NextStepReference(List pages, W_2 currentState, W_2 nextState, int kind) {
+    public NextStepReference(List pages, MutableState currentState, MutableState nextState, int kind) {
         // Arity 0 matches Function0. The owner, name and signature are reference metadata only,
         // and invoke never reads them.
-        super(0, O3.j_2.class, "next", "OnboardingFlow$next(Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "next", "OnboardingFlow$next(Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.pages = pages;
         this.currentState = currentState;
@@ -36,24 +37,24 @@ public final class NextStepReference extends FunctionReferenceImpl implements Fu
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                W_2 nextState = this.nextState;
+                MutableState nextState = this.nextState;
                 // pages and both states are passed straight through. This class adds no check on
                 // the current page.
                 OnboardingScreensKt.next(pages, currentState, nextState);
                 return Unit.INSTANCE;
             }
             case 1: {
-                W_2 nextState = this.nextState;
+                MutableState nextState = this.nextState;
                 OnboardingScreensKt.next(pages, currentState, nextState);
                 return Unit.INSTANCE;
             }
             case 2: {
-                W_2 nextState = this.nextState;
+                MutableState nextState = this.nextState;
                 OnboardingScreensKt.next(pages, currentState, nextState);
                 return Unit.INSTANCE;
             }
             default: {
-                W_2 nextState = this.nextState;
+                MutableState nextState = this.nextState;
                 OnboardingScreensKt.next(pages, currentState, nextState);
                 return Unit.INSTANCE;
             }

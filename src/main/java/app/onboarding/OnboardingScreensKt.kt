@@ -647,7 +647,7 @@ fun countHeader(count: Int, enabled: Boolean) {
         modifier = Modifier.fillMaxWidth().padding(top = 0.dp, bottom = 24.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val sessions = stringResource(R.string.sessions).uppercase()
+        val sessions = stringResource(com.jalnorel.stepsy.R.string.sessions).uppercase()
         Text(
             text = sessions,
             modifier = Modifier.padding(bottom = 6.dp),
@@ -670,7 +670,7 @@ fun countHeader(count: Int, enabled: Boolean) {
         )
         // Compact mode drops the unit label to save height.
         if (!enabled) {
-            val label = LocalResources.current.getQuantityString(R.plurals.steps_lower, count).uppercase()
+            val label = LocalResources.current.getQuantityString(com.jalnorel.stepsy.R.plurals.steps_lower, count).uppercase()
             Text(
                 text = label,
                 modifier = Modifier.offset(x = 0.dp, y = (-2).dp),
@@ -906,7 +906,7 @@ fun titleSection(enabled: Boolean) {
             .padding(top = if (enabled) 12.dp else 20.dp)
             .semantics(mergeDescendants = true) { heading() }
     ) {
-        val title = stringResource(R.string.settings)
+        val title = stringResource(com.jalnorel.stepsy.R.string.settings)
         Text(
             text = title,
             style = TextStyle(

@@ -1,8 +1,10 @@
 package app.onboarding;
 
-import C.z0_2;
-
-import a0.W_2;
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import android.os.Build;
 
@@ -26,18 +28,18 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PageScaffoldContent implements Function3 {
     public final ArrayList items;
     public final int selected;
-    public final W_2 state;
+    public final MutableState state;
     public final CoroutineScope scope;
     public final Pair range;
     public final String title;
-    public final W_2 countState;
+    public final MutableState countState;
     public final boolean highlighted;
     public final boolean enabled;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
 
-    public PageScaffoldContent(ArrayList items, int selected, W_2 state, CoroutineScope scope, Pair range,
-                               String title, W_2 countState, boolean highlighted, boolean enabled,
+    public PageScaffoldContent(ArrayList items, int selected, MutableState state, CoroutineScope scope, Pair range,
+                               String title, MutableState countState, boolean highlighted, boolean enabled,
                                Function0 primaryAction, Function0 secondaryAction) {
         this.items = items;
         this.selected = selected;
@@ -55,33 +57,33 @@ public final class PageScaffoldContent implements Function3 {
     @Override
     public final Object invoke(Object fold, Object page, Object composer) {
 
-        C.v_2 currentSourceKey = (C.v_2) fold;
-        a0.q_2 showBackArrow = (a0.q_2) page;
+        ColumnScope currentSourceKey = (ColumnScope) fold;
+        Composer showBackArrow = (Composer) page;
         int it = (Integer) composer;
         Intrinsics.checkNotNullParameter(currentSourceKey, "$this$PageScaffold");
 
         // 0x11 keeps bits 0 and 4, and the second argument is false only when they equal 16. For
         // example, it = 16 gives false and it = 17 gives true. When S returns false, V runs
         // instead.
-        if (showBackArrow.S(it & 1, (it & 0x11) != 16)) {
+        if (ComposerCalls.shouldExecute(showBackArrow, it & 1, (it & 0x11) != 16)) {
             OnboardingScreensKt.headlineBlock(a.a_2.X(2131755456, showBackArrow),
                     a.a_2.X(2131755458, showBackArrow), a.a_2.X(2131755455, showBackArrow), showBackArrow, 0);
-            o0.o_2 it_3 = o0.o_2.a;
+            Modifier.Companion it_3 = Modifier.Companion;
             // The value 8 is used for the gap after the headline and again for the spacer that
             // replaces the caption.
             float spacing = 8;
-            C.c_2.e(showBackArrow, z0_2.d(it_3, spacing));
+            C.c_2.e(showBackArrow, C.z0_2.d(it_3, spacing));
             Integer id = this.selected;
-            W_2 pageCountState = this.state;
+            MutableState pageCountState = this.state;
             // A new SettingsInputCallback is built when state or scope reports a change, or when P
             // returns a0.l.a. The | keeps both checks running.
-            boolean stateChanged = showBackArrow.f(pageCountState);
+            boolean stateChanged = showBackArrow.changed(pageCountState);
             CoroutineScope int_1 = this.scope;
-            boolean selectedSource = stateChanged | showBackArrow.h(int_1);
-            Object lambda_2 = showBackArrow.P();
-            if (selectedSource || lambda_2 == a0.l.a) {
+            boolean selectedSource = stateChanged | showBackArrow.changedInstance(int_1);
+            Object lambda_2 = showBackArrow.rememberedValue();
+            if (selectedSource || lambda_2 == Composer.Companion.getEmpty()) {
                 lambda_2 = new SettingsInputCallback(pageCountState, int_1, 8);
-                showBackArrow.k0(lambda_2);
+                showBackArrow.updateRememberedValue(lambda_2);
             }
             Function1 onSelect = (Function1) lambda_2;
             // selected is passed as the wheel's id. The field is final, so a choice on the wheel
@@ -91,7 +93,7 @@ public final class PageScaffoldContent implements Function3 {
             // The caption appears only for a count above zero. A count of zero or less gets an
             // 8-unit spacer instead.
             if (((Number) countState.getValue()).intValue() > 0) {
-                showBackArrow.a0(1144850478);
+                showBackArrow.startReplaceGroup(1144850478);
                 Object[] args = new Object[3];
                 Pair range = this.range;
                 // args holds first, title and second, in that order. A null first value throws
@@ -101,35 +103,35 @@ public final class PageScaffoldContent implements Function3 {
                 args[1] = title;
                 args[2] = second;
                 OnboardingScreensKt.captionText(a.a_2.Y(2131755457, args, showBackArrow), true, showBackArrow, 48, 0);
-                showBackArrow.p(false);
+                ComposerCalls.end(showBackArrow, false);
             } else {
-                showBackArrow.a0(1145059170);
-                C.c_2.e(showBackArrow, z0_2.d(it_3, spacing));
-                showBackArrow.p(false);
+                showBackArrow.startReplaceGroup(1145059170);
+                C.c_2.e(showBackArrow, C.z0_2.d(it_3, spacing));
+                ComposerCalls.end(showBackArrow, false);
             }
             // The 16-unit gap is added on every path, before the API level is checked.
-            C.c_2.e(showBackArrow, z0_2.d(it_3, 16));
+            C.c_2.e(showBackArrow, C.z0_2.d(it_3, 16));
 
             // This section is only shown on API 33 and above
             if (Build.VERSION.SDK_INT >= 33) {
                 // When the section is shown, a 24-unit gap follows it.
-                showBackArrow.a0(1145264948);
+                showBackArrow.startReplaceGroup(1145264948);
                 Function0 startpage = this.primaryAction;
                 Function0 secondaryAction = this.secondaryAction;
                 boolean primaryAction = this.highlighted;
                 boolean value = this.enabled;
                 ComponentsKt.ContentSurface(null, i0.j_2.c(-405244060,
                         new SettingsSectionContent(primaryAction, value, startpage, secondaryAction, 1), showBackArrow), showBackArrow, 48, 1);
-                C.c_2.e(showBackArrow, z0_2.d(it_3, 24));
+                C.c_2.e(showBackArrow, C.z0_2.d(it_3, 24));
             } else {
                 // a0 is called below API 33 too, so the single p(false) after the if/else has a
                 // matching a0 on both paths.
-                showBackArrow.a0(1116480735);
+                showBackArrow.startReplaceGroup(1116480735);
             }
-            showBackArrow.p(false);
+            ComposerCalls.end(showBackArrow, false);
 
         } else {
-            showBackArrow.V();
+            showBackArrow.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.onboarding;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -11,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.motion.a0_2;
 
 /**
  * Content for FoldSwap: it chooses a label for page it and shows it, together with it and
@@ -31,25 +34,25 @@ public final class QuantityFoldSwap implements Function4 {
 
     @Override
     public final Object invoke(Object fold, Object page, Object composer, Object invalid) {
-        C.v_2 content = (C.v_2) fold;
+        ColumnScope content = (ColumnScope) fold;
         int it = (Integer) page;
-        a0.q_2 selected = (a0.q_2) composer;
+        Composer selected = (Composer) composer;
         int changed = (Integer) invalid;
         Intrinsics.checkNotNullParameter(content, "$this$FoldSwap");
         // If the caller left bits 0x30 clear, they are filled from the page check: 32 when
         // selected.d(it) is true, and 16 otherwise.
         if ((changed & 0x30) == 0) {
-            changed |= selected.d(it) ? 32 : 16;
+            changed |= selected.changed(it) ? 32 : 16;
         }
         // 0x91 keeps bits 0, 4 and 7. The second argument is false only when those bits equal 144.
         // For example, changed 16 gives true, while changed 144 gives false. When S returns false,
         // V runs instead.
-        if (selected.S(changed & 1, (changed & 0x91) != 144)) {
+        if (ComposerCalls.shouldExecute(selected, changed & 1, (changed & 0x91) != 144)) {
             String label;
             switch (it) {
                 case 1: {
-                    selected.a0(1819028495);
-                    selected.p(false);
+                    selected.startReplaceGroup(1819028495);
+                    ComposerCalls.end(selected, false);
                     Resources resources = context.getResources();
                     Object[] objArr = new Object[1];
                     int count = this.count;
@@ -61,26 +64,26 @@ public final class QuantityFoldSwap implements Function4 {
                     break;
                 }
                 case 2: {
-                    label = a0_2.d(selected, 1819033818, 2131755174, selected, false);
+                    label = app.motion.a0_2.d(selected, 1819033818, 2131755174, selected, false);
                     break;
                 }
                 case 3: {
-                    label = a0_2.d(selected, 1819036471, 2131755083, selected, false);
+                    label = app.motion.a0_2.d(selected, 1819036471, 2131755083, selected, false);
                     break;
                 }
                 case 4: {
-                    label = a0_2.d(selected, 1819025246, 2131755475, selected, false);
+                    label = app.motion.a0_2.d(selected, 1819025246, 2131755475, selected, false);
                     break;
                 }
                 // Page 0, negative pages and pages above 4 all share this label.
                 default: {
-                    label = a0_2.d(selected, 1819038721, 2131755477, selected, false);
+                    label = app.motion.a0_2.d(selected, 1819038721, 2131755477, selected, false);
                 }
             }
             ComponentsKt.ContentSurface(null, i0.j_2.c(-352553567,
                     new CalendarPanelContent(it, label, selection), selected), selected, 48, 1);
         } else {
-            selected.V();
+            selected.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

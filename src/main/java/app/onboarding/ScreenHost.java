@@ -1,13 +1,19 @@
 package app.onboarding;
 
-public final class ScreenHost implements N3.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenHost implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final int count;
 
-    public final N3.a_2 onFirstClick;
-    public final N3.a_2 onSecondClick;
-    public final N3.a_2 onThirdClick;
+    public final Function0 onFirstClick;
+    public final Function0 onSecondClick;
+    public final Function0 onThirdClick;
 
     /**
      * permissionKind and countRemoved are stored as kind and count, which go on to
@@ -17,9 +23,9 @@ public final class ScreenHost implements N3.e_2 {
             int permissionKind,
             boolean enabled,
             int countRemoved,
-            N3.a_2 onFirstClick,
-            N3.a_2 onSecondClick,
-            N3.a_2 onThirdClick,
+            Function0 onFirstClick,
+            Function0 onSecondClick,
+            Function0 onThirdClick,
             int Defaultmask0) {
         this.kind = permissionKind;
         this.enabled = enabled;
@@ -30,7 +36,7 @@ public final class ScreenHost implements N3.e_2 {
 
     }
 
-    private A3.p_2 kt_content(a0.q_2 $composer, int $changed) {
+    private Unit kt_content(Composer $composer, int $changed) {
         OnboardingScreensKt.permissionRequestPage(
             kind,
             enabled,
@@ -39,10 +45,10 @@ public final class ScreenHost implements N3.e_2 {
             onSecondClick,
             onThirdClick,
             $composer,
-            a0.r_2.G(1)
+            RecomposeScopeImplKt.updateChangedFlags(1)
         );
 
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -50,6 +56,6 @@ public final class ScreenHost implements N3.e_2 {
         // The second argument must be a boxed Integer. Its value reaches kt_content, but the page
         // call always gets a0.r_2.G(1).
         int $changed = ((Integer )args).intValue();
-        return kt_content((a0.q_2) composer, $changed);
+        return kt_content((Composer) composer, $changed);
     }
 }

@@ -1,5 +1,10 @@
 package app.onboarding;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
@@ -7,17 +12,17 @@ import app.data.PreferenceKeys;
 /**
  * Writes $level under dailyGoalTargetKey. Each invoke gets its own instance from create.
  */
-public final class SetBoxedIntPreference extends G3.i_2 implements N3.e_2 {
+public final class SetBoxedIntPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $level;
     public Object L$0;
 
-    public SetBoxedIntPreference(int level, E3.c_2 completion) {
+    public SetBoxedIntPreference(int level, Continuation completion) {
         super(2, completion);
         this.$level = level;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetBoxedIntPreference setBoxedIntPreference = new SetBoxedIntPreference(this.$level, completion);
         setBoxedIntPreference.L$0 = value;
         return setBoxedIntPreference;
@@ -25,7 +30,7 @@ public final class SetBoxedIntPreference extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((SetBoxedIntPreference) create((MutablePreferences) preferences, (E3.c_2) completion)).invokeSuspend(A3.p_2.a);
+        return ((SetBoxedIntPreference) create((MutablePreferences) preferences, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +40,6 @@ public final class SetBoxedIntPreference extends G3.i_2 implements N3.e_2 {
         // Stores an Integer, whereas the height and weight writers store strings. The value type
         // must match the type of dailyGoalTargetKey.
         mutablePreferences.set(PreferenceKeys.dailyGoalTargetKey, new Integer(this.$level));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

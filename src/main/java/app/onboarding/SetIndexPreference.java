@@ -1,5 +1,10 @@
 package app.onboarding;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
@@ -7,17 +12,17 @@ import app.data.PreferenceKeys;
 /**
  * Writes $index under weightKey. Each invoke gets its own instance from create.
  */
-public final class SetIndexPreference extends G3.i_2 implements N3.e_2 {
+public final class SetIndexPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $index;
     public Object L$0;
 
-    public SetIndexPreference(int index, E3.c_2 completion) {
+    public SetIndexPreference(int index, Continuation completion) {
         super(2, completion);
         this.$index = index;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetIndexPreference setIndexPreference = new SetIndexPreference(this.$index, completion);
         setIndexPreference.L$0 = value;
         return setIndexPreference;
@@ -25,7 +30,7 @@ public final class SetIndexPreference extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((SetIndexPreference) create((MutablePreferences) preferences, (E3.c_2) completion)).invokeSuspend(A3.p_2.a);
+        return ((SetIndexPreference) create((MutablePreferences) preferences, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +39,6 @@ public final class SetIndexPreference extends G3.i_2 implements N3.e_2 {
         Q3.a_2.W(result);
         // The index is stored as decimal text, e.g. 3 becomes "3".
         mutablePreferences.set(PreferenceKeys.weightKey, String.valueOf(this.$index));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.onboarding;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
@@ -8,17 +13,17 @@ import app.data.PreferenceKeys;
  * Writes $count under heightKey. Like the other writers, each invoke gets its own instance from
  * create.
  */
-public final class SetIntPreference extends G3.i_2 implements N3.e_2 {
+public final class SetIntPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $count;
     public Object L$0;
 
-    public SetIntPreference(int count, E3.c_2 completion) {
+    public SetIntPreference(int count, Continuation completion) {
         super(2, completion);
         this.$count = count;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetIntPreference setIntPreference = new SetIntPreference(this.$count, completion);
         setIntPreference.L$0 = value;
         return setIntPreference;
@@ -26,7 +31,7 @@ public final class SetIntPreference extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((SetIntPreference) create((MutablePreferences) preferences, (E3.c_2) completion)).invokeSuspend(A3.p_2.a);
+        return ((SetIntPreference) create((MutablePreferences) preferences, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +40,6 @@ public final class SetIntPreference extends G3.i_2 implements N3.e_2 {
         Q3.a_2.W(result);
         // Height is stored as decimal text, e.g. 170 becomes "170" and -1 becomes "-1".
         mutablePreferences.set(PreferenceKeys.heightKey, String.valueOf(this.$count));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,25 @@
 package app.onboarding;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
 
-public final class SetParsedIntPreference extends G3.i_2 implements N3.e_2 {
+public final class SetParsedIntPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $text;
 
-    public SetParsedIntPreference(String text, E3.c_2 completion) {
+    public SetParsedIntPreference(String text, Continuation completion) {
         super(2, completion);
         this.$text = text;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetParsedIntPreference setParsedIntPreference = new SetParsedIntPreference(this.$text, completion);
         setParsedIntPreference.L$0 = value;
         return setParsedIntPreference;
@@ -22,7 +27,7 @@ public final class SetParsedIntPreference extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        return ((SetParsedIntPreference) create((MutablePreferences) preferences, (E3.c_2) completion)).invokeSuspend(A3.p_2.a);
+        return ((SetParsedIntPreference) create((MutablePreferences) preferences, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +38,6 @@ public final class SetParsedIntPreference extends G3.i_2 implements N3.e_2 {
         // "+5" becomes "5". Empty, non-numeric or out-of-range text throws NumberFormatException
         // before set, so nothing is written.
         mutablePreferences.set(PreferenceKeys.heightKey, String.valueOf(Integer.parseInt(this.$text)));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

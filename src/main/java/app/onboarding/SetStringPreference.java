@@ -1,5 +1,10 @@
 package app.onboarding;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
@@ -7,17 +12,17 @@ import app.data.PreferenceKeys;
 /**
  * Writes $value under unitSystemKey.
  */
-public final class SetStringPreference extends G3.i_2 implements N3.e_2 {
+public final class SetStringPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $value;
 
-    public SetStringPreference(String value, E3.c_2 completion) {
+    public SetStringPreference(String value, Continuation completion) {
         super(2, completion);
         this.$value = value;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetStringPreference setStringPreference = new SetStringPreference(this.$value, completion);
         setStringPreference.L$0 = value;
         return setStringPreference;
@@ -27,7 +32,7 @@ public final class SetStringPreference extends G3.i_2 implements N3.e_2 {
     public final Object invoke(Object preferences, Object completion) {
         // Each invoke builds a fresh instance through create, so the preferences held in L$0
         // belong to that run alone.
-        return ((SetStringPreference) create((MutablePreferences) preferences, (E3.c_2) completion)).invokeSuspend(A3.p_2.a);
+        return ((SetStringPreference) create((MutablePreferences) preferences, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +40,6 @@ public final class SetStringPreference extends G3.i_2 implements N3.e_2 {
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         Q3.a_2.W(result);
         mutablePreferences.set(PreferenceKeys.unitSystemKey, this.$value);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package app.onboarding;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row body that shows the status indicator for checked when composer.S allows, and otherwise calls
  * composer.V.
  */
-public final class SettingRowContent implements N3.f_2 {
+public final class SettingRowContent implements Function3 {
     public final int rowKind;
     public final boolean checked;
 
@@ -16,20 +23,20 @@ public final class SettingRowContent implements N3.f_2 {
 
     }
 
-    private A3.p_2 kt_content(C.w0_2 scope, a0.q_2 composer, int changed1) {
+    private Unit kt_content(RowScope scope, Composer composer, int changed1) {
         var state = changed1;
-        O3.k.f(scope, "$this$SettingRow");
-        if (composer.S(state & 1, (state & 17) != 16)) {
+        Intrinsics.checkNotNullParameter(scope, "$this$SettingRow");
+        if (ComposerCalls.shouldExecute(composer, state & 1, (state & 17) != 16)) {
             OnboardingScreensKt.statusIndicator(checked, composer, 0);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
         }
 
-        composer.V();
-        return A3.p_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        return kt_content((C.w0_2) receiver, (a0.q_2) composer, (Integer) changed);
+        return kt_content((RowScope) receiver, (Composer) composer, (Integer) changed);
     }
 }

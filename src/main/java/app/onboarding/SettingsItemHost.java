@@ -1,22 +1,28 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapter that forwards its stored flags, count and handlers to allowNotificationsPage.
  */
-public final class SettingsItemHost implements N3.e_2 {
+public final class SettingsItemHost implements Function2 {
     public final boolean selected;
     public final boolean enabled;
     public final int count;
 
-    public final N3.a_2 onFirstClick;
-    public final N3.a_2 onSecondClick;
+    public final Function0 onFirstClick;
+    public final Function0 onSecondClick;
 
     public SettingsItemHost(
             boolean param,
             boolean param2,
             int count,
-            N3.a_2 onFirstClick,
-            N3.a_2 onSecondClick,
+            Function0 onFirstClick,
+            Function0 onSecondClick,
             int Defaultmask0) {
         this.selected = param;
         this.enabled = param2;
@@ -26,7 +32,7 @@ public final class SettingsItemHost implements N3.e_2 {
 
     }
 
-    private A3.p_2 kt_content(a0.q_2 $composer, int $changed) {
+    private Unit kt_content(Composer $composer, int $changed) {
         OnboardingScreensKt.allowNotificationsPage(
             selected,
             enabled,
@@ -34,15 +40,15 @@ public final class SettingsItemHost implements N3.e_2 {
             onFirstClick,
             onSecondClick,
             $composer,
-            a0.r_2.G(1)
+            RecomposeScopeImplKt.updateChangedFlags(1)
         );
 
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object changed, Object result) {
         int $changed = ((Integer )result).intValue();
-        return kt_content((a0.q_2) changed, $changed);
+        return kt_content((Composer) changed, $changed);
     }
 }

@@ -1,5 +1,13 @@
 package app.onboarding;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chart.ComponentsKt;
 import app.ui3.DateCountContent;
 
@@ -7,18 +15,18 @@ import app.ui3.DateCountContent;
  * Renders one of two bodies, chosen by pageKind. The constructor takes pageKind as its last
  * parameter, not in field order.
  */
-public final class SettingsSectionContent implements N3.f_2 {
+public final class SettingsSectionContent implements Function3 {
     public final int pageKind;
     public final boolean enabled;
     public final boolean highlighted;
-    public final N3.a_2 onPrimaryClick;
-    public final N3.a_2 onSecondaryClick;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
 
     public SettingsSectionContent(
             boolean enabled,
             boolean highlighted,
-            N3.a_2 onPrimaryClick,
-            N3.a_2 onSecondaryClick,
+            Function0 onPrimaryClick,
+            Function0 onSecondaryClick,
             int pageKind) {
         this.pageKind = pageKind;
         this.enabled = enabled;
@@ -28,21 +36,21 @@ public final class SettingsSectionContent implements N3.f_2 {
 
     }
 
-    private A3.p_2 pageContent(C.v_2 scope, a0.q_2 composer, int changed1) {
-        O3.k.f(scope, "$this$PageScaffold");
+    private Unit pageContent(ColumnScope scope, Composer composer, int changed1) {
+        Intrinsics.checkNotNullParameter(scope, "$this$PageScaffold");
         int page = 0;
-        if (composer.S(changed1 & 1, (changed1 & 17) != 16)) {
+        if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 17) != 16)) {
             // enabled picks page 0. Otherwise highlighted picks 1, and neither picks 2.
             OnboardingScreensKt.swapContent(!enabled ? highlighted ? 1 : 2 : page, i0.j_2.c(1516640963, new DateCountContent(1, onPrimaryClick, onSecondaryClick), composer), composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    private A3.p_2 kt_content(C.v_2 scope, a0.q_2 composer, int changed1) {
-        O3.k.f(scope, "$this$SettingGroup");
-        if (composer.S(changed1 & 1, (changed1 & 17) != 16)) {
+    private Unit kt_content(ColumnScope scope, Composer composer, int changed1) {
+        Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
+        if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 17) != 16)) {
             String title = a.a_2.X(2131755584, composer);
             // The text is chosen by enabled first, but the click handler by highlighted first.
             // With both set, the row shows the 2131755473 text yet still gets onPrimaryClick. With
@@ -51,18 +59,18 @@ public final class SettingsSectionContent implements N3.f_2 {
                     false, 0, highlighted ? onPrimaryClick : enabled ? null : onSecondaryClick, i0.j_2.c(-2015153154, new SettingRowContent(1, enabled), composer), composer,
                     12582912, 50);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        C.v_2 scope = (C.v_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         return switch (pageKind) {
-            case 0 -> pageContent(scope, (a0.q_2) composer, (Integer) changed);
+            case 0 -> pageContent(scope, (Composer) composer, (Integer) changed);
             // Any pageKind other than 0, negatives included, takes this branch.
-            default -> kt_content(scope, (a0.q_2) composer, (Integer) changed);
+            default -> kt_content(scope, (Composer) composer, (Integer) changed);
         };
     }
 }

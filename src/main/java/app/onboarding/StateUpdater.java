@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import a0.W_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateUpdater implements Function0 {
     public final int kind;
 
-    public final W_2 state;
+    public final MutableState state;
 
-    public StateUpdater(int kind, W_2 state) {
+    public StateUpdater(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -28,14 +28,14 @@ public final class StateUpdater implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                W_2 state = this.state;
+                MutableState state = this.state;
                 // This decrements with no lower bound, so repeated calls go below zero. Kinds 1
                 // and 2 behave identically.
                 state.setValue(((Number) state.getValue()).intValue() - 1);
                 return Unit.INSTANCE;
             }
             case 2: {
-                W_2 state2 = this.state;
+                MutableState state2 = this.state;
                 state2.setValue(((Number) state2.getValue()).intValue() - 1);
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class StateUpdater implements Function0 {
             }
             // Every kind outside 0 to 9, negatives included, flips a Boolean state.
             default: {
-                W_2 state3 = this.state;
+                MutableState state3 = this.state;
                 state3.setValue(!(Boolean) state3.getValue());
                 return Unit.INSTANCE;
             }

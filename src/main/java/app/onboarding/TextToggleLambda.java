@@ -1,6 +1,11 @@
 package app.onboarding;
 
-public final class TextToggleLambda implements N3.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextToggleLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $animate;
@@ -15,13 +20,13 @@ public final class TextToggleLambda implements N3.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        a0.q_2 composer = (a0.q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         // The incoming changed value is discarded. What goes through a0.r_2.G is the captured
         // $$changed with its lowest bit forced on.
-        changed = a0.r_2.G(this.$$changed | 1);
+        changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int defaults = this.$$default;
         OnboardingScreensKt.captionText(this.$text, this.$animate, composer, changed, defaults);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

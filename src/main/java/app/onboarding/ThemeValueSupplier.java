@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import app.data.DayIndexFlow;
 import app.data.PairedFlow;
 import app.data.PreferenceStore;
@@ -100,7 +102,7 @@ public final class ThemeValueSupplier implements Function0 {
                 throw new IllegalStateException("StepsyTheme missing");
             case 16: {
                 // Kinds 16 to 18 return fixed values: FALSE, Unit and TRUE.
-                a0.b1_2 store8 = StepsyThemeKt.LocalStepsyColors;
+                ProvidableCompositionLocal store8 = StepsyThemeKt.LocalStepsyColors;
                 return Boolean.FALSE;
             }
             case 17: {

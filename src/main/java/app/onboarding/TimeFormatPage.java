@@ -1,25 +1,33 @@
 package app.onboarding;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui3.ReportsLambda;
 
 /**
  * Page whose only content is a swapped ReportsLambda holding the three click handlers.
  */
-public final class TimeFormatPage implements N3.f_2 {
+public final class TimeFormatPage implements Function3 {
     public final boolean visible;
     public final boolean active;
     public final boolean expanded;
-    public final N3.a_2 onFirstClick;
-    public final N3.a_2 onSecondClick;
-    public final N3.a_2 onThirdClick;
+    public final Function0 onFirstClick;
+    public final Function0 onSecondClick;
+    public final Function0 onThirdClick;
 
     public TimeFormatPage(
             boolean visible,
             boolean active,
             boolean expanded,
-            N3.a_2 onFirstClick,
-            N3.a_2 onSecondClick,
-            N3.a_2 onThirdClick) {
+            Function0 onFirstClick,
+            Function0 onSecondClick,
+            Function0 onThirdClick) {
         this.visible = visible;
         this.active = active;
         this.expanded = expanded;
@@ -29,18 +37,18 @@ public final class TimeFormatPage implements N3.f_2 {
 
     }
 
-    private A3.p_2 content(C.v_2 scope, a0.q_2 composer, int changed1) {
-        O3.k.f(scope, "$this$PageScaffold");
-        if (composer.S(changed1 & 1, (changed1 & 17) != 16)) {
+    private Unit content(ColumnScope scope, Composer composer, int changed1) {
+        Intrinsics.checkNotNullParameter(scope, "$this$PageScaffold");
+        if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 17) != 16)) {
             pageBody(composer);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
         }
 
-        composer.V();
-        return A3.p_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 
-    private void pageBody(a0.q_2 composer) {
+    private void pageBody(Composer composer) {
         // visible gives 0. Otherwise active gives 1, expanded gives 2, and neither gives 3. This
         // order differs from ConnectionSettingsPage, where visible gives 1.
         int page = !visible ? active ? 1 : expanded ? 2 : 3 : 0;
@@ -50,6 +58,6 @@ public final class TimeFormatPage implements N3.f_2 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        return content((C.v_2) receiver, (a0.q_2) composer, (Integer) changed);
+        return content((ColumnScope) receiver, (Composer) composer, (Integer) changed);
     }
 }

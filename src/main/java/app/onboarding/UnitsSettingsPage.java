@@ -1,8 +1,15 @@
 package app.onboarding;
 
-import C.z0_2;
-
-import a0.W_2;
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.chart.ComponentsKt;
 import app.ui3.SettingsCallbacks;
@@ -13,28 +20,28 @@ import java.util.List;
  * Units page that draws a headline, an option wheel, a settings group and a caption, in that
  * order, when composer.S allows.
  */
-public final class UnitsSettingsPage implements N3.f_2 {
+public final class UnitsSettingsPage implements Function3 {
     public final List options;
     public final boolean useImperial;
-    public final Z3.u_2 state;
+    public final CoroutineScope state;
 
     public final String title;
-    public final W_2 titleStyle;
+    public final MutableState titleStyle;
     public final String subtitle;
     public final String unit;
-    public final W_2 unitStyle;
-    public final W_2 subtitleStyle;
+    public final MutableState unitStyle;
+    public final MutableState subtitleStyle;
 
     public UnitsSettingsPage(
             List options,
             boolean useImperial,
-            Z3.u_2 state,
+            CoroutineScope state,
             String title,
-            W_2 titleStyle,
+            MutableState titleStyle,
             String subtitle,
             String unit,
-            W_2 unitStyle,
-            W_2 subtitleStyle) {
+            MutableState unitStyle,
+            MutableState subtitleStyle) {
         this.options = options;
         this.useImperial = useImperial;
         this.state = state;
@@ -47,38 +54,38 @@ public final class UnitsSettingsPage implements N3.f_2 {
 
     }
 
-    private A3.p_2 content(C.v_2 scope, a0.q_2 composer, int changed1) {
-        O3.k.f(scope, "$this$PageScaffold");
-        if (composer.S(changed1 & 1, (changed1 & 17) != 16)) {
+    private Unit content(ColumnScope scope, Composer composer, int changed1) {
+        Intrinsics.checkNotNullParameter(scope, "$this$PageScaffold");
+        if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 17) != 16)) {
             pageBody(composer);
-            return A3.p_2.a;
+            return Unit.INSTANCE;
         }
 
-        composer.V();
-        return A3.p_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 
-    private void pageBody(a0.q_2 $composer) {
+    private void pageBody(Composer $composer) {
         OnboardingScreensKt.headlineBlock(a.a_2.X(2131755445, $composer), a.a_2.X(2131755447, $composer), a.a_2.X(2131755444, $composer), $composer, 0);
-        o0.o_2 modifier = o0.o_2.a;
-        C.c_2.e($composer, z0_2.d(modifier, 8));
+        Modifier.Companion modifier = Modifier.Companion;
+        C.c_2.e($composer, C.z0_2.d(modifier, 8));
         boolean imperial = useImperial;
         // The wheel gets the current choice as the literal "imperial" or "metric", decided only by
         // useImperial.
         String imperial2 = imperial ? "imperial" : "metric";
         var list = state;
-        boolean it = $composer.h(list);
-        Object invalidateValue$iv = $composer.P();
+        boolean it = $composer.changedInstance(list);
+        Object invalidateValue$iv = $composer.rememberedValue();
         // Remembered selection callback, recreated when the state holder changes
-        if (it || invalidateValue$iv == a0.l.a) {
+        if (it || invalidateValue$iv == Composer.Companion.getEmpty()) {
             invalidateValue$iv = new SettingsCallbacks(list, 2);
-            $composer.k0(invalidateValue$iv);
+            $composer.updateRememberedValue(invalidateValue$iv);
         }
         // Whatever P() returns must be an N3.c_2, or this cast throws ClassCastException. The only
         // value stored here is a SettingsCallbacks.
-        N3.c_2 obj = (N3.c_2) invalidateValue$iv;
+        Function1 obj = (Function1) invalidateValue$iv;
 
-        o0.r_2 bModifier = C.c_2.x(modifier, 0.0f, 0.0f, 0.0f, 12, 7);
+        Modifier bModifier = C.c_2.x(modifier, 0.0f, 0.0f, 0.0f, 12, 7);
 
         ComponentsKt.OptionWheel(options, imperial2, obj, bModifier, null, null, null, null, false, $composer, 3072, 496);
         var unitStyle = this.unitStyle;
@@ -97,6 +104,6 @@ public final class UnitsSettingsPage implements N3.f_2 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        return content((C.v_2) receiver, (a0.q_2) composer, (Integer) changed);
+        return content((ColumnScope) receiver, (Composer) composer, (Integer) changed);
     }
 }

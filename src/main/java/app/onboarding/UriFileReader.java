@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Works like UriReader but calls UriData.readFile, which takes no flag.
  */
-public final class UriFileReader extends SuspendLambda implements Function2 {
+public final class UriFileReader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Uri uri;

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import a0.W_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.net.Uri;
@@ -18,18 +18,18 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UriLoadAction implements Function0 {
 
     public final Uri uri;
-    public final W_2 statsLoaded;
+    public final MutableState statsLoaded;
     public final CoroutineScope scope;
-    public final W_2 requestCode;
+    public final MutableState requestCode;
     public final Function0 data;
     public final Context context;
     public final boolean flag;
-    public final W_2 failureIgnored;
-    public final W_2 navState;
+    public final MutableState failureIgnored;
+    public final MutableState navState;
     public final ToastState toastData;
 
-    public UriLoadAction(Uri uri, W_2 statsLoaded, CoroutineScope scope, W_2 requestCode, Function0 function0,
-                         Context context, boolean flag, W_2 failureIgnored, W_2 navState, ToastState toastData) {
+    public UriLoadAction(Uri uri, MutableState statsLoaded, CoroutineScope scope, MutableState requestCode, Function0 function0,
+                         Context context, boolean flag, MutableState failureIgnored, MutableState navState, ToastState toastData) {
         this.uri = uri;
         this.statsLoaded = statsLoaded;
         this.scope = scope;

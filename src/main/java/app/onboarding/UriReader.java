@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls UriData.readUri with the context, uri and flag fixed at construction. The read result
  * becomes the coroutine's result.
  */
-public final class UriReader extends SuspendLambda implements Function2 {
+public final class UriReader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Uri uri;

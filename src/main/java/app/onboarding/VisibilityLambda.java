@@ -1,6 +1,11 @@
 package app.onboarding;
 
-public final class VisibilityLambda implements N3.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class VisibilityLambda implements Function2 {
     public final int variant;
     public final boolean $visible;
 
@@ -16,19 +21,19 @@ public final class VisibilityLambda implements N3.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         boolean visible = this.$visible;
         int variant = this.variant;
-        a0.q_2 composer = (a0.q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Variant 0 shows the feature list and every other value shows the title section. Both
         // pass a0.r_2.G(1), and the incoming changed value is unused.
         switch (variant) {
             case 0:
-                int featureChanged = a0.r_2.G(1);
+                int featureChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnboardingScreensKt.featureList(visible, composer, featureChanged);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             default:
-                int titleChanged = a0.r_2.G(1);
+                int titleChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnboardingScreensKt.titleSection(visible, composer, titleChanged);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.ui2;
 
-import core.Unit;
-
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -13,7 +12,7 @@ import android.graphics.drawable.Icon;
  * Restart block for IconDrawer.drawIcon. Both branches redraw the same icon with the same fixed
  * flags. The changed constructor argument is not stored.
  */
-public final class IconDrawLambda implements ComposableFunction2 {
+public final class IconDrawLambda implements Function2 {
     public final int branch;
     public final IconDrawer drawer;
     public final Icon icon;
@@ -37,6 +36,6 @@ public final class IconDrawLambda implements ComposableFunction2 {
                 drawer.drawIcon(icon, composerB, ComposeHelpers.updateChangedFlags(49));
                 break;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
+
 import app.compose.BoxLayouts;
 import app.compose.PaddingValues;
 
@@ -23,7 +25,6 @@ import draw.DrawModifiers;
 
 import constants.AlignmentConstants;
 
-import functions.Function1;
 
 public final class IconDrawer {
     public static final IconDrawer INSTANCE = new IconDrawer();

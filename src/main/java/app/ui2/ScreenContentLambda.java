@@ -1,7 +1,12 @@
 package app.ui2;
 
-import core.Callback;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import foundation.StringResources;
 
@@ -55,16 +60,9 @@ import style.TextDefaults;
 import layout.ComposeState;
 import layout.ComposedModifiers;
 
-import functions.ComposableFunction2;
-import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
-
 import node.ComposeNodeFactories;
 import node.NodeCallback;
 import node.NodeHolder;
-
-import checks.Intrinsics;
 
 import wrapper.ContentWrapper;
 
@@ -79,7 +77,7 @@ import modifier.Modifier;
 import modifier.ModifierFactory;
 
 // The branch chosen by the constructor selects which body invoke runs.
-public final class ScreenContentLambda implements ComposableFunction2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Which of the cases below runs. Three constructors hard-code it and ignore their branch
      * argument; the other two take it as given.
@@ -120,7 +118,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
     /**
      * Always selects case 5, which delegates to dialogContent on the given activity.
      */
-    public ScreenContentLambda(TileDialogActivity second, Function0 first, Function1 thirdArg, Function0 fourth, ComposableFunction3 fifth, int branch) {
+    public ScreenContentLambda(TileDialogActivity second, Function0 first, Function1 thirdArg, Function0 fourth, Function3 fifth, int branch) {
         this.branch = 5;
         this.second = second;
         this.first = first;
@@ -129,7 +127,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
         this.fifth = fifth;
     }
 
-    public ScreenContentLambda(Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, Callback firstArg, int branch) {
+    public ScreenContentLambda(Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, Function firstArg, int branch) {
         this.branch = branch;
         this.second = secondArg;
         this.third = thirdArg;
@@ -142,7 +140,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
      * Always selects case 3, which forwards both dates, the day of week and the callbacks to
      * datePickerContent.
      */
-    public ScreenContentLambda(LocalDate second, LocalDate thirdArg, DayOfWeek fourth, Function0 first, ComposableFunction2 fifth, int branch) {
+    public ScreenContentLambda(LocalDate second, LocalDate thirdArg, DayOfWeek fourth, Function0 first, Function2 fifth, int branch) {
         this.branch = 3;
         this.second = second;
         this.third = thirdArg;
@@ -155,7 +153,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
     public final Object invoke(Object composer, Object changed) {
         EmptyMarker composableSingletons = ComposableSingletons.empty;
         Object obj = this.fifth;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.first;
         Object obj3 = this.fourth;
         Object obj4 = this.third;
@@ -247,7 +245,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
             case 3:
                 Composer composerB3 = (Composer) composer;
                 ((Integer) changed).intValue();
-                BackupScreenKt.datePickerContent((LocalDate) obj5, (LocalDate) obj4, (DayOfWeek) obj3, (Function0) obj2, (ComposableFunction2) obj, composerB3, ComposeHelpers.updateChangedFlags(3073));
+                BackupScreenKt.datePickerContent((LocalDate) obj5, (LocalDate) obj4, (DayOfWeek) obj3, (Function0) obj2, (Function2) obj, composerB3, ComposeHelpers.updateChangedFlags(3073));
                 break;
             case 4:
                 Composer composerB4 = (Composer) composer;
@@ -258,7 +256,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 Composer composerB5 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int i2 = TileDialogActivity.stable;
-                ((TileDialogActivity) obj5).dialogContent((Function0) obj2, (Function1) obj4, (Function0) obj3, (ComposableFunction3) obj, composerB5, ComposeHelpers.updateChangedFlags(1));
+                ((TileDialogActivity) obj5).dialogContent((Function0) obj2, (Function1) obj4, (Function0) obj3, (Function3) obj, composerB5, ComposeHelpers.updateChangedFlags(1));
                 break;
             default:
                 Composer composerB6 = (Composer) composer;

@@ -1,5 +1,13 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -13,12 +21,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class AchievementsCacheSaver extends G3.i_2 implements N3.e_2 {
+public final class AchievementsCacheSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Set knownMilestones;
     public final AchievementResultsCache stats;
 
-    public AchievementsCacheSaver(Context context, Set knownMilestones, AchievementResultsCache stats, E3.c_2 continuation) {
+    public AchievementsCacheSaver(Context context, Set knownMilestones, AchievementResultsCache stats, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.knownMilestones = knownMilestones;
@@ -26,7 +34,7 @@ public final class AchievementsCacheSaver extends G3.i_2 implements N3.e_2 {
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Set knownMilestones = this.knownMilestones;
         AchievementResultsCache stats = this.stats;
         return new AchievementsCacheSaver(context, knownMilestones, stats, continuation);
@@ -34,8 +42,8 @@ public final class AchievementsCacheSaver extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AchievementsCacheSaver achievementsCacheSaver = (AchievementsCacheSaver) create((Z3.u_2) scope, (E3.c_2) continuation);
-        A3.p_2 unit = A3.p_2.a;
+        AchievementsCacheSaver achievementsCacheSaver = (AchievementsCacheSaver) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         achievementsCacheSaver.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +53,7 @@ public final class AchievementsCacheSaver extends G3.i_2 implements N3.e_2 {
         Q3.a_2.W(result);
         X3.c_2 json = AchievementsStore.json;
         Context context = this.context;
-        O3.k.c(context);
+        Intrinsics.checkNotNull(context);
         AchievementResultsCache stats = this.stats;
         Object milestones = stats.milestones;
         ArrayList milestoneIds = new ArrayList<>(B3.o_2.k0((Iterable) milestones));
@@ -57,7 +65,7 @@ public final class AchievementsCacheSaver extends G3.i_2 implements N3.e_2 {
         }
         // Milestones are saved before the firstDate check, so they are kept whether the cache is
         // then written or cleared.
-        AchievementsStore.saveMilestones(context, B3.D_2.Y(knownMilestones, milestoneIds));
+        AchievementsStore.saveMilestones(context, SetsKt.plus(knownMilestones, milestoneIds));
         // Without firstDate nothing is serialized, and AchievementsStore.clearCache runs instead.
         if (stats.firstDate != null) {
             // Failures are logged, not rethrown. If serialization fails, neither preference file
@@ -85,6 +93,6 @@ public final class AchievementsCacheSaver extends G3.i_2 implements N3.e_2 {
         } else {
             AchievementsStore.clearCache(context);
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

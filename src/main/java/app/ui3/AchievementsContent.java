@@ -1,5 +1,23 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.jalnorel.stepsy.ui.AchievementsActivity;
 
 import app.chart.ToastHost;
@@ -12,7 +30,7 @@ import colors.StepsyThemeKt;
  * container with a toast host around mode 2, and other modes draw the screen. Each level passes on
  * the same three fields.
  */
-public final class AchievementsContent implements N3.e_2 {
+public final class AchievementsContent implements Function2 {
     public final int mode;
     public final Integer selectedId;
     public final boolean enabled;
@@ -27,79 +45,79 @@ public final class AchievementsContent implements N3.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        A3.p_2 unit = A3.p_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Integer selectedId = this.selectedId;
         AchievementsActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                a0.q_2 composer = (a0.q_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
                     StepsyThemeKt.StepsyTheme(null, false,
                             i0.j_2.c(690375473, new AchievementsContent(selectedId, enabled, activity, 1), composer),
                             composer, 384, 3);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                a0.q_2 composer = (a0.q_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
                     ToastState toastState = ToastHost.rememberToastState(composer);
-                    o0.o_2 modifierBase = o0.o_2.a;
-                    C.z_2 fillMaxSize = C.z0_2.c;
-                    M0.Q_2 measurePolicy = C.n_2.d(o0.c_2.i, false);
+                    Modifier.Companion modifierBase = Modifier.Companion;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Inline node emission. d0() opens the node, S chooses between creating it
                     // with the factory and reusing the current one, then measure policy, locals,
                     // key hash and modifier are set. The node must be closed by p(true) in this
                     // same branch.
-                    int keyHash = Long.hashCode(composer.T);
-                    a0.k0_2 localMap = composer.l();
-                    o0.r_2 materialized = o0.a_2.c(composer, fillMaxSize);
-                    O0.f_2 nodeFactory = O0.g.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    a0.r_2.D(O0.g.f, composer, measurePolicy);
-                    a0.r_2.D(O0.g.e, composer, localMap);
-                    a0.r_2.u(composer, keyHash, O0.g.g);
-                    a0.r_2.z(composer, O0.g.h);
-                    a0.r_2.D(O0.g.d, composer, materialized);
-                    C.r_2 boxScope = C.r_2.b;
-                    a0.r_2.a(ToastHost.shape.a(toastState),
+                    a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    a0.r_2.u(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    a0.r_2.z(composer, O0.NodeCalls.h);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                    CompositionLocalKt.CompositionLocalProvider(ToastHost.shape.a(toastState),
                             i0.j_2.c(-1384808713, new AchievementsContent(selectedId, enabled, activity, 2), composer),
                             composer, 56);
                     // The toast is emitted after the content, so it comes later in the same
                     // container.
                     ToastHost.renderToast(toastState,
-                            C.c_2.x(C.c_2.q(boxScope.e(modifierBase, o0.c_2.p)), 0.0F, 0.0F, 0.0F, 16, 7), composer, 0);
-                    composer.p(true);
+                            C.c_2.x(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierBase, Alignment.Companion.getBottomCenter())), 0.0F, 0.0F, 0.0F, 16, 7), composer, 0);
+                    ComposerCalls.end(composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                a0.q_2 composer = (a0.q_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
                     // The action is rebuilt when the activity instance changes, so it never holds
                     // an earlier activity.
-                    boolean activityChanged = composer.h(activity);
-                    Object remembered = composer.P();
-                    if (activityChanged || remembered == a0.l.a) {
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object remembered = composer.rememberedValue();
+                    if (activityChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActivityAction(activity, 1);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    AchievementsScreenKt.AchievementsScreen(selectedId, enabled, (N3.a_2) remembered, composer, 0);
+                    AchievementsScreenKt.AchievementsScreen(selectedId, enabled, (Function0) remembered, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

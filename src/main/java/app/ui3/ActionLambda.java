@@ -1,10 +1,18 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds two callbacks chosen by kind. For kind 0, payload is the toggle callback and callback the
  * modifier. For any other kind, payload is the label and callback the click action.
  */
-public final class ActionLambda implements N3.e_2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final boolean visible;
@@ -23,15 +31,15 @@ public final class ActionLambda implements N3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                a0.q_2 $composer = (a0.q_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MilestoneCardKt.AnimatedToggle(this.enabled, this.visible, (N3.c_2) this.payload, (o0.r_2) this.callback, $composer, a0.r_2.G(3457));
-                return A3.p_2.a;
+                MilestoneCardKt.AnimatedToggle(this.enabled, this.visible, (Function1) this.payload, (Modifier) this.callback, $composer, RecomposeScopeImplKt.updateChangedFlags(3457));
+                return Unit.INSTANCE;
             default:
-                a0.q_2 $composer2 = (a0.q_2) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BackupScreenKt.ToggleRow(this.enabled, this.visible, (String) this.payload, (N3.a_2) this.callback, $composer2, a0.r_2.G(7));
-                return A3.p_2.a;
+                BackupScreenKt.ToggleRow(this.enabled, this.visible, (String) this.payload, (Function0) this.callback, $composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
         }
     }
 }

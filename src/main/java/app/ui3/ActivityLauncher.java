@@ -1,5 +1,10 @@
 package app.ui3;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -15,35 +20,35 @@ import compat.PrefsFlowMapping;
  * The two constructors differ only in argument order: (launcher, context) gives kind 0 and
  * (context, launcher) gives kind 1, so swapping the arguments changes behaviour.
  */
-public final class ActivityLauncher implements N3.a_2 {
+public final class ActivityLauncher implements Function0 {
     public final int kind;
     public final Context context;
-    public final d.k launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public ActivityLauncher(d.k launcher, Context context) {
+    public ActivityLauncher(ManagedActivityResultLauncher launcher, Context context) {
         this.kind = 0;
         this.launcher = launcher;
         this.context = context;
     }
 
-    public ActivityLauncher(Context context, d.k launcher) {
+    public ActivityLauncher(Context context, ManagedActivityResultLauncher launcher) {
         this.kind = 1;
         this.context = context;
         this.launcher = launcher;
     }
 
     @Override
-    public final Object a() {
-        A3.p_2 unit = A3.p_2.a;
-        d.k launcher = this.launcher;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        ManagedActivityResultLauncher launcher = this.launcher;
         Context context = this.context;
         switch (this.kind) {
             case 0:
                 int i = MainActivity.$stable;
                 // FROM_APP makes TileDialogAction ask the service to suppress its toast.
                 Intent intentPutExtra = new Intent(context, TileDialogActivity.class).putExtra("FROM_APP", true);
-                O3.k.e(intentPutExtra, "putExtra(...)");
-                launcher.Y(intentPutExtra);
+                Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
+                launcher.launch(intentPutExtra);
                 return unit;
             default:
                 // Launches the first intent that can be started.
@@ -60,8 +65,8 @@ public final class ActivityLauncher implements N3.a_2 {
                     }
                     Intent intent = (Intent) next;
                     try {
-                        O3.k.f(intent, "it");
-                        launcher.Y(intent);
+                        Intrinsics.checkNotNullParameter(intent, "it");
+                        launcher.launch(intent);
                         break;
                     } catch (ActivityNotFoundException | SecurityException unused) {
                         index = i2;

@@ -1,21 +1,21 @@
 package app.ui3
 
-import a0.c0_2
-import androidx.compose.animation.core.tween
-import u.y_2
-import w.N0_2
+import androidx.compose.animation.core.EasingKt
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableIntState
 
+import androidx.compose.animation.core.tween
 class AnimateScrollJob(
-    val scrollState: N0_2,
+    val scrollState: ScrollState,
     val animated: Boolean,
-    val counter: c0_2,
+    val counter: MutableIntState,
 ) {
     suspend fun run() {
-        val h = this.counter.h()
+        val h = this.counter.getIntValue()
         val spec = tween<Float>(
             durationMillis = if (animated) 250 else 850,
-            easing = y_2.a,
+            easing = EasingKt.getFastOutSlowInEasing(),
         )
-        this.scrollState.f(h, spec)
+        this.scrollState.animateScrollTo(h, spec)
     }
 }

@@ -1,5 +1,34 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import l1.UnitStubs;
+import v0.GraphicsStubs;
+
 import android.content.Context;
 
 import app.data.Formats;
@@ -10,18 +39,18 @@ import app.theme.ThemeLocals;
  * Lays out a clickable outer node holding an inner node (icon, count text, arrow), then passes
  * visible, enter and exit to app.motion.A_2.c for the content built from the inner fields.
  */
-public final class AnimatedBackupPanel implements N3.f_2 {
+public final class AnimatedBackupPanel implements Function3 {
     public final Context context;
     public final boolean visible;
     public final long contentColor;
     public final int count;
     public final int innerCount;
     public final long innerValue;
-    public final a0.W_2 state;
+    public final MutableState state;
     public final boolean enabled;
 
     public AnimatedBackupPanel(Context context, boolean visible, long contentColor, int count, int innerCount,
-            long innerValue, a0.W_2 state, boolean enabled) {
+            long innerValue, MutableState state, boolean enabled) {
         this.context = context;
         this.visible = visible;
         this.contentColor = contentColor;
@@ -34,68 +63,68 @@ public final class AnimatedBackupPanel implements N3.f_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        a0.q_2 composer = (a0.q_2) composerArg;
-        o0.o_2 modifier = o0.o_2.a;
+        Composer composer = (Composer) composerArg;
+        Modifier.Companion modifier = Modifier.Companion;
         float padding = 8;
-        o0.r_2 background = w.z_2.d(s0.h_2.b(C.c_2.x(modifier, 0.0F, padding, 0.0F, 0.0F, 13), J.e_2.a),
-                ((AppColors) composer.j(ThemeLocals.LocalColors)).background, graphics.shader.A_2.b);
-        W0.j_2 role = new W0.j_2(0);
+        Modifier background = w.z_2.d(ClipKt.clip(C.c_2.x(modifier, 0.0F, padding, 0.0F, 0.0F, 13), RoundedCornerShapeKt.getCircleShape()),
+                ((AppColors) composer.consume(ThemeLocals.LocalColors)).background, RectangleShapeKt.getRectangleShape());
+        Role role = W0.j_2_S.box(0);
         Context context = this.context;
         // The click action is stored in the composer slot. It is rebuilt only when composer.h
         // reports that context changed or the slot still holds a0.l.a, so repeated invokes reuse
         // one instance.
-        boolean changed = composer.h(context);
-        Object action = composer.P();
-        if (changed || action == a0.l.a) {
+        boolean changed = composer.changedInstance(context);
+        Object action = composer.rememberedValue();
+        if (changed || action == Composer.Companion.getEmpty()) {
             action = new ContextClickAction(context, 1);
-            composer.k0(action);
+            composer.updateRememberedValue(action);
         }
-        o0.r_2 clickable = C.c_2.t(w.z_2.j(background, false, null, role, (N3.a_2) action, 11), 4);
-        o0.i_2 centerVertically = o0.c_2.s;
-        C.r_2 start = C.i_2.a;
-        C.v0_2 rowPolicy = C.t0_2.a(start, centerVertically, composer, 48);
-        int hashCode = Long.hashCode(composer.T);
-        a0.k0_2 locals = composer.l();
-        o0.r_2 rowModifier = o0.a_2.c(composer, clickable);
-        O0.f_2 constructor = O0.g.b;
+        Modifier clickable = C.c_2.t(w.z_2.j(background, false, null, role, (Function0) action, 11), 4);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        BoxScope start = Arrangement.INSTANCE.getStart();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Opening a node means d0, then k(constructor) when composer.S is set and n0 otherwise,
         // then the setters. Each opening here is paired with one composer.p(true) further down.
-        composer.d0();
-        if (composer.S) {
-            composer.k(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.n0();
+            composer.useNode();
         }
-        O0.e_2 setMeasurePolicy = O0.g.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         a0.r_2.D(setMeasurePolicy, composer, rowPolicy);
-        O0.e_2 setLocals = O0.g.e;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         a0.r_2.D(setLocals, composer, locals);
         Integer hash = hashCode;
-        O0.e_2 setHash = O0.g.g;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         a0.r_2.u(composer, hash, setHash);
-        O0.d_2 nodeUpdater = O0.g.h;
+        Function1 nodeUpdater = O0.NodeCalls.h;
         a0.r_2.z(composer, nodeUpdater);
-        O0.e_2 setModifier = O0.g.d;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         a0.r_2.D(setModifier, composer, rowModifier);
         float vertical = 5;
-        o0.r_2 innerPadding = C.c_2.w(modifier, 10, vertical, padding, vertical);
-        C.v0_2 innerPolicy = C.t0_2.a(start, centerVertically, composer, 48);
-        int innerHash = Long.hashCode(composer.T);
-        a0.k0_2 innerLocals = composer.l();
-        o0.r_2 innerModifier = o0.a_2.c(composer, innerPadding);
+        Modifier innerPadding = C.c_2.w(modifier, 10, vertical, padding, vertical);
+        MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerPadding);
         // This inner node opens inside the outer one and is closed by the first p(true).
-        composer.d0();
-        if (composer.S) {
-            composer.k(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.n0();
+            composer.useNode();
         }
         a0.r_2.D(setMeasurePolicy, composer, innerPolicy);
         a0.r_2.D(setLocals, composer, innerLocals);
         t.a0_2.e(innerHash, composer, setHash, composer, nodeUpdater);
         a0.r_2.D(setModifier, composer, innerModifier);
-        A0.b_2 icon = Q3.a_2.M(2131230933, composer, 0);
-        o0.r_2 iconModifier = C.z0_2.j(C.c_2.x(modifier, 0.0F, 0.0F, padding, 0.0F, 11), 20);
+        Painter icon = Q3.a_2.M(2131230933, composer, 0);
+        Modifier iconModifier = C.z0_2.j(C.c_2.x(modifier, 0.0F, 0.0F, padding, 0.0F, 11), 20);
         long contentColor = this.contentColor;
         X.c0_2.a(icon, null, iconModifier, contentColor, composer, 440, 0);
         Object[] args = new Object[1];
@@ -103,22 +132,22 @@ public final class AnimatedBackupPanel implements N3.f_2 {
         // count is passed twice: raw as the second argument, and formatted as the only entry of
         // args.
         args[0] = Formats.formatNumber(count);
-        X.O2.b(a.a_2.J(2131689479, count, args, composer), null, contentColor, null, l1.g.v(16), d1.t_2.o, null, 0L,
+        X.O2.b(a.a_2.J(2131689479, count, args, composer), null, contentColor, null, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-        A0.b_2 arrow = Q3.a_2.M(2131230880, composer, 0);
-        long fadedColor = v0.u_2.b(contentColor, 0.5F);
+        Painter arrow = Q3.a_2.M(2131230880, composer, 0);
+        long fadedColor = GraphicsStubs.copyAlpha(contentColor, 0.5F);
         X.c0_2.a(arrow, null, C.z0_2.j(C.c_2.x(modifier, 2, 0.0F, 0.0F, 0.0F, 14), 16), fadedColor, composer, 440,
                 0);
         // Closing the inner node here makes the animated content its sibling inside the outer
         // node, not its child.
-        composer.p(true);
+        ComposerCalls.end(composer, true);
         app.motion.V_2 fadeIn = app.motion.P_2.e(null, 0.5F, 5);
-        o0.h_2 alignTop = o0.c_2.u;
+        Alignment.Horizontal alignTop = Alignment.Companion.getStart();
         long one = 1;
         // This packs 1 into both 32-bit halves, giving 0x0000000100000001.
-        u.T_2 expandSpring = u.d_2.o(0.0F, 400.0F, new l1.o_2(one & 0xffffffffL | one << 32), 1);
-        o0.h_2 alignBottom = o0.c_2.w;
-        o0.h_2 expandFrom;
+        SpringSpec expandSpring = u.d_2.o(0.0F, 400.0F, UnitStubs.intSize(one & 0xffffffffL | one << 32), 1);
+        Alignment.Horizontal alignBottom = Alignment.Companion.getEnd();
+        Alignment.Horizontal expandFrom;
         // 0xd & 2 is 13 & 2 = 0, so alignTop is always picked and expandAlignment always resolves
         // to o0.c_2.l. The shrink branch below reduces to shrinkTop and o0.c_2.l the same way.
         if ((0xd & 2) != 0) {
@@ -126,32 +155,32 @@ public final class AnimatedBackupPanel implements N3.f_2 {
         } else {
             expandFrom = alignTop;
         }
-        o0.j_2 expandAlignment = O3.k.b(expandFrom, alignTop) ? o0.c_2.l
-                : O3.k.b(expandFrom, alignBottom) ? o0.c_2.n : o0.c_2.m;
+        Alignment expandAlignment = Intrinsics.areEqual(expandFrom, alignTop) ? Alignment.Companion.getCenterStart()
+                : Intrinsics.areEqual(expandFrom, alignBottom) ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenter();
         app.motion.V_2 enter = fadeIn.a(app.motion.P_2.a(new t.c_2(1, 10), expandAlignment, expandSpring));
         app.motion.W_2 fadeOut = app.motion.P_2.f(5, 0.5F);
-        o0.h_2 shrinkTop = o0.c_2.u;
+        Alignment.Horizontal shrinkTop = Alignment.Companion.getStart();
         long unit = 1;
-        u.T_2 shrinkSpring = u.d_2.o(0.0F, 400.0F, new l1.o_2(unit & 0xffffffffL | unit << 32), 1);
-        o0.h_2 shrinkBottom = o0.c_2.w;
-        o0.h_2 shrinkTowards;
+        SpringSpec shrinkSpring = u.d_2.o(0.0F, 400.0F, UnitStubs.intSize(unit & 0xffffffffL | unit << 32), 1);
+        Alignment.Horizontal shrinkBottom = Alignment.Companion.getEnd();
+        Alignment.Horizontal shrinkTowards;
         if ((0xd & 2) != 0) {
             shrinkTowards = shrinkBottom;
         } else {
             shrinkTowards = shrinkTop;
         }
-        o0.j_2 shrinkAlignment = O3.k.b(shrinkTowards, shrinkTop) ? o0.c_2.l
-                : O3.k.b(shrinkTowards, shrinkBottom) ? o0.c_2.n : o0.c_2.m;
+        Alignment shrinkAlignment = Intrinsics.areEqual(shrinkTowards, shrinkTop) ? Alignment.Companion.getCenterStart()
+                : Intrinsics.areEqual(shrinkTowards, shrinkBottom) ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenter();
         app.motion.W_2 exit = fadeOut.a(app.motion.P_2.g(new t.c_2(1, 12), shrinkAlignment, shrinkSpring));
-        a0.W_2 state = this.state;
+        MutableState state = this.state;
         boolean enabled = this.enabled;
         int innerCount = this.innerCount;
         long innerValue = this.innerValue;
-        i0.e_2 content = i0.j_2.c(-1145048328, new BackupPanelContent(innerCount, innerValue, state, enabled),
+        Function2 content = i0.j_2.c(-1145048328, new BackupPanelContent(innerCount, innerValue, state, enabled),
                 composer);
         app.motion.A_2.c(visible, null, enter, exit, null, content, composer, 1600518);
         // This closes the outer node opened at the start.
-        composer.p(true);
-        return A3.p_2.a;
+        ComposerCalls.end(composer, true);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,27 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import components.SettingsComponents;
@@ -10,15 +32,15 @@ import java.util.List;
  * Body shown inside the daily-goal AnimatedVisibility. It emits a padded column holding a label
  * and an option selector for the goals.
  */
-public final class AnimatedGoalContent implements N3.f_2 {
+public final class AnimatedGoalContent implements Function3 {
     public final List goals;
     public final int goalIndex;
-    public final Z3.u_2 scope;
+    public final CoroutineScope scope;
     public final int dailyGoal;
     public final Context context;
-    public final a0.W_2 state;
+    public final MutableState state;
 
-    public AnimatedGoalContent(List goals, int goalIndex, Z3.u_2 scope, int dailyGoal, Context context, a0.W_2 state) {
+    public AnimatedGoalContent(List goals, int goalIndex, CoroutineScope scope, int dailyGoal, Context context, MutableState state) {
         this.goals = goals;
         this.goalIndex = goalIndex;
         this.scope = scope;
@@ -29,33 +51,33 @@ public final class AnimatedGoalContent implements N3.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        app.motion.B_2 animatedVisibility = (app.motion.B_2) obj;
-        a0.q_2 composer = (a0.q_2) obj2;
-        O3.k.f(animatedVisibility, "$this$AnimatedVisibility");
-        o0.o_2 modifier = o0.o_2.a;
-        o0.r_2 paddedModifier = C.c_2.w(modifier, 56, 14, 20, 10);
-        C.u_2 measurePolicy = C.s_2.a(C.i_2.b, o0.c_2.u, composer, 0);
-        int hashCode = Long.hashCode(composer.T);
-        a0.k0_2 localMap = composer.l();
-        o0.r_2 materialized = o0.a_2.c(composer, paddedModifier);
-        O0.f_2 factory = O0.g.b;
+        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier paddedModifier = C.c_2.w(modifier, 56, 14, 20, 10);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Emit the column layout node
-        composer.d0();
+        composer.startReusableNode();
         // When composer.S is set, a new node is created through the factory. Otherwise the
         // existing node is reused.
-        if (composer.S) {
-            composer.k(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.n0();
+            composer.useNode();
         }
-        a0.r_2.D(O0.g.f, composer, measurePolicy);
-        a0.r_2.D(O0.g.e, composer, localMap);
-        a0.r_2.u(composer, hashCode, O0.g.g);
-        a0.r_2.z(composer, O0.g.h);
-        a0.r_2.D(O0.g.d, composer, materialized);
+        a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        a0.r_2.z(composer, O0.NodeCalls.h);
+        a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         String display = a.a_2.X(2131755062, composer);
-        long fontSize = l1.g.v(16);
-        long color = ((X.P_2) composer.j(X.Q_2.a)).q;
+        long fontSize = TextUnitKt.getSp(16);
+        long color = X.P_2Fields.onSurface(((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())))())).q;
         X.O2.b(display, C.c_2.x(modifier, 0.0F, 0.0F, 0.0F, 8, 7), color, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 24624, 0, 262120);
         int goalIndex = this.goalIndex;
@@ -65,23 +87,23 @@ public final class AnimatedGoalContent implements N3.f_2 {
         // The handler is rebuilt only when goalIndex, scope, dailyGoal or context changes, or when
         // nothing is stored yet. state is not part of this key, so a stored handler keeps the
         // state it was built with.
-        boolean changed = composer.d(goalIndex);
-        Z3.u_2 scope = this.scope;
-        boolean changed1 = changed | composer.h(scope);
+        boolean changed = composer.changed(goalIndex);
+        CoroutineScope scope = this.scope;
+        boolean changed1 = changed | composer.changedInstance(scope);
         int dailyGoal = this.dailyGoal;
-        boolean changed2 = changed1 | composer.d(dailyGoal);
+        boolean changed2 = changed1 | composer.changed(dailyGoal);
         Context context = this.context;
-        boolean changed3 = changed2 | composer.h(context);
-        Object remembered = composer.P();
-        if (changed3 || remembered == a0.l.a) {
+        boolean changed3 = changed2 | composer.changedInstance(context);
+        Object remembered = composer.rememberedValue();
+        if (changed3 || remembered == Composer.Companion.getEmpty()) {
             GoalSelectionHandler handler = new GoalSelectionHandler(goalIndex, scope, state, dailyGoal, context);
-            composer.k0(handler);
+            composer.updateRememberedValue(handler);
             remembered = handler;
         }
-        N3.c_2 onSelect = (N3.c_2) remembered;
+        Function1 onSelect = (Function1) remembered;
         SettingsComponents.OptionSelector(goals, selected, onSelect, null, null, null, null, null, false, composer, 0, 504);
         // Closes the node started by d0 above, so it must stay after the selector.
-        composer.p(true);
-        return A3.p_2.a;
+        ComposerCalls.end(composer, true);
+        return Unit.INSTANCE;
     }
 }

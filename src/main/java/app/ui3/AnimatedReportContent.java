@@ -1,5 +1,27 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 import android.content.Context;
 
 import java.text.NumberFormat;
@@ -18,21 +40,21 @@ import app.data.ReportBounds;
  * Draws the report column: a no-data box or the summary, insights, steps, comparison and milestone
  * sections, then a trailing item.
  */
-public final class AnimatedReportContent implements N3.g {
-    public final a0.W_2 animationsEnabled;
+public final class AnimatedReportContent implements Function4 {
+    public final MutableState animationsEnabled;
     public final Context context;
     public final SimpleDateFormat dateFormat;
     public final NumberFormat numberFormat;
     public final ReportBounds bounds;
-    public final a0.c0_2 selectedDateIndex;
-    public final a0.W_2 selectedDate;
-    public final a0.c0_2 highlightIndex;
-    public final a0.W_2 comparisonVisible;
-    public final a0.W_2 comparisonState;
+    public final MutableIntState selectedDateIndex;
+    public final MutableState selectedDate;
+    public final MutableIntState highlightIndex;
+    public final MutableState comparisonVisible;
+    public final MutableState comparisonState;
 
-    public AnimatedReportContent(a0.W_2 animationsEnabled, Context context, SimpleDateFormat dateFormat,
-            NumberFormat numberFormat, ReportBounds bounds, a0.c0_2 selectedDateIndex, a0.W_2 selectedDate,
-            a0.c0_2 highlightIndex, a0.W_2 comparisonVisible, a0.W_2 comparisonState) {
+    public AnimatedReportContent(MutableState animationsEnabled, Context context, SimpleDateFormat dateFormat,
+            NumberFormat numberFormat, ReportBounds bounds, MutableIntState selectedDateIndex, MutableState selectedDate,
+            MutableIntState highlightIndex, MutableState comparisonVisible, MutableState comparisonState) {
         this.animationsEnabled = animationsEnabled;
         this.context = context;
         this.dateFormat = dateFormat;
@@ -46,46 +68,46 @@ public final class AnimatedReportContent implements N3.g {
     }
 
     @Override
-    public final Object e(Object obj, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
         ReportContent c = (ReportContent) p1;
-        a0.q_2 composer = (a0.q_2) p2;
-        w.N0_2 scrollState = w.z_2.p(composer);
-        o0.o_2 modifier = o0.o_2.a;
-        o0.r_2 columnModifier = C.c_2.v(w.z_2.q(C.z0_2.c, scrollState, true), 16, 0.0F, 2);
-        C.u_2 measurements = C.s_2.a(C.i_2.b, o0.c_2.u, composer, 0);
-        int hashCode = Long.hashCode(composer.T);
-        a0.k0_2 compositionLocalMap = composer.l();
-        o0.r_2 materializedModifier = o0.a_2.c(composer, columnModifier);
-        O0.f_2 nodeFactory = O0.g.b;
+        Composer composer = (Composer) p2;
+        ScrollState scrollState = w.z_2.p(composer);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier columnModifier = C.c_2.v(w.z_2.q(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState, true), 16, 0.0F, 2);
+        MeasurePolicy measurements = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Emit the column node
-        composer.d0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.n0();
+            composer.useNode();
         }
-        a0.r_2.D(O0.g.f, composer, measurements);
-        a0.r_2.D(O0.g.e, composer, compositionLocalMap);
-        a0.r_2.u(composer, hashCode, O0.g.g);
-        a0.r_2.z(composer, O0.g.h);
-        a0.r_2.D(O0.g.d, composer, materializedModifier);
-        C.v_2 column = C.v_2.a;
+        a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurements);
+        a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+        a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        a0.r_2.z(composer, O0.NodeCalls.h);
+        a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+        ColumnScope column = ColumnScopeInstance.INSTANCE;
         PeriodReport report4 = c.report;
         // Zero logged days or zero steps shows only the no-data box. A null report shows neither
         // the box nor the sections.
         if (report4 != null && (report4.loggedDays == 0 || report4.totalSteps == 0L)) {
             // Each branch makes one a0 call with its own key, matched by the p(false) after the
             // if. New branches need the same pairing.
-            composer.a0(-453416270);
+            composer.startReplaceGroup(-453416270);
             ContentBoxKt.ContentBox(C.c_2.x(modifier, 0.0F, 24, 0.0F, 0.0F, 13), BackupScreenKt.noDataContent, composer, 54, 0);
         } else {
-            composer.a0(-466910198);
+            composer.startReplaceGroup(-466910198);
         }
-        composer.p(false);
+        ComposerCalls.end(composer, false);
         // For a non-null report, this is the exact opposite of the no-data test above, so the two
         // blocks never both draw.
         if (report4 != null && report4.loggedDays != 0 && report4.totalSteps != 0L) {
-            composer.a0(-452964724);
+            composer.startReplaceGroup(-452964724);
             CustomDateRange period = report4.period;
             boolean singleDay;
             // Only a one-day CUSTOM range counts as a single day. A one-day preset does not.
@@ -108,7 +130,7 @@ public final class AnimatedReportContent implements N3.g {
             } else {
                 collection8 = insights;
             }
-            a0.W_2 animations = this.animationsEnabled;
+            MutableState animations = this.animationsEnabled;
             BackupScreenKt.DaysSummary(report4, singleDay, (Boolean) animations.getValue(), composer, 0);
             // If every insight was a GoalDays on a single day, the filtered list is empty and the
             // insights section stays collapsed.
@@ -131,7 +153,7 @@ public final class AnimatedReportContent implements N3.g {
             BackupScreenKt.ExpandableContent(showComparison, i0.j_2.c(-695978504, new K.x_2(c, context2, this.comparisonState, 7), composer), composer, 48);
             boolean hasMilestones = !((Collection) c.milestones).isEmpty();
             app.motion.V_2 enter;
-            u.v_2 fadeSpec;
+            DurationBasedAnimationSpec fadeSpec;
             // With animations on, enter uses 200 and 220 and exit uses 120 and 180. With
             // animations off, every spec comes from n().
             if ((Boolean) animations.getValue()) {
@@ -147,12 +169,12 @@ public final class AnimatedReportContent implements N3.g {
                     : app.motion.P_2.d(u.d_2.n(), 2).a(app.motion.P_2.h(u.d_2.n(), 14)), null,
                     i0.j_2.c(-2141897950, new K.N0_2(c, 10), composer), composer, 1572870);
         } else {
-            composer.a0(-466910198);
+            composer.startReplaceGroup(-466910198);
         }
-        composer.p(false);
+        ComposerCalls.end(composer, false);
         // Added for every report, null included.
-        C.c_2.e(composer, C.z0_2.d(C.c_2.q(modifier), 144));
-        composer.p(true);
-        return A3.p_2.a;
+        C.c_2.e(composer, C.z0_2.d(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), 144));
+        ComposerCalls.end(composer, true);
+        return Unit.INSTANCE;
     }
 }

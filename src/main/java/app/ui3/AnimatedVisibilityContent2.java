@@ -1,16 +1,17 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 
 import app.stepsy.compose.ActionDispatcher;
 import animation.AnimatedVisibilityScope;
-import base.Unit;
-import checks.Intrinsics;
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
-import functions.ComposableFunction3;
-import functions.Function0;
 import material.TextComponents;
 import state.ComposableSingletons;
 import state.Composer;
@@ -22,7 +23,7 @@ import units.CompatUnits;
  * AnimatedVisibility content. Variant 0 shows a count as accent-colored text, and any other
  * variant shows the chart toggle button.
  */
-public final class AnimatedVisibilityContent2 implements ComposableFunction3 {
+public final class AnimatedVisibilityContent2 implements Function3 {
     public final int variant;
     public final Context context;
     public final MutableState valueState;

@@ -1,24 +1,22 @@
 package app.ui3
 
-import Z3.w_2
-import a0.W_2
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.net.Uri
 import app.chart.Status
 import app.chart.ToastState
 import app.data.BackupKind
-import com.jalnorel.stepsy.R
-import g4.d_2
-
+import R
 private suspend fun applyExportType(
     uri: Uri,
     messenger: ToastState,
     context: Context,
-    pathState: W_2<Uri?>,
-    typeState: W_2<BackupKind?>,
+    pathState: MutableState<Uri?>,
+    typeState: MutableState<BackupKind?>,
 ) {
     // Each of the four valid kinds records both the uri and its kind.
-    when (w_2.D(detectBackupKind(context, uri), d_2.k)) {
+    when (Z3.w_2.D(detectBackupKind(context, uri), g4.d_2.k)) {
         BackupKind.FULL -> {
             pathState.value = uri
             typeState.value = BackupKind.FULL

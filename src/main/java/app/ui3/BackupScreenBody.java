@@ -1,15 +1,31 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 lays out a StateRowContent with spacing 8. Any other kind lays out two NumberFields, one
  * for name and one for notes.
  */
-public final class BackupScreenBody implements N3.e_2 {
+public final class BackupScreenBody implements Function2 {
     public final int kind;
-    public final a0.W_2 nameState;
-    public final a0.W_2 notesState;
+    public final MutableState nameState;
+    public final MutableState notesState;
 
-    public BackupScreenBody(a0.W_2 nameState, a0.W_2 notesState, int kind) {
+    public BackupScreenBody(MutableState nameState, MutableState notesState, int kind) {
         this.kind = kind;
         this.nameState = nameState;
         this.notesState = notesState;
@@ -19,74 +35,74 @@ public final class BackupScreenBody implements N3.e_2 {
     public final Object invoke(Object o1, Object o2) {
         switch (this.kind) {
             case 0: {
-                a0.q_2 composer = (a0.q_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // composer.S receives changed & 1 and whether (changed & 3) != 2. For example,
                 // changed = 2 gives false and changed = 3 gives true. When S returns false, V() is
                 // called instead of the body.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    o0.o_2 modifier = o0.o_2.a;
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                    Modifier.Companion modifier = Modifier.Companion;
                     float spacing = 8;
                     C.c_2.b(C.c_2.v(modifier, 0.0F, spacing, 1), C.i_2.g(spacing), C.i_2.g(spacing), null, 0, 0,
                             i0.j_2.c(297746823, new StateRowContent(this.nameState, this.notesState, 1), composer),
                             composer, 1573302);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                a0.q_2 composer = (a0.q_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    C.z_2 fillWidth = C.z0_2.a;
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The node opens as elsewhere: d0, then k(constructor) or n0 depending on
                     // composer.S, then the setters. The closing p(true) comes at the end of this
                     // branch.
-                    C.v0_2 rowPolicy = C.t0_2.a(C.i_2.g(10), o0.c_2.s, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    a0.k0_2 locals = composer.l();
-                    o0.r_2 rowModifier = o0.a_2.c(composer, fillWidth);
-                    O0.f_2 constructor = O0.g.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(C.i_2.g(10), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    a0.r_2.D(O0.g.f, composer, rowPolicy);
-                    a0.r_2.D(O0.g.e, composer, locals);
-                    a0.r_2.u(composer, hashCode, O0.g.g);
-                    a0.r_2.z(composer, O0.g.h);
-                    a0.r_2.D(O0.g.d, composer, rowModifier);
-                    a0.W_2 nameState = this.nameState;
+                    a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    a0.r_2.z(composer, O0.NodeCalls.h);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                    MutableState nameState = this.nameState;
                     String name = (String) nameState.getValue();
                     // Each change callback is created once, while the slot holds a0.l.a, and is
                     // reused afterwards. No key is checked, so it keeps the state captured first.
-                    Object onNameChange = composer.P();
-                    a0.e_2 empty = a0.l.a;
+                    Object onNameChange = composer.rememberedValue();
+                    java.lang.Object empty = Composer.Companion.getEmpty();
                     if (onNameChange == empty) {
                         onNameChange = new K.q_2(21, nameState);
-                        composer.k0(onNameChange);
+                        composer.updateRememberedValue(onNameChange);
                     }
                     // The two fields differ only in value, callback, the boolean (true for name,
                     // false for notes), the label and the trailing integer flags.
-                    ScreenComponents.NumberField(name, (N3.c_2) onNameChange, C.w0_2.a(1.0F), true,
+                    ScreenComponents.NumberField(name, (Function1) onNameChange, C.LayoutStubs.rowWeight(1.0F), true,
                             a.a_2.X(2131755618, composer), composer, 3120, 0);
-                    a0.W_2 notesState = this.notesState;
+                    MutableState notesState = this.notesState;
                     String notes = (String) notesState.getValue();
-                    Object onNotesChange = composer.P();
+                    Object onNotesChange = composer.rememberedValue();
                     if (onNotesChange == empty) {
                         onNotesChange = new K.q_2(22, notesState);
-                        composer.k0(onNotesChange);
+                        composer.updateRememberedValue(onNotesChange);
                     }
-                    ScreenComponents.NumberField(notes, (N3.c_2) onNotesChange, C.w0_2.a(1.0F), false,
+                    ScreenComponents.NumberField(notes, (Function1) onNotesChange, C.LayoutStubs.rowWeight(1.0F), false,
                             a.a_2.X(2131755619, composer), composer, 48, 8);
-                    composer.p(true);
+                    ComposerCalls.end(composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,23 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.jalnorel.stepsy.ui.BackupActivity;
 
 import app.chart.ToastHost;
@@ -10,7 +28,7 @@ import colors.StepsyThemeKt;
  * Kind 0 applies the theme. Kind 1 lays out a box with the content and a toast. Any other kind
  * shows BackupScreen.
  */
-public final class BackupScreenContent implements N3.e_2 {
+public final class BackupScreenContent implements Function2 {
     public final int kind;
     public final BackupActivity activity;
 
@@ -21,73 +39,73 @@ public final class BackupScreenContent implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A3.p_2 unit = A3.p_2.a;
+        Unit unit = Unit.INSTANCE;
         BackupActivity backupActivity = this.activity;
         switch (this.kind) {
             case 0:
-                a0.q_2 composer2 = (a0.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i2 = BackupActivity.$stable;
-                if (composer2.S(intValue & 1, (intValue & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer2, intValue & 1, (intValue & 3) != 2)) {
                     // Unlike the main and settings screens, no stored mode or night check is read
                     // here; null goes to StepsyTheme.
                     StepsyThemeKt.StepsyTheme(null, false, i0.j_2.c(1994355189, new BackupScreenContent(backupActivity, 1), composer2), composer2, 384, 3);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                a0.q_2 composer3 = (a0.q_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i3 = BackupActivity.$stable;
                 // This layout matches SettingsScreenContent kind 1; keep the two in step.
-                if (composer3.S(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer3, intValue2 & 1, (intValue2 & 3) != 2)) {
                     ToastState rememberToastState = ToastHost.rememberToastState(composer3);
-                    o0.o_2 companion = o0.o_2.a;
-                    C.z_2 rootModifier = C.z0_2.c;
-                    M0.Q_2 measurePolicy = C.n_2.d(o0.c_2.i, false);
-                    int i4 = Long.hashCode(composer3.T);
-                    a0.k0_2 compositionContext = composer3.l();
-                    o0.r_2 modifier = o0.a_2.c(composer3, rootModifier);
-                    O0.h_2.a.getClass();
-                    O0.f_2 nodeCallback = O0.g.b;
-                    composer3.d0();
-                    if (composer3.S) {
-                        composer3.k(nodeCallback);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rootModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int i4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer3, rootModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeCallback = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeCallback);
                     } else {
-                        composer3.n0();
+                        composer3.useNode();
                     }
-                    a0.r_2.D(O0.g.f, composer3, measurePolicy);
-                    a0.r_2.D(O0.g.e, composer3, compositionContext);
-                    a0.r_2.u(composer3, i4, O0.g.g);
-                    a0.r_2.z(composer3, O0.g.h);
-                    a0.r_2.D(O0.g.d, composer3, modifier);
-                    C.r_2 boxScope = C.r_2.b;
+                    a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionContext);
+                    a0.r_2.u(composer3, i4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    a0.r_2.z(composer3, O0.NodeCalls.h);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // The backup content is kind 2 of this class and is placed ahead of the toast,
                     // so the toast comes later in the box.
-                    a0.r_2.a(ToastHost.shape.a(rememberToastState), i0.j_2.c(1941544635, new BackupScreenContent(backupActivity, 2), composer3), composer3, 56);
-                    ToastHost.renderToast(rememberToastState, C.c_2.x(C.c_2.q(boxScope.e(companion, o0.c_2.p)), 0.0f, 0.0f, 0.0f, 16, 7), composer3, 0);
-                    composer3.p(true);
+                    CompositionLocalKt.CompositionLocalProvider(ToastHost.shape.a(rememberToastState), i0.j_2.c(1941544635, new BackupScreenContent(backupActivity, 2), composer3), composer3, 56);
+                    ToastHost.renderToast(rememberToastState, C.c_2.x(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(companion, Alignment.Companion.getBottomCenter())), 0.0f, 0.0f, 0.0f, 16, 7), composer3, 0);
+                    ComposerCalls.end(composer3, true);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
-                a0.q_2 composer4 = (a0.q_2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 int i5 = BackupActivity.$stable;
-                if (composer4.S(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    boolean changed = composer4.h(backupActivity);
-                    Object rememberedValue = composer4.P();
+                if (ComposerCalls.shouldExecute(composer4, intValue3 & 1, (intValue3 & 3) != 2)) {
+                    boolean changed = composer4.changedInstance(backupActivity);
+                    Object rememberedValue = composer4.rememberedValue();
                     // Rebuilt when backupActivity reports a change or nothing is stored yet, so
                     // the action keeps the current activity.
-                    if (changed || rememberedValue == a0.l.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActivityLaunchLambda(backupActivity, 3);
-                        composer4.k0(rememberedValue);
+                        composer4.updateRememberedValue(rememberedValue);
                     }
-                    BackupScreenKt.BackupScreen((N3.a_2) rememberedValue, composer4, 0);
+                    BackupScreenKt.BackupScreen((Function0) rememberedValue, composer4, 0);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

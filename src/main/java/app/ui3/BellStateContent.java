@@ -1,5 +1,25 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.chart.ToastState;
@@ -8,19 +28,19 @@ import app.chart.ToastState;
  * Builds a 48-high clickable row holding an animated bell indicator. Both click handlers are
  * cached in composer slots and rebuilt only when their inputs change.
  */
-public final class BellStateContent implements N3.e_2 {
-    public final Z3.u_2 scope;
-    public final X.P3_2 bellMode;
+public final class BellStateContent implements Function2 {
+    public final CoroutineScope scope;
+    public final TooltipState bellMode;
     public final boolean enabled;
     public final Context context;
     public final boolean flag;
-    public final N3.c_2 onChange;
-    public final u.c_2 colors;
+    public final Function1 onChange;
+    public final Animatable colors;
     public final ToastState shape;
     public final boolean show;
 
-    public BellStateContent(Z3.u_2 scope, X.P3_2 bellMode, boolean enabled, Context context, boolean flag,
-            N3.c_2 onChange, u.c_2 colors, ToastState shape, boolean show) {
+    public BellStateContent(CoroutineScope scope, TooltipState bellMode, boolean enabled, Context context, boolean flag,
+            Function1 onChange, Animatable colors, ToastState shape, boolean show) {
         this.scope = scope;
         this.bellMode = bellMode;
         this.enabled = enabled;
@@ -34,68 +54,68 @@ public final class BellStateContent implements N3.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        a0.q_2 composer = (a0.q_2) object;
+        Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            o0.r_2 rowModifier = s0.h_2.b(C.z0_2.j(o0.o_2.a, 48), J.e_2.a);
-            W0.j_2 role = new W0.j_2(0);
-            Z3.u_2 scope = this.scope;
-            boolean scopeChanged = composer.h(scope);
-            X.P3_2 bellMode = this.bellMode;
+        if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+            Modifier rowModifier = ClipKt.clip(C.z0_2.j(Modifier.Companion, 48), RoundedCornerShapeKt.getCircleShape());
+            Role role = W0.j_2_S.box(0);
+            CoroutineScope scope = this.scope;
+            boolean scopeChanged = composer.changedInstance(scope);
+            TooltipState bellMode = this.bellMode;
             // The bell handler captures scope and bellMode, so a change to either one rebuilds it.
-            boolean bellChanged = scopeChanged | composer.h(bellMode);
-            Object rememberedBell = composer.P();
-            a0.e_2 empty = a0.l.a;
+            boolean bellChanged = scopeChanged | composer.changedInstance(bellMode);
+            Object rememberedBell = composer.rememberedValue();
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (bellChanged || rememberedBell == empty) {
                 rememberedBell = new Y.y_2(scope, bellMode, 1);
-                composer.k0(rememberedBell);
+                composer.updateRememberedValue(rememberedBell);
             }
-            N3.a_2 onBellClick = (N3.a_2) rememberedBell;
+            Function0 onBellClick = (Function0) rememberedBell;
             boolean enabled = this.enabled;
-            boolean enabledChanged = composer.g(enabled);
+            boolean enabledChanged = composer.changed(enabled);
             Context context = this.context;
             // Flags are combined with | rather than ||, so every comparison call runs on each pass
             // and the number of slot reads stays fixed.
-            boolean contextChanged = enabledChanged | composer.h(context);
+            boolean contextChanged = enabledChanged | composer.changedInstance(context);
             boolean flag = this.flag;
-            boolean flagChanged = contextChanged | composer.g(flag);
-            N3.c_2 onChange = this.onChange;
+            boolean flagChanged = contextChanged | composer.changed(flag);
+            Function1 onChange = this.onChange;
             // Scope is compared again because the row handler captures it too.
-            boolean callbackChanged = flagChanged | composer.f(onChange) | composer.h(scope);
-            u.c_2 colors = this.colors;
-            boolean colorsChanged = callbackChanged | composer.h(colors);
+            boolean callbackChanged = flagChanged | composer.changed(onChange) | composer.changedInstance(scope);
+            Animatable colors = this.colors;
+            boolean colorsChanged = callbackChanged | composer.changedInstance(colors);
             ToastState shape = this.shape;
-            boolean anyChanged = colorsChanged | composer.f(shape);
-            Object rememberedRow = composer.P();
+            boolean anyChanged = colorsChanged | composer.changed(shape);
+            Object rememberedRow = composer.rememberedValue();
             if (anyChanged || rememberedRow == empty) {
                 rememberedRow = new PreferenceActionLambda(enabled, context, flag, onChange, scope, shape, colors);
-                composer.k0(rememberedRow);
+                composer.updateRememberedValue(rememberedRow);
             }
-            o0.r_2 clickable = w.z_2.l(rowModifier, false, null, role, onBellClick, (N3.a_2) rememberedRow, 235);
-            M0.Q_2 measurePolicy = C.n_2.d(o0.c_2.m, false);
-            int keyHash = Long.hashCode(composer.T);
-            a0.k0_2 localMap = composer.l();
-            o0.r_2 materialized = o0.a_2.c(composer, clickable);
-            O0.f_2 nodeFactory = O0.g.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier clickable = w.z_2.l(rowModifier, false, null, role, onBellClick, (Function0) rememberedRow, 235);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            a0.r_2.D(O0.g.f, composer, measurePolicy);
-            a0.r_2.D(O0.g.e, composer, localMap);
-            a0.r_2.u(composer, keyHash, O0.g.g);
-            a0.r_2.z(composer, O0.g.h);
-            a0.r_2.D(O0.g.d, composer, materialized);
+            a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            a0.r_2.u(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            a0.r_2.z(composer, O0.NodeCalls.h);
+            a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             app.motion.A_2.f(this.show, null, u.d_2.p(250, 6, null), "bellState",
                     i0.j_2.c(1617586490, new K.N0_2(colors, 7), composer), composer, 28032, 2);
             // This closes the node opened by d0() above and must stay paired with it.
-            composer.p(true);
+            ComposerCalls.end(composer, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

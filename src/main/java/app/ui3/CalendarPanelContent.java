@@ -1,5 +1,14 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import app.chart.ComponentsKt;
@@ -17,7 +26,7 @@ import java.util.Locale;
  * report's bucket, 1 is a bar chart labelled by month initials, and any other value is a titled
  * card. The second constructor always picks the card.
  */
-public final class CalendarPanelContent implements N3.f_2 {
+public final class CalendarPanelContent implements Function3 {
     public final int mode;
     public final Object source;
     public final int selection;
@@ -30,7 +39,7 @@ public final class CalendarPanelContent implements N3.f_2 {
         this.callbackOrContext = callbackOrContext;
     }
 
-    public CalendarPanelContent(int selection, String source, N3.a_2 callbackOrContext) {
+    public CalendarPanelContent(int selection, String source, Function0 callbackOrContext) {
         this.mode = 2;
         this.selection = selection;
         this.source = source;
@@ -41,37 +50,37 @@ public final class CalendarPanelContent implements N3.f_2 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.mode) {
             default: {
-                a0.q_2 composer = (a0.q_2) object2;
+                Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 // This three-argument lambda tests its changed flags with mask 0x11, where the
                 // two-argument lambdas test with 3. When S returns false, V() runs instead of the
                 // body.
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     int selection = this.selection;
                     String text = (String) this.source;
                     // Selection 1 passes the header lambda and no callback. Every other selection
                     // passes the stored callback, and the fifth argument is false only for
                     // selection 4.
                     if (selection == 1) {
-                        composer.a0(-1728220533);
+                        composer.startReplaceGroup(-1728220533);
                         ComponentsKt.TitledCard(a.a_2.X(2131755476, composer), null, text, 2131230897, false, 0, null,
                                 OnboardingScreensKt.headerLambda, composer, 12582912, 114);
-                        composer.p(false);
+                        ComposerCalls.end(composer, false);
                     } else {
-                        composer.a0(-1727874077);
+                        composer.startReplaceGroup(-1727874077);
                         ComponentsKt.TitledCard(a.a_2.X(2131755478, composer), null, text, 2131230897, selection != 4, 0,
-                                (N3.a_2) this.callbackOrContext, null, composer, 0, 162);
-                        composer.p(false);
+                                (Function0) this.callbackOrContext, null, composer, 0, 162);
+                        ComposerCalls.end(composer, false);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                a0.q_2 composer = (a0.q_2) object2;
+                Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     PeriodReport report = (PeriodReport) this.source;
                     ArrayList bars = report.bars;
                     // Lists are presized to the bar count and filled in bar order, so index i of
@@ -109,37 +118,37 @@ public final class CalendarPanelContent implements N3.f_2 {
                     Integer goalIndex = report.firstGoalBarIndex();
                     // The flag is false above 14 bars, so a 15-bar report passes false.
                     boolean showAllLabels = barList.size() <= 14;
-                    o0.r_2 modifier = C.z0_2.d(C.z0_2.a, 160);
+                    Modifier modifier = C.z0_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160);
                     // Remembered slots are read in the same order on every pass. Moving or
                     // skipping a P()/k0 pair makes later reads get the wrong cached object.
-                    Object remembered = composer.P();
-                    a0.e_2 empty = a0.l.a;
+                    Object remembered = composer.rememberedValue();
+                    java.lang.Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new l0.d_2(14);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    N3.c_2 onTap = (N3.c_2) remembered;
+                    Function1 onTap = (Function1) remembered;
                     Context context = (Context) this.callbackOrContext;
                     // The bar handler is rebuilt whenever the Context changes, so it never keeps
                     // an earlier Context.
-                    boolean contextChanged = composer.h(context);
-                    Object rememberedBar = composer.P();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object rememberedBar = composer.rememberedValue();
                     if (contextChanged || rememberedBar == empty) {
                         rememberedBar = new ContextLambda(context, 9);
-                        composer.k0(rememberedBar);
+                        composer.updateRememberedValue(rememberedBar);
                     }
-                    N3.c_2 onTapBar = (N3.c_2) rememberedBar;
+                    Function1 onTapBar = (Function1) rememberedBar;
                     ComponentsKt.BarChartWithAxis(steps, labels, this.selection, null, goalIndex, onTap, true, null, onTapBar,
                             showAllLabels, modifier, composer, 1772544, 6, 128);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                a0.q_2 composer = (a0.q_2) object2;
+                Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     PeriodReport report = (PeriodReport) this.source;
                     ArrayList bars = report.bars;
                     ArrayList steps = new ArrayList<>(B3.o_2.k0(bars));
@@ -154,28 +163,28 @@ public final class CalendarPanelContent implements N3.f_2 {
                         labels.add(bar.start.getMonth().getDisplayName(TextStyle.NARROW, Locale.getDefault()));
                     }
                     Integer goalIndex = report.firstGoalBarIndex();
-                    Object remembered = composer.P();
-                    a0.e_2 empty = a0.l.a;
+                    Object remembered = composer.rememberedValue();
+                    java.lang.Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new l0.d_2(14);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    N3.c_2 onTap = (N3.c_2) remembered;
+                    Function1 onTap = (Function1) remembered;
                     Context context = (Context) this.callbackOrContext;
-                    boolean contextChanged = composer.h(context);
-                    Object rememberedBar = composer.P();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object rememberedBar = composer.rememberedValue();
                     if (contextChanged || rememberedBar == empty) {
                         rememberedBar = new ContextLambda(context, 8);
-                        composer.k0(rememberedBar);
+                        composer.updateRememberedValue(rememberedBar);
                     }
-                    N3.c_2 onTapBar = (N3.c_2) rememberedBar;
-                    o0.r_2 modifier = C.z0_2.d(C.z0_2.a, 160);
+                    Function1 onTapBar = (Function1) rememberedBar;
+                    Modifier modifier = C.z0_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160);
                     ComponentsKt.BarChartWithAxis(steps, labels, this.selection, null, goalIndex, onTap, true, null, onTapBar,
                             false, modifier, composer, 1772544, 6, 640);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

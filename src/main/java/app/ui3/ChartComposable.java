@@ -1,18 +1,25 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.onboarding.OnboardingScreensKt;
 
 /**
  * Composable lambda that picks one of four dialogs by variant. Every dialog receives value,
  * a0.r_2.G(1), onDismiss and onValueSelected in the same order.
  */
-public final class ChartComposable implements N3.e_2 {
+public final class ChartComposable implements Function2 {
     public final int variant;
     public final int value;
-    public final N3.a_2 onDismiss;
-    public final N3.c_2 onValueSelected;
+    public final Function0 onDismiss;
+    public final Function1 onValueSelected;
 
-    public ChartComposable(int i, N3.c_2 function1, N3.a_2 function0, int i2, int i3) {
+    public ChartComposable(int i, Function1 function1, Function0 function0, int i2, int i3) {
         this.variant = i3;
         this.value = i;
         this.onValueSelected = function1;
@@ -23,7 +30,7 @@ public final class ChartComposable implements N3.e_2 {
      * Always builds variant 1, the item picker. Note that onDismiss precedes onValueSelected in
      * this constructor but not in the other.
      */
-    public ChartComposable(int i, int i2, N3.a_2 function0, N3.c_2 function1) {
+    public ChartComposable(int i, int i2, Function0 function0, Function1 function1) {
         this.variant = 1;
         this.value = i;
         this.onDismiss = function0;
@@ -34,26 +41,26 @@ public final class ChartComposable implements N3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         int i2 = this.value;
-        a0.q_2 composer = (a0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                int changedFlags = a0.r_2.G(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BackupScreenKt.numberInputDialog(i2, changedFlags, this.onDismiss, this.onValueSelected, composer);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                int changedFlags2 = a0.r_2.G(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BackupScreenKt.ItemPickerDialog(i2, changedFlags2, this.onDismiss, this.onValueSelected, composer);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             case 2:
-                int changedFlags3 = a0.r_2.G(1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BackupScreenKt.ConfirmDialog(i2, changedFlags3, this.onDismiss, this.onValueSelected, composer);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             // Any variant other than 0 to 2 falls through to the onboarding NumberInputDialog.
             default:
-                int changedFlags4 = a0.r_2.G(1);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnboardingScreensKt.NumberInputDialog(i2, changedFlags4, this.onDismiss, this.onValueSelected, composer);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.ui3
 
-import E2.t_2
-import a0.W_2
+import androidx.compose.runtime.MutableState
+import androidx.work.WorkManager
+
 import android.content.Context
 import android.util.Log
 import androidx.datastore.preferences.core.edit
 import app.data.PreferenceStore
 
-private suspend fun clearBackupLocation(enabled: Boolean, context: Context, location: W_2<String?>) {
+private suspend fun clearBackupLocation(enabled: Boolean, context: Context, location: MutableState<String?>) {
     val previous = location.value
     // Acts only when a location is stored and enabled is false; a null location or true leaves
     // everything unchanged.
@@ -15,9 +16,9 @@ private suspend fun clearBackupLocation(enabled: Boolean, context: Context, loca
         Log.d("BackupScreen", "Backup folder access denied or revoked - clearing location and disabling auto backup")
         Log.d("BackupScheduler", "Cancelling all backup work")
         // All three named jobs are cancelled before the stored location is cleared.
-        t_2.l0(context).k0("stepsy_immediate_backup")
-        t_2.l0(context).k0("stepsy_immediate_cleanup")
-        t_2.l0(context).k0("stepsy_periodic_backup")
+        WorkManager.getInstance(context).k0("stepsy_immediate_backup")
+        WorkManager.getInstance(context).k0("stepsy_immediate_cleanup")
+        WorkManager.getInstance(context).k0("stepsy_periodic_backup")
         val store = PreferenceStore.getDataStore()
         store.edit(clearLocationEdit(previous))
     }

@@ -1,5 +1,11 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.data.EncouragingNotifier;
 import app.data.ItemsWrite;
 import app.data.PreferenceStore;
@@ -10,22 +16,22 @@ import java.util.List;
  * Writes the given list through ItemsWrite, then sets EncouragingNotifier.thresholds to null. The
  * write is sent before thresholds is cleared.
  */
-public final class ClearListAction extends G3.i_2 implements N3.e_2 {
+public final class ClearListAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
 
-    public ClearListAction(List list, E3.c_2 continuation) {
+    public ClearListAction(List list, Continuation continuation) {
         super(2, continuation);
         this.$items = list;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearListAction(this.$items, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearListAction) create((Z3.u_2) obj, (E3.c_2) obj2)).invokeSuspend(A3.p_2.a);
+        return ((ClearListAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +41,6 @@ public final class ClearListAction extends G3.i_2 implements N3.e_2 {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         Z3.w_2.y(new ItemsWrite(B3.n_2.N0(list), null));
         EncouragingNotifier.thresholds = null;
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
-import base.Unit;
-import coroutines.BackupRepository;
-import coroutines.CoroutineLaunchers;
-import functions.Function0;
 import state.MutableState;
 
 /**
  * Click action that clears the current selection and then starts PlanLauncher.
  */
 public final class ClearSelectionAction implements Function0 {
-    public final BackupRepository scope;
+    public final CoroutineScope scope;
     public final MutableState selectionState;
     public final Context context;
     public final MutableState daysState;
@@ -20,7 +20,7 @@ public final class ClearSelectionAction implements Function0 {
     public final MutableState effortState;
     public final MutableState focusState;
 
-    public ClearSelectionAction(BackupRepository backupRepository, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public ClearSelectionAction(CoroutineScope backupRepository, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.scope = backupRepository;
         this.selectionState = mutableState;
         this.context = context;
@@ -37,7 +37,7 @@ public final class ClearSelectionAction implements Function0 {
         this.selectionState.setValue(null);
         // Mask 3 keeps the default context and start. The launch is fire-and-forget and nothing
         // waits for it.
-        CoroutineLaunchers.launch$default(this.scope, null, null, new PlanLauncher(this.context, this.daysState, this.withBreaksState, this.effortState, this.focusState, null), 3);
+        coroutines.CoroutineLaunchers.launch$default(this.scope, null, null, new PlanLauncher(this.context, this.daysState, this.withBreaksState, this.effortState, this.focusState, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,36 @@
 package app.ui3;
 
-import base.Unit;
-import continuation.SuspendContinuation;
-import coroutines.BackupRepository;
-import functions.ComposableFunction2;
-import math.MathKt;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import sync.SyncState;
 
 /**
  * Coroutine that runs the sync once, only when enabled was set at creation.
  */
-public final class ConditionalSyncJob extends SuspendLambda implements ComposableFunction2 {
+public final class ConditionalSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final SyncState syncState;
 
-    public ConditionalSyncJob(boolean z, SyncState syncState, SuspendContinuation suspendContinuation) {
+    public ConditionalSyncJob(boolean z, SyncState syncState, Continuation suspendContinuation) {
         super(2, suspendContinuation);
         this.enabled = z;
         this.syncState = syncState;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation suspendContinuation) {
+    public final Continuation create(Object obj, Continuation suspendContinuation) {
         // The copy carries the same flag and state, so a restarted body behaves identically.
         return new ConditionalSyncJob(this.enabled, this.syncState, suspendContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConditionalSyncJob conditionalSyncJob = (ConditionalSyncJob) create((BackupRepository) obj, (SuspendContinuation) obj2);
+        ConditionalSyncJob conditionalSyncJob = (ConditionalSyncJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs directly and never suspends.
         conditionalSyncJob.invokeSuspend(unit);
@@ -38,7 +39,7 @@ public final class ConditionalSyncJob extends SuspendLambda implements Composabl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MathKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // When disabled, the job completes without touching syncState.
         if (this.enabled) {
             SyncState.run(this.syncState);

@@ -1,10 +1,14 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument action whose behaviour depends on variant. Variants 0 and 1 resolve a string and
  * pass it to a0.r_2.x. Any other variant updates the state held in textOrState.
  */
-public final class ConditionalTextAction implements N3.a_2 {
+public final class ConditionalTextAction implements Function0 {
     public final boolean useAlternative;
     public final int variant;
     public final Object textOrState;
@@ -17,7 +21,7 @@ public final class ConditionalTextAction implements N3.a_2 {
         this.provider = params;
     }
 
-    public ConditionalTextAction(boolean isAlternativeProvider, a0.W_2 textState, MemberSummary stringProvider) {
+    public ConditionalTextAction(boolean isAlternativeProvider, MutableState textState, MemberSummary stringProvider) {
         this.variant = 2;
         this.useAlternative = isAlternativeProvider;
         this.textOrState = textState;
@@ -25,7 +29,7 @@ public final class ConditionalTextAction implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
         boolean z = this.useAlternative;
         switch (i) {
@@ -47,7 +51,7 @@ public final class ConditionalTextAction implements N3.a_2 {
                 return a0.r_2.x(str2);
             default:
                 MemberSummary summary = (MemberSummary) this.provider;
-                a0.W_2 state = (a0.W_2) this.textOrState;
+                MutableState state = (MutableState) this.textOrState;
                 // With useAlternative set, the summary is stored only when the state is empty, so
                 // an existing value is kept. Otherwise the state is cleared.
                 if (z) {
@@ -57,7 +61,7 @@ public final class ConditionalTextAction implements N3.a_2 {
                 } else {
                     state.setValue(null);
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,12 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.data.CustomDateRange;
@@ -9,12 +16,12 @@ import app.data.PeriodSummary;
  * Suspend block that returns PeriodSummary.buildSummary for the captured context, date range and
  * mode.
  */
-public final class ContextOperationCoroutine extends G3.i_2 implements N3.e_2 {
+public final class ContextOperationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final CustomDateRange dateRange;
     public final int mode;
 
-    public ContextOperationCoroutine(Context context, CustomDateRange customDateRange, int i, E3.c_2 continuation) {
+    public ContextOperationCoroutine(Context context, CustomDateRange customDateRange, int i, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.dateRange = customDateRange;
@@ -22,7 +29,7 @@ public final class ContextOperationCoroutine extends G3.i_2 implements N3.e_2 {
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The first argument is ignored, and the copy carries only the captured fields and the new
         // continuation.
         return new ContextOperationCoroutine(this.context, this.dateRange, this.mode, continuation);
@@ -30,7 +37,7 @@ public final class ContextOperationCoroutine extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContextOperationCoroutine) this.create((Z3.u_2) obj, (E3.c_2) obj2)).invokeSuspend(A3.p_2.a);
+        return ((ContextOperationCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +45,7 @@ public final class ContextOperationCoroutine extends G3.i_2 implements N3.e_2 {
         Q3.a_2.W(obj);
         Object instance = PeriodSummary.INSTANCE;
         Context context = this.context;
-        O3.k.c(context);
+        Intrinsics.checkNotNull(context);
         return PeriodSummary.buildSummary(context, this.dateRange, this.mode);
     }
 }

@@ -1,41 +1,49 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * When run, copies the int in sourceState into targetState.
  */
-public final class CopyIntStateAction extends G3.i_2 implements N3.e_2 {
-    public final a0.W_2 $sourceState;
-    public final a0.W_2 $targetState;
+public final class CopyIntStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $sourceState;
+    public final MutableState $targetState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CopyIntStateAction copyIntStateAction = (CopyIntStateAction) create((Z3.u_2) obj, (E3.c_2) obj2);
-        A3.p_2 unit = A3.p_2.a;
+        CopyIntStateAction copyIntStateAction = (CopyIntStateAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         copyIntStateAction.invokeSuspend(unit);
         return unit;
     }
 
-    public CopyIntStateAction(a0.W_2 sourceState, a0.W_2 targetState, E3.c_2 continuation) {
+    public CopyIntStateAction(MutableState sourceState, MutableState targetState, Continuation continuation) {
         super(2, continuation);
         this.$sourceState = sourceState;
         this.$targetState = targetState;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CopyIntStateAction(this.$sourceState, this.$targetState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Q3.a_2.W(obj);
-        a0.a1_2 sourceState = this.$sourceState;
+        State sourceState = this.$sourceState;
         // Only a positive source value is copied. Zero or a negative value leaves the target as it
         // was.
         if (((Number) sourceState.getValue()).intValue() > 0) {
             Integer value = ((Number) sourceState.getValue()).intValue();
             this.$targetState.setValue(value);
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui3
 
-import a0.c0_2
+import androidx.compose.runtime.MutableIntState
+
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ class DailyCountUpdate(
     val counts: Map<*, *>,
     val date: LocalDate,
     val days: Int,
-    val counter: c0_2,
+    val counter: MutableIntState,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         withContext(
@@ -21,6 +22,6 @@ class DailyCountUpdate(
         )
         // Incremented only after the IO work completes. If that work throws, the count stays
         // unchanged.
-        CounterUpdates.setCount(this.counter, this.counter.h() + 1)
+        CounterUpdates.setCount(this.counter, this.counter.getIntValue() + 1)
     }
 }

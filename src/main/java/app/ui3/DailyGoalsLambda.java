@@ -1,5 +1,11 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import colors.StepsyThemeKt;
 import com.jalnorel.stepsy.ui.DailyGoalsActivity;
 
@@ -7,7 +13,7 @@ import com.jalnorel.stepsy.ui.DailyGoalsActivity;
  * Kind 0 wraps the kind-1 content in StepsyTheme. Any other kind draws the settings screen for the
  * activity.
  */
-public final class DailyGoalsLambda implements N3.e_2 {
+public final class DailyGoalsLambda implements Function2 {
 
     public final int kind;
     public final DailyGoalsActivity activity;
@@ -19,38 +25,38 @@ public final class DailyGoalsLambda implements N3.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        A3.p_2 unit = A3.p_2.a;
+        Unit unit = Unit.INSTANCE;
         DailyGoalsActivity dailyGoalsActivity = this.activity;
         switch (this.kind) {
             case 0:
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 int initMarker = DailyGoalsActivity.INIT_MARKER;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
                     // A fresh kind-1 instance is built on every pass and handed to i0.j_2.c under
                     // the fixed key 1016564459.
                     StepsyThemeKt.StepsyTheme(null, false, i0.j_2.c(1016564459, new DailyGoalsLambda(dailyGoalsActivity, 1), composer), composer, 384, 3);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                a0.q_2 composer2 = (a0.q_2) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
                 int initMarker2 = DailyGoalsActivity.INIT_MARKER;
-                if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer2, intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The stored ActivityLaunchLambda is reused unless h reports the activity
                     // changed or the slot still holds a0.l.a. In those cases a new one is stored
                     // with k0.
-                    boolean changed = composer2.h(dailyGoalsActivity);
-                    Object nextSlot = composer2.P();
-                    if (changed || nextSlot == a0.l.a) {
+                    boolean changed = composer2.changedInstance(dailyGoalsActivity);
+                    Object nextSlot = composer2.rememberedValue();
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ActivityLaunchLambda(dailyGoalsActivity, 4);
-                        composer2.k0(nextSlot);
+                        composer2.updateRememberedValue(nextSlot);
                     }
-                    BackupScreenKt.SettingsScreen2((N3.a_2) nextSlot, composer2, 0);
+                    BackupScreenKt.SettingsScreen2((Function0) nextSlot, composer2, 0);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,17 +1,24 @@
 package app.ui3;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.LocalDate;
 
-public final class DatePickedHandler implements N3.e_2 {
-    public final a0.W_2 yearState;
-    public final a0.W_2 monthState;
-    public final a0.W_2 dateState;
-    public final Z3.u_2 scope;
-    public final w.N0_2 pickerState;
-    public final a0.c0_2 dialogState;
+public final class DatePickedHandler implements Function2 {
+    public final MutableState yearState;
+    public final MutableState monthState;
+    public final MutableState dateState;
+    public final CoroutineScope scope;
+    public final ScrollState pickerState;
+    public final MutableIntState dialogState;
 
-    public DatePickedHandler(a0.W_2 yearState, a0.W_2 monthState, a0.W_2 dateState, Z3.u_2 scope,
-            w.N0_2 pickerState, a0.c0_2 dialogState) {
+    public DatePickedHandler(MutableState yearState, MutableState monthState, MutableState dateState, CoroutineScope scope,
+            ScrollState pickerState, MutableIntState dialogState) {
         this.yearState = yearState;
         this.monthState = monthState;
         this.dateState = dateState;
@@ -37,6 +44,6 @@ public final class DatePickedHandler implements N3.e_2 {
         dateState.setValue(date);
         AnimateScrollJob job = new AnimateScrollJob(pickerState, false, dialogState, null);
         Z3.w_2.u(scope, null, null, job, 3);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,25 @@
 package app.ui3;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.LocalDate;
 
-public final class DatePickedHandler2 implements N3.c_2 {
+public final class DatePickedHandler2 implements Function1 {
     public final DateOptions options;
     public final LocalDate maxDate;
-    public final a0.W_2 selectedDate;
-    public final a0.W_2 visibleDate;
-    public final Z3.u_2 scope;
-    public final w.N0_2 scrollState;
-    public final a0.c0_2 offsetState;
+    public final MutableState selectedDate;
+    public final MutableState visibleDate;
+    public final CoroutineScope scope;
+    public final ScrollState scrollState;
+    public final MutableIntState offsetState;
 
-    public DatePickedHandler2(DateOptions options, LocalDate maxDate, a0.W_2 selectedDate, a0.W_2 visibleDate,
-            Z3.u_2 scope, w.N0_2 scrollState, a0.c0_2 offsetState) {
+    public DatePickedHandler2(DateOptions options, LocalDate maxDate, MutableState selectedDate, MutableState visibleDate,
+            CoroutineScope scope, ScrollState scrollState, MutableIntState offsetState) {
         this.options = options;
         this.maxDate = maxDate;
         this.selectedDate = selectedDate;
@@ -34,6 +41,6 @@ public final class DatePickedHandler2 implements N3.c_2 {
             AnimateScrollJob job = new AnimateScrollJob(scrollState, true, this.offsetState, null);
             Z3.w_2.u(scope, null, null, job, 3);
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

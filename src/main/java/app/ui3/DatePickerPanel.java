@@ -1,5 +1,37 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.chart.ComponentsKt;
@@ -14,32 +46,32 @@ import java.util.List;
  * Holds the values and states that invoke reads. Every field is final and is set once in the
  * constructor.
  */
-public final class DatePickerPanel implements N3.f_2 {
-    public final a0.W_2 $durationHours;
-    public final a0.W_2 $isActive;
-    public final a0.W_2 $isChecked;
+public final class DatePickerPanel implements Function3 {
+    public final MutableState $durationHours;
+    public final MutableState $isActive;
+    public final MutableState $isChecked;
     public final boolean $isCompact;
     public final boolean $isSelectingDate;
-    public final a0.W_2 $isVisible;
-    public final w.N0_2 $repository;
-    public final a0.W_2 $scrollState;
-    public final a0.W_2 $selectedDate;
-    public final a0.W_2 $stepState;
+    public final MutableState $isVisible;
+    public final ScrollState $repository;
+    public final MutableState $scrollState;
+    public final MutableState $selectedDate;
+    public final MutableState $stepState;
     public final HourlyAverage groupInfo;
     public final LocalDate today;
     public final Context context;
     public final HourlyDay savedState;
     public final DateKey filter;
-    public final Z3.u_2 scope;
+    public final CoroutineScope scope;
     public final DateOptions dateOptions;
-    public final a0.W_2 selectedGroupState;
+    public final MutableState selectedGroupState;
     public final SimpleDateFormat dateFormat;
     public final LocalDate endDate;
     public final boolean allowEmpty;
-    public final a0.c0_2 monthState;
-    public final a0.W_2 isExpanded;
+    public final MutableIntState monthState;
+    public final MutableState isExpanded;
 
-    public DatePickerPanel(HourlyAverage groupInfo, boolean isCompact, boolean isSelectingDate, LocalDate today, DateOptions dateOptions, LocalDate endDate, HourlyDay savedState, boolean allowEmpty, a0.W_2 selectedGroupState, DateKey filter, Z3.u_2 scope, w.N0_2 repository, a0.W_2 isExpanded, Context context, a0.W_2 isVisible, a0.W_2 isActive, a0.W_2 selectedDate, SimpleDateFormat dateFormat, a0.W_2 durationHours, a0.W_2 isChecked, a0.W_2 stepState, a0.W_2 scrollState, a0.c0_2 monthState) {
+    public DatePickerPanel(HourlyAverage groupInfo, boolean isCompact, boolean isSelectingDate, LocalDate today, DateOptions dateOptions, LocalDate endDate, HourlyDay savedState, boolean allowEmpty, MutableState selectedGroupState, DateKey filter, CoroutineScope scope, ScrollState repository, MutableState isExpanded, Context context, MutableState isVisible, MutableState isActive, MutableState selectedDate, SimpleDateFormat dateFormat, MutableState durationHours, MutableState isChecked, MutableState stepState, MutableState scrollState, MutableIntState monthState) {
         this.groupInfo = groupInfo;
         this.$isCompact = isCompact;
         this.$isSelectingDate = isSelectingDate;
@@ -72,85 +104,85 @@ public final class DatePickerPanel implements N3.f_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        C.v_2 panelScope = (C.v_2) obj;
-        a0.q_2 composer = (a0.q_2) obj2;
+        ColumnScope panelScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
-        O3.k.f(panelScope, "$this$Panel");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
         // When both bits of mask 6 are clear, one of them is set from f(panelScope): 4 when it
         // returns true, 2 otherwise.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.f(panelScope) ? 4 : 2;
+            changedFlags |= composer.changed(panelScope) ? 4 : 2;
         }
         // When S(...) is false, the whole body is skipped and only V() runs in the else branch.
-        if (composer.S(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (ComposerCalls.shouldExecute(composer, changedFlags & 1, (changedFlags & 19) != 18)) {
             boolean expanded = (Boolean) this.isExpanded.getValue();
-            a0.e_2 emptySlot = a0.l.a;
-            o0.o_2 baseModifier = o0.o_2.a;
-            a0.W_2 isActive = this.$isActive;
+            java.lang.Object emptySlot = Composer.Companion.getEmpty();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            MutableState isActive = this.$isActive;
             if (expanded) {
-                composer.a0(1660262445);
-                C.z_2 fillMaxWidth = C.z0_2.a;
-                o0.r_2 boxModifier = C.c_2.x(fillMaxWidth, 0.0F, 0.0F, 0.0F, 4, 7);
-                M0.Q_2 boxPolicy = C.n_2.d(o0.c_2.i, false);
+                composer.startReplaceGroup(1660262445);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Modifier boxModifier = C.c_2.x(fillMaxWidth, 0.0F, 0.0F, 0.0F, 4, 7);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 // Long.hashCode folds the 64-bit T into an int by XOR of its two halves.
-                int compositeKey = Long.hashCode(composer.T);
-                a0.k0_2 localMap = composer.l();
-                o0.r_2 materializedModifier = o0.a_2.c(composer, boxModifier);
-                O0.h_2.a.getClass();
-                O0.f_2 nodeFactory = O0.g.b;
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emit the box layout node
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                a0.r_2.D(O0.g.f, composer, boxPolicy);
-                a0.r_2.D(O0.g.e, composer, localMap);
-                a0.r_2.u(composer, compositeKey, O0.g.g);
-                a0.r_2.z(composer, O0.g.h);
-                a0.r_2.D(O0.g.d, composer, materializedModifier);
-                C.r_2 boxScope = C.r_2.b;
-                A3.i_2[] options = new A3.i_2[2];
+                a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                a0.r_2.u(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                a0.r_2.z(composer, O0.NodeCalls.h);
+                a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                Pair[] options = new Pair[2];
                 // Each wheel entry pairs TRUE or FALSE with its text, and the array order sets the
                 // wheel order.
-                options[0] = new A3.i_2(Boolean.TRUE, a.a_2.X(2131755092, composer));
-                options[1] = new A3.i_2(Boolean.FALSE, a.a_2.X(2131755091, composer));
-                List optionList = B3.m_2.e0(options);
-                a0.W_2 isVisible = this.$isVisible;
+                options[0] = new Pair(Boolean.TRUE, a.a_2.X(2131755092, composer));
+                options[1] = new Pair(Boolean.FALSE, a.a_2.X(2131755091, composer));
+                List optionList = ArraysKt.asList(options);
+                MutableState isVisible = this.$isVisible;
                 Boolean visible = (Boolean) isVisible.getValue();
                 // getClass() throws NullPointerException when isVisible holds null, before the
                 // wheel is drawn.
                 visible.getClass();
                 float horizontal = 16;
                 float vertical = 3;
-                C.p0_2 paddingValues = new C.p0_2(horizontal, vertical, horizontal, vertical);
+                PaddingValues paddingValues = C.LayoutStubs.paddingValues(horizontal, vertical, horizontal, vertical);
                 Context context = this.context;
-                boolean contextChanged = composer.h(context);
-                Object onSelect = composer.P();
+                boolean contextChanged = composer.changedInstance(context);
+                Object onSelect = composer.rememberedValue();
                 // The select handler is rebuilt only when h(context) reports a change or the slot
                 // holds emptySlot. Otherwise the stored instance is reused, so a new context
                 // always gets a fresh handler.
                 if (contextChanged || onSelect == emptySlot) {
                     onSelect = new PermissionResultHandler(context, isVisible, 0);
-                    composer.k0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
-                ComponentsKt.OptionWheel(optionList, visible, (N3.c_2) onSelect, fillMaxWidth, null, null, paddingValues, null, false, composer, 1575936, 432);
-                app.motion.A_2.d((Boolean) isVisible.getValue(), boxScope.e(baseModifier, o0.c_2.n), app.motion.P_2.e(null, 0.5F, 5).a(app.motion.P_2.c(null, 3)), app.motion.P_2.f(5, 0.5F).a(app.motion.P_2.d(null, 3)), null, i0.j_2.c(948909628, new AnimatedVisibilityContent2(context, isActive, 1), composer), composer, 200064, 16);
-                composer.p(true);
-                composer.p(false);
+                ComponentsKt.OptionWheel(optionList, visible, (Function1) onSelect, fillMaxWidth, null, null, paddingValues, null, false, composer, 1575936, 432);
+                app.motion.A_2.d((Boolean) isVisible.getValue(), boxScope.align(baseModifier, Alignment.Companion.getCenterEnd()), app.motion.P_2.e(null, 0.5F, 5).a(app.motion.P_2.c(null, 3)), app.motion.P_2.f(5, 0.5F).a(app.motion.P_2.d(null, 3)), null, i0.j_2.c(948909628, new AnimatedVisibilityContent2(context, isActive, 1), composer), composer, 200064, 16);
+                ComposerCalls.end(composer, true);
+                ComposerCalls.end(composer, false);
             } else {
-                composer.a0(1624128287);
-                composer.p(false);
+                composer.startReplaceGroup(1624128287);
+                ComposerCalls.end(composer, false);
             }
             // The dialog flag is created with FALSE only while the slot is empty. It is handed to
             // the info callback and to both dialog callbacks, and it is read again at the end.
-            Object dialogSlot = composer.P();
+            Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == emptySlot) {
                 dialogSlot = a0.r_2.x(Boolean.FALSE);
-                composer.k0(dialogSlot);
+                composer.updateRememberedValue(dialogSlot);
             }
-            final a0.W_2 showDialog = (a0.W_2) dialogSlot;
+            final MutableState showDialog = (MutableState) dialogSlot;
             HourlyAverage groupInfo = this.groupInfo;
             boolean isCompact = this.$isCompact;
             boolean isSelectingDate = this.$isSelectingDate;
@@ -158,23 +190,23 @@ public final class DatePickerPanel implements N3.f_2 {
             // exists and excluded is above zero.
             final boolean showExcludedInfo = isCompact && !isSelectingDate && groupInfo != null && groupInfo.excluded > 0;
             LocalDate today = this.today;
-            a0.W_2 selectedDate = this.$selectedDate;
+            MutableState selectedDate = this.$selectedDate;
             DateOptions dateOptions = this.dateOptions;
-            a0.a1_2 activeState;
+            State activeState;
             boolean dataMatchesFilter;
             if (isCompact) {
-                composer.a0(1662186956);
+                composer.startReplaceGroup(1662186956);
                 String title;
                 if (isSelectingDate) {
-                    composer.a0(1662204161);
+                    composer.startReplaceGroup(1662204161);
                     LocalDate picked = (LocalDate) selectedDate.getValue();
                     // A null selection counts as today. When the pick is today, a fixed resource
                     // string is used instead of a formatted date.
                     if ((picked == null ? today : picked).equals(today)) {
                         title = t.a0_2.d(composer, 53621415, 2131755190, composer, false);
                     } else {
-                        composer.a0(53623648);
-                        composer.p(false);
+                        composer.startReplaceGroup(53623648);
+                        ComposerCalls.end(composer, false);
                         LocalDate pickedAgain = (LocalDate) selectedDate.getValue();
                         LocalDate date = pickedAgain == null ? today : pickedAgain;
                         StepFormatter stepFormatter = StepFormatter.INSTANCE;
@@ -182,13 +214,13 @@ public final class DatePickerPanel implements N3.f_2 {
                         // StepFormatter.parseDate to reach epoch millis, because SimpleDateFormat
                         // needs a java.util.Date.
                         String isoDate = date.toString();
-                        O3.k.e(isoDate, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(isoDate, "toString(...)");
                         long millis = StepFormatter.parseDate(isoDate);
                         Date javaDate = new Date(millis);
                         title = this.dateFormat.format(javaDate);
-                        O3.k.e(title, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "format(...)");
                     }
-                    composer.p(false);
+                    ComposerCalls.end(composer, false);
                 } else {
                     title = t.a0_2.d(composer, 53625616, 2131755158, composer, false);
                 }
@@ -196,7 +228,7 @@ public final class DatePickerPanel implements N3.f_2 {
                 // holds here. It appends the included count and a plural text built from days,
                 // after a space.
                 if (!isSelectingDate && groupInfo != null && groupInfo.excluded > 0) {
-                    composer.a0(1662540139);
+                    composer.startReplaceGroup(1662540139);
                     Object[] formatArgs = new Object[2];
                     formatArgs[0] = groupInfo.included;
                     Object[] pluralArgs = new Object[1];
@@ -204,66 +236,66 @@ public final class DatePickerPanel implements N3.f_2 {
                     pluralArgs[0] = days;
                     formatArgs[1] = a.a_2.J(2131689472, days, pluralArgs, composer);
                     title = title + " " + a.a_2.Y(2131755154, formatArgs, composer);
-                    composer.p(false);
+                    ComposerCalls.end(composer, false);
                 } else {
-                    composer.a0(53640076);
-                    composer.p(false);
+                    composer.startReplaceGroup(53640076);
+                    ComposerCalls.end(composer, false);
                 }
-                C.z_2 fillMaxWidth = C.z0_2.a;
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 float bottomPadding = 8;
-                o0.r_2 rowModifier = C.c_2.x(fillMaxWidth, 0.0F, 10, 0.0F, bottomPadding, 5);
-                C.v0_2 rowPolicy = C.t0_2.a(C.i_2.c, o0.c_2.s, composer, 54);
-                int compositeKey = Long.hashCode(composer.T);
-                a0.k0_2 localMap = composer.l();
-                o0.r_2 materializedModifier = o0.a_2.c(composer, rowModifier);
-                O0.h_2.a.getClass();
-                O0.f_2 nodeFactory = O0.g.b;
+                Modifier rowModifier = C.c_2.x(fillMaxWidth, 0.0F, 10, 0.0F, bottomPadding, 5);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emit the row layout node
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                a0.r_2.D(O0.g.f, composer, rowPolicy);
-                a0.r_2.D(O0.g.e, composer, localMap);
-                a0.r_2.u(composer, compositeKey, O0.g.g);
-                a0.r_2.z(composer, O0.g.h);
-                a0.r_2.D(O0.g.d, composer, materializedModifier);
-                long fontSize = l1.g.v(13);
+                a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                a0.r_2.u(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                a0.r_2.z(composer, O0.NodeCalls.h);
+                a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+                long fontSize = TextUnitKt.getSp(13);
                 // activeState is assigned in both branches, so the chart code below can read it in
                 // either mode.
                 activeState = isActive;
                 X.O2.b(title, null, 0L, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 if (showExcludedInfo) {
-                    composer.a0(1620869594);
+                    composer.startReplaceGroup(1620869594);
                     C.c_2.e(composer, C.z0_2.m(baseModifier, bottomPadding));
-                    Object onInfo = composer.P();
+                    Object onInfo = composer.rememberedValue();
                     if (onInfo == emptySlot) {
                         onInfo = new E.l(21, showDialog);
-                        composer.k0(onInfo);
+                        composer.updateRememberedValue(onInfo);
                     }
-                    CalendarComposables.SelectionHeader((N3.a_2) onInfo, null, composer, 6);
+                    CalendarComposables.SelectionHeader((Function0) onInfo, null, composer, 6);
                 } else {
-                    composer.a0(1581747625);
+                    composer.startReplaceGroup(1581747625);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                ComposerCalls.end(composer, false);
+                ComposerCalls.end(composer, true);
+                ComposerCalls.end(composer, false);
                 // dataMatchesFilter is true on leaving both branches. Only the filter check in the
                 // compact chart branch clears it.
                 dataMatchesFilter = true;
             } else {
                 activeState = isActive;
-                composer.a0(1663556598);
-                Object labelSlot = composer.P();
+                composer.startReplaceGroup(1663556598);
+                Object labelSlot = composer.rememberedValue();
                 if (labelSlot == emptySlot) {
                     // The label starts as the empty string and keeps its last value on passes
                     // where the condition below is false.
                     labelSlot = a0.r_2.x("");
-                    composer.k0(labelSlot);
+                    composer.updateRememberedValue(labelSlot);
                 }
-                a0.W_2 labelState = (a0.W_2) labelSlot;
+                MutableState labelState = (MutableState) labelSlot;
 
                 // Build the date label text
                 boolean isYtd = dateOptions.yearToDate;
@@ -276,17 +308,17 @@ public final class DatePickerPanel implements N3.f_2 {
                     labelState.setValue(isYtd || endDate != null ? labelText + " \u00b7 " + dateOptions.detail : labelText);
                 }
                 String text = (String) labelState.getValue();
-                long sp = l1.g.v(13);
-                o0.r_2 padding = C.c_2.x(C.z0_2.a, 0.0F, 10, 0.0F, 8, 5);
-                k1.k textAlign = new k1.k(3);
+                long sp = TextUnitKt.getSp(13);
+                Modifier padding = C.c_2.x(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 10, 0.0F, 8, 5);
+                TextAlign textAlign = k1.k_S.box(3);
                 dataMatchesFilter = true;
                 X.O2.b(text, padding, 0L, null, sp, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261100);
-                composer.p(false);
+                ComposerCalls.end(composer, false);
             }
-            a0.a1_2 stepState = this.$stepState;
-            a0.W_2 isChecked = this.$isChecked;
+            State stepState = this.$stepState;
+            MutableState isChecked = this.$isChecked;
             if (isCompact) {
-                composer.a0(1664455505);
+                composer.startReplaceGroup(1664455505);
                 boolean allowEmpty = this.allowEmpty;
                 HourlyAverage groupStateValue;
                 // Selecting a date without allowEmpty never uses group data. Otherwise groupInfo
@@ -328,7 +360,7 @@ public final class DatePickerPanel implements N3.f_2 {
                         dataMatchesFilter = false;
                     }
                 }
-                List emptyList = B3.u_2.i;
+                List emptyList = EmptyList.INSTANCE;
                 Object hourlyPoints;
                 // Points come from the saved day first, then from the group, and otherwise are an
                 // empty list.
@@ -343,23 +375,23 @@ public final class DatePickerPanel implements N3.f_2 {
                 // over the empty and all-excluded cases. With no saved day and no group, nothing
                 // is drawn.
                 if (savedStateResult == null && isSelectingDate && (!allowEmpty || groupStateValue == null)) {
-                    composer.a0(1665449985);
-                    CalendarComposables.StyledText(a.a_2.X(2131755163, composer), C.v_2.a(panelScope, C.z0_2.a), composer, 0);
-                    composer.p(false);
+                    composer.startReplaceGroup(1665449985);
+                    CalendarComposables.StyledText(a.a_2.X(2131755163, composer), C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
+                    ComposerCalls.end(composer, false);
                 } else if (savedStateResult == null && groupStateValue == null) {
-                    composer.a0(1665785405);
-                    composer.p(false);
+                    composer.startReplaceGroup(1665785405);
+                    ComposerCalls.end(composer, false);
                 } else if (savedStateResult == null && isGroupAllExcluded) {
-                    composer.a0(1665853791);
-                    CalendarComposables.StyledText(a.a_2.X(2131755155, composer), C.v_2.a(panelScope, C.z0_2.a), composer, 0);
-                    composer.p(false);
+                    composer.startReplaceGroup(1665853791);
+                    CalendarComposables.StyledText(a.a_2.X(2131755155, composer), C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
+                    ComposerCalls.end(composer, false);
                 } else {
                     // activeState picks the chart: false draws HourBarChart, true draws
                     // ScheduleChart.
                     boolean active = (Boolean) activeState.getValue();
-                    a0.a1_2 durationHours = this.$durationHours;
+                    State durationHours = this.$durationHours;
                     if (!active) {
-                        composer.a0(53748210);
+                        composer.startReplaceGroup(53748210);
                         List adjustmentsResult = savedStateResult != null ? savedStateResult.adjustments : emptyList;
                         // Hours become minutes, so 8 hours gives 480.
                         int intValue = ((Number) durationHours.getValue()).intValue() * 60;
@@ -367,15 +399,15 @@ public final class DatePickerPanel implements N3.f_2 {
                         // key is passed instead.
                         Object anchorDate = savedStateResult != null ? savedStateResult.date : filterKey;
                         boolean checked = (Boolean) isChecked.getValue();
-                        Object onToggle = composer.P();
+                        Object onToggle = composer.rememberedValue();
                         if (onToggle == emptySlot) {
                             onToggle = new E.l(22, isChecked);
-                            composer.k0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
-                        ComponentsKt.HourBarChart((List) hourlyPoints, adjustmentsResult, intValue, anchorDate, checked, (N3.a_2) onToggle, C.v_2.a(panelScope, C.z0_2.a), composer, 196608);
-                        composer.p(false);
+                        ComponentsKt.HourBarChart((List) hourlyPoints, adjustmentsResult, intValue, anchorDate, checked, (Function0) onToggle, C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 196608);
+                        ComposerCalls.end(composer, false);
                     } else {
-                        composer.a0(53768131);
+                        composer.startReplaceGroup(53768131);
                         List adjustmentsResult2 = savedStateResult != null ? savedStateResult.adjustments : emptyList;
                         // Without a saved day, the window spans minute 0 to 1440, the full 24 × 60
                         // minutes.
@@ -441,18 +473,18 @@ public final class DatePickerPanel implements N3.f_2 {
                             anchorDate2 = savedStateResult.date;
                         }
                         boolean checked2 = (Boolean) isChecked.getValue();
-                        Object onToggle2 = composer.P();
+                        Object onToggle2 = composer.rememberedValue();
                         if (onToggle2 == emptySlot) {
                             onToggle2 = new E.l(23, isChecked);
-                            composer.k0(onToggle2);
+                            composer.updateRememberedValue(onToggle2);
                         }
-                        ComponentsKt.ScheduleChart((List) hourlyPoints, adjustmentsResult2, startMinute, endMinute, total, intValue2, partial, untimed, hourlySteps, intValue3, anchorDate2, checked2, (N3.a_2) onToggle2, C.v_2.a(panelScope, C.z0_2.a), composer, 0);
-                        composer.p(false);
+                        ComponentsKt.ScheduleChart((List) hourlyPoints, adjustmentsResult2, startMinute, endMinute, total, intValue2, partial, untimed, hourlySteps, intValue3, anchorDate2, checked2, (Function0) onToggle2, C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
+                        ComposerCalls.end(composer, false);
                     }
                 }
-                composer.p(false);
+                ComposerCalls.end(composer, false);
             } else {
-                composer.a0(1668162206);
+                composer.startReplaceGroup(1668162206);
                 List values = dateOptions.values;
                 // Zero or negative step values are sent as 0.
                 int barSteps = ((Number) stepState.getValue()).intValue() > 0 ? ((Number) stepState.getValue()).intValue() : 0;
@@ -483,57 +515,57 @@ public final class DatePickerPanel implements N3.f_2 {
                     highlightIndex = null;
                 }
                 boolean checked3 = (Boolean) isChecked.getValue();
-                o0.r_2 modifier = C.v_2.a(panelScope, C.z0_2.a);
+                Modifier modifier = C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 // Bitwise | is used instead of || so that h and f are called on every pass.
                 // Short-circuiting would skip the later checks once an earlier one reports a
                 // change.
-                boolean optionsChanged = composer.h(dateOptions) | composer.h(today);
-                Z3.u_2 scope = this.scope;
-                boolean scopeChanged = optionsChanged | composer.h(scope);
-                w.N0_2 pagerState = this.$repository;
-                boolean anyChanged = scopeChanged | composer.f(pagerState);
-                Object onBarSelectedSlot = composer.P();
+                boolean optionsChanged = composer.changedInstance(dateOptions) | composer.changedInstance(today);
+                CoroutineScope scope = this.scope;
+                boolean scopeChanged = optionsChanged | composer.changedInstance(scope);
+                ScrollState pagerState = this.$repository;
+                boolean anyChanged = scopeChanged | composer.changed(pagerState);
+                Object onBarSelectedSlot = composer.rememberedValue();
                 // The bar handler is rebuilt only when dateOptions, today, scope or the pager
                 // state changed. The other captured states are not checked.
                 if (anyChanged || onBarSelectedSlot == emptySlot) {
                     onBarSelectedSlot = new DatePickedHandler2(dateOptions, today, this.$scrollState, selectedDate, scope, pagerState, this.monthState);
-                    composer.k0(onBarSelectedSlot);
+                    composer.updateRememberedValue(onBarSelectedSlot);
                 }
-                N3.c_2 onBarSelected = (N3.c_2) onBarSelectedSlot;
-                Object onBarChartTapSlot = composer.P();
+                Function1 onBarSelected = (Function1) onBarSelectedSlot;
+                Object onBarChartTapSlot = composer.rememberedValue();
                 if (onBarChartTapSlot == emptySlot) {
                     onBarChartTapSlot = new E.l(24, isChecked);
-                    composer.k0(onBarChartTapSlot);
+                    composer.updateRememberedValue(onBarChartTapSlot);
                 }
-                N3.a_2 onBarChartTap = (N3.a_2) onBarChartTapSlot;
+                Function0 onBarChartTap = (Function0) onBarChartTapSlot;
                 ComponentsKt.BarChartWithAxis(values, dateOptions.chartRange, barSteps, selectedIndex, highlightIndex, onBarSelected, checked3, onBarChartTap, null, false, modifier, composer, 12582912, 0, 768);
-                composer.p(false);
+                ComposerCalls.end(composer, false);
             }
             // The dialog also needs groupInfo, because its content is built from it. A true flag
             // with a null groupInfo draws nothing.
             if ((Boolean) showDialog.getValue() && groupInfo != null) {
-                composer.a0(1669261497);
+                composer.startReplaceGroup(1669261497);
                 String dialogTitle = a.a_2.X(2131755158, composer);
-                Object onDismissSlot = composer.P();
+                Object onDismissSlot = composer.rememberedValue();
                 if (onDismissSlot == emptySlot) {
                     onDismissSlot = new E.l(25, showDialog);
-                    composer.k0(onDismissSlot);
+                    composer.updateRememberedValue(onDismissSlot);
                 }
-                N3.a_2 onDismiss = (N3.a_2) onDismissSlot;
+                Function0 onDismiss = (Function0) onDismissSlot;
                 String okText = a.a_2.X(android.R.string.ok, composer);
-                Object onConfirmSlot = composer.P();
+                Object onConfirmSlot = composer.rememberedValue();
                 if (onConfirmSlot == emptySlot) {
                     onConfirmSlot = new E.l(26, showDialog);
-                    composer.k0(onConfirmSlot);
+                    composer.updateRememberedValue(onConfirmSlot);
                 }
-                ComponentsKt.BaseAlertDialog(dialogTitle, onDismiss, okText, (N3.a_2) onConfirmSlot, null, false, i0.j_2.c(-1073632893, new C.M0_2(groupInfo, 24), composer), composer, 1600560, 32);
+                ComponentsKt.BaseAlertDialog(dialogTitle, onDismiss, okText, (Function0) onConfirmSlot, null, false, i0.j_2.c(-1073632893, new C.M0_2(groupInfo, 24), composer), composer, 1600560, 32);
             } else {
-                composer.a0(1624128287);
+                composer.startReplaceGroup(1624128287);
             }
-            composer.p(false);
+            ComposerCalls.end(composer, false);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

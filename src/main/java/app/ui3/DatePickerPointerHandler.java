@@ -1,5 +1,12 @@
 package app.ui3;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -11,16 +18,16 @@ import java.time.LocalDate;
  * which is run through y.L1_2.e in the pointer scope.
  */
 public final class DatePickerPointerHandler implements PointerInputEventHandler {
-    public final a0.W_2 dateState;
+    public final MutableState dateState;
     public final LocalDate firstDate;
-    public final a0.W_2 secondState;
-    public final a0.W_2 thirdState;
-    public final a0.W_2 fourthState;
-    public final a0.W_2 fifthState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
     public final Context context;
     public final LocalDate secondDate;
 
-    public DatePickerPointerHandler(a0.W_2 mutableState, LocalDate localDate, a0.W_2 mutableState2, a0.W_2 mutableState3, a0.W_2 mutableState4, a0.W_2 mutableState5, Context context, LocalDate localDate2) {
+    public DatePickerPointerHandler(MutableState mutableState, LocalDate localDate, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Context context, LocalDate localDate2) {
         this.dateState = mutableState;
         this.firstDate = localDate;
         this.secondState = mutableState2;
@@ -32,14 +39,14 @@ public final class DatePickerPointerHandler implements PointerInputEventHandler 
     }
 
     @Override
-    public final Object invoke(I0.B_2 scope, E3.c_2 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         LocalDate localDate = this.secondDate;
-        Object e = y.L1_2.e(scope, new DatePickerGestureLambda(this.dateState, this.firstDate, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, localDate, null), continuation);
+        Object e = ForEachGestureKt.awaitEachGesture(scope, new DatePickerGestureLambda(this.dateState, this.firstDate, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, localDate, null), continuation);
         // The suspension marker is returned unchanged so the caller can suspend. Any completed
         // result is replaced by A3.p_2.a.
-        if (e == F3.a_2.COROUTINE_SUSPENDED) {
+        if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return e;
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
-import base.Unit;
-import coroutines.BackupRepository;
-import coroutines.CoroutineLaunchers;
-import functions.Function1;
 import state.IntState;
 import state.MutableState;
 
@@ -15,13 +15,13 @@ import state.MutableState;
  */
 public final class DaySelectionHandler implements Function1 {
     public final int currentIndex;
-    public final BackupRepository scope;
+    public final CoroutineScope scope;
     public final MutableState menuExpanded;
     public final MutableState selectedIndex;
     public final Context context;
     public final IntState menuState;
 
-    public DaySelectionHandler(int i, BackupRepository backupRepository, MutableState mutableState, MutableState mutableState2, Context context, IntState intState) {
+    public DaySelectionHandler(int i, CoroutineScope backupRepository, MutableState mutableState, MutableState mutableState2, Context context, IntState intState) {
         this.currentIndex = i;
         this.scope = backupRepository;
         this.menuExpanded = mutableState;
@@ -41,7 +41,7 @@ public final class DaySelectionHandler implements Function1 {
             mutableState.setValue(selected);
             // Mask 3 leaves the context and start arguments at their defaults. The reschedule runs
             // asynchronously, after the selection has already been updated.
-            CoroutineLaunchers.launch$default(this.scope, null, null, new RescheduleBackupFrequency(this.context, iIntValue, this.menuState, mutableState, null), 3);
+            coroutines.CoroutineLaunchers.launch$default(this.scope, null, null, new RescheduleBackupFrequency(this.context, iIntValue, this.menuState, mutableState, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores a new daily total for date and shifts that date's Slots rows by the change from the
  * previous total.
  */
-public final class DaySlotUpdater extends SuspendLambda implements Function2 {
+public final class DaySlotUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Map counts;
     public final LocalDate date;

@@ -1,21 +1,21 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+
 import com.jalnorel.stepsy.ui.TileDialogActivity;
 
-import base.Unit;
-import continuation.DataStoreInstance;
-import coroutines.CoroutineLaunchers;
 import counter.CounterState;
 import app.data.PairedFlow;
 import app.data.PreferenceStore;
 import data.PrefsFlowMapping;
 import data.ReadPrefsValue;
-import flow.Flow;
 import foundation.PagerConfig;
 import foundation.PagerDefaults;
 import foundation.PagerLocals;
 import foundation.PagerState;
-import functions.Function0;
 import snapshot.SnapshotHolder;
 import state.ComposeHelpers;
 import state.ProvidableLocal;
@@ -106,7 +106,7 @@ public final class DefaultStateProvider implements Function0 {
                     PreferenceStore store = PreferenceStore.INSTANCE;
                     ReadPrefsValue reader = new ReadPrefsValue(2, null);
                     // Reads a boolean preference through ReadPrefsValue on the IO dispatcher.
-                    Boolean result = (Boolean) CoroutineLaunchers.withContext(DataStoreInstance.IO, reader);
+                    Boolean result = (Boolean) coroutines.CoroutineLaunchers.withContext(Dispatchers.getIO(), reader);
                     // Unboxing here makes a null result fail at this point with
                     // NullPointerException instead of at the caller.
                     result.booleanValue();

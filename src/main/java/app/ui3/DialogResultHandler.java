@@ -1,15 +1,21 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Dialog result callback. Each branch updates state before launching its save task on scope, so
  * state changes even before the task runs.
  */
-public final class DialogResultHandler implements N3.c_2 {
+public final class DialogResultHandler implements Function1 {
     public final int action;
-    public final Z3.u_2 scope;
-    public final a0.W_2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
 
-    public DialogResultHandler(Z3.u_2 scope, a0.W_2 state, int action) {
+    public DialogResultHandler(CoroutineScope scope, MutableState state, int action) {
         this.action = action;
         this.scope = scope;
         this.state = state;
@@ -18,7 +24,7 @@ public final class DialogResultHandler implements N3.c_2 {
     /**
      * Same fields as the other constructor, only the argument order differs.
      */
-    public DialogResultHandler(a0.W_2 state, Z3.u_2 scope, int action) {
+    public DialogResultHandler(MutableState state, CoroutineScope scope, int action) {
         this.action = action;
         this.state = state;
         this.scope = scope;
@@ -33,11 +39,11 @@ public final class DialogResultHandler implements N3.c_2 {
             case 0:
                 {
                     String label = (String) obj;
-                    O3.k.f(label, "input");
+                    Intrinsics.checkNotNullParameter(label, "input");
                     state.setValue(null);
                     SaveInputTask task = new SaveInputTask(label, null);
                     Z3.w_2.u(scope, null, null, task, 3);
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,25 +51,25 @@ public final class DialogResultHandler implements N3.c_2 {
                     state.setValue(null);
                     SaveNumberTask task = new SaveNumberTask(value, null);
                     Z3.w_2.u(scope, null, null, task, 3);
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String type = (String) obj;
-                    O3.k.f(type, "chosen");
+                    Intrinsics.checkNotNullParameter(type, "chosen");
                     state.setValue(null);
                     SaveChoiceTask task = new SaveChoiceTask(type, null);
                     Z3.w_2.u(scope, null, null, task, 3);
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String type = (String) obj;
-                    O3.k.f(type, "chosen");
+                    Intrinsics.checkNotNullParameter(type, "chosen");
                     state.setValue(null);
                     SaveOptionTask task = new SaveOptionTask(type, null);
                     Z3.w_2.u(scope, null, null, task, 3);
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -71,7 +77,7 @@ public final class DialogResultHandler implements N3.c_2 {
                     state.setValue(null);
                     SaveIndexTask task = new SaveIndexTask(value, null);
                     Z3.w_2.u(scope, null, null, task, 3);
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -79,16 +85,16 @@ public final class DialogResultHandler implements N3.c_2 {
                     state.setValue(Boolean.FALSE);
                     app.onboarding.IntPrefToggler task = new app.onboarding.IntPrefToggler(value, null);
                     Z3.w_2.u(scope, null, null, task, 3);
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     String label = (String) obj;
-                    O3.k.f(label, "input");
+                    Intrinsics.checkNotNullParameter(label, "input");
                     state.setValue(0);
                     app.onboarding.StringPrefRemover task = new app.onboarding.StringPrefRemover(label, null);
                     Z3.w_2.u(scope, null, null, task, 3);
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -96,7 +102,7 @@ public final class DialogResultHandler implements N3.c_2 {
                     state.setValue(0);
                     app.onboarding.IntPrefWriter task = new app.onboarding.IntPrefWriter(value, null);
                     Z3.w_2.u(scope, null, null, task, 3);
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -111,7 +117,7 @@ public final class DialogResultHandler implements N3.c_2 {
                         app.onboarding.IntPrefToggler task = new app.onboarding.IntPrefToggler(value, null);
                         Z3.w_2.u(scope, null, null, task, 3);
                     }
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

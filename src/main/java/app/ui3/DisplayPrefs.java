@@ -1,7 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.data.UnitSystem;
-import O3.Intrinsics;
 
 /**
  * An immutable group of display settings. equals and hashCode cover the same six fields and must
@@ -16,8 +17,8 @@ public final class DisplayPrefs {
     public final float stepLength;
 
     public DisplayPrefs(int firstDay, UnitSystem units, String dateFormat, int height, int weight, float stepLength) {
-        Intrinsics.f(units, "units");
-        Intrinsics.f(dateFormat, "dateFormat");
+        Intrinsics.checkNotNullParameter(units, "units");
+        Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         this.firstDay = firstDay;
         this.units = units;
         this.dateFormat = dateFormat;
@@ -37,7 +38,7 @@ public final class DisplayPrefs {
         DisplayPrefs displayPrefs = (DisplayPrefs) obj;
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f. This
         // matches Float.hashCode, so equal objects hash alike.
-        return this.firstDay == displayPrefs.firstDay && this.units == displayPrefs.units && Intrinsics.b(this.dateFormat, displayPrefs.dateFormat) && this.height == displayPrefs.height && this.weight == displayPrefs.weight && Float.compare(this.stepLength, displayPrefs.stepLength) == 0;
+        return this.firstDay == displayPrefs.firstDay && this.units == displayPrefs.units && Intrinsics.areEqual(this.dateFormat, displayPrefs.dateFormat) && this.height == displayPrefs.height && this.weight == displayPrefs.weight && Float.compare(this.stepLength, displayPrefs.stepLength) == 0;
     }
 
     @Override

@@ -1,5 +1,12 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -14,13 +21,13 @@ import app.data.BackupExporter;
  * Exports to $uri as JSON when settings are included and as CSV otherwise. Every Exception ends in
  * a logged error toast, never a crash.
  */
-public final class ExportBackupTask extends G3.i_2 implements N3.e_2 {
+public final class ExportBackupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
     public final ToastState $statusSink;
-    public final a0.W_2 $includeSettings;
+    public final MutableState $includeSettings;
 
-    public ExportBackupTask(Context context, Uri uri2, ToastState toastState3, a0.W_2 mutableState4, E3.c_2 continuation) {
+    public ExportBackupTask(Context context, Uri uri2, ToastState toastState3, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri2;
@@ -29,14 +36,14 @@ public final class ExportBackupTask extends G3.i_2 implements N3.e_2 {
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExportBackupTask(this.$context, this.$uri, this.$statusSink, this.$includeSettings, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object p1) {
-        ExportBackupTask task = (ExportBackupTask) create((Z3.u_2) obj, (E3.c_2) p1);
-        A3.p_2 unit = A3.p_2.a;
+        ExportBackupTask task = (ExportBackupTask) create((CoroutineScope) obj, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -56,7 +63,7 @@ public final class ExportBackupTask extends G3.i_2 implements N3.e_2 {
                 Log.e("BackupScreen", "Could not open output stream for export");
                 String string = context.getString(2131755083);
                 ToastState.show(this.$statusSink, string, statusEnum);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
             try {
                 if (includeSettings) {
@@ -80,6 +87,6 @@ public final class ExportBackupTask extends G3.i_2 implements N3.e_2 {
             String string = context.getString(2131755083);
             ToastState.show(this.$statusSink, string, statusEnum);
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

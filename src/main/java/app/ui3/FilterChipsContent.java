@@ -1,14 +1,15 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.stepsy.compose.ActionDispatcher;
 import animation.AnimatedVisibilityScope;
-import base.Unit;
 import app.chart.ComponentsKt;
-import checks.Intrinsics;
 import draw.ClipModifiers;
 import foundation.SizeModifiers;
-import functions.ComposableFunction3;
-import functions.Function0;
 import graphics.Color;
 import graphics.shader.ShaderBrush;
 import layout.FlowRowScope;
@@ -34,7 +35,7 @@ import java.util.Set;
  * Filter UI pieces. The two states hold different types per variant, so callers must match the
  * variant.
  */
-public final class FilterChipsContent implements ComposableFunction3 {
+public final class FilterChipsContent implements Function3 {
     public final int variant;
     public final MutableState selectionState;
     public final MutableState detailState;

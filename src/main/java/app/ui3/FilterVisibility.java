@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 /**
@@ -21,7 +23,7 @@ public final class FilterVisibility {
         if (this.years != filterVisibility.years) {
             return false;
         }
-        return O3.k.b(this.ranges, filterVisibility.ranges);
+        return Intrinsics.areEqual(this.ranges, filterVisibility.ranges);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class FilterVisibility {
      * The set comes first and the flag second, the reverse of the field order.
      */
     public FilterVisibility(Set set, boolean z) {
-        O3.k.f(set, "ranges");
+        Intrinsics.checkNotNullParameter(set, "ranges");
         this.years = z;
         this.ranges = set;
     }

@@ -1,5 +1,17 @@
 package app.ui3;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -8,10 +20,6 @@ import app.data.NamedHourSet;
 import app.data.PreferenceStore;
 import app.data.StepDatabase;
 import app.data.StringIntHolder;
-import A3.Pair;
-import A3.Unit;
-import N3.Function0;
-import O3.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +33,7 @@ import java.util.List;
 public final class FolderPickerAction implements Function0 {
     public final int id;
     public final boolean flag;
-    public final a0.W_2 state;
+    public final MutableState state;
     /**
      * This field holds a d.k in mode 0 and a PeriodSelection in mode 1. stateOrContext holds an
      * a0.W_2 or a Context. The casts in invoke depend on which constructor set them.
@@ -33,7 +41,7 @@ public final class FolderPickerAction implements Function0 {
     public final Object launcherOrSelection;
     public final Object stateOrContext;
 
-    public FolderPickerAction(boolean flag, a0.W_2 state, d.k launcher, a0.W_2 pending) {
+    public FolderPickerAction(boolean flag, MutableState state, ManagedActivityResultLauncher launcher, MutableState pending) {
         this.id = 0;
         this.flag = flag;
         this.state = state;
@@ -41,7 +49,7 @@ public final class FolderPickerAction implements Function0 {
         this.stateOrContext = pending;
     }
 
-    public FolderPickerAction(boolean flag, Context context, PeriodSelection periodSelection, a0.W_2 state) {
+    public FolderPickerAction(boolean flag, Context context, PeriodSelection periodSelection, MutableState state) {
         this.id = 1;
         this.flag = flag;
         this.stateOrContext = context;
@@ -54,7 +62,7 @@ public final class FolderPickerAction implements Function0 {
         Object obj = this.launcherOrSelection;
         Object obj2 = this.stateOrContext;
         boolean z = this.flag;
-        a0.W_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.id) {
             case 0:
                 // With flag set, only state is set to TRUE and no picker is launched.
@@ -62,26 +70,26 @@ public final class FolderPickerAction implements Function0 {
                     mutableState.setValue(Boolean.TRUE);
                 } else {
                     Boolean b = Boolean.TRUE;
-                    ((a0.W_2) obj2).setValue(b);
+                    ((MutableState) obj2).setValue(b);
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     // 67 is 1 | 2 | 64: the read, write and persistable URI grant flags.
                     intent.setFlags(67);
-                    ((d.k) obj).Y(intent);
+                    ((ManagedActivityResultLauncher) obj).launch(intent);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Returns null, not an empty result, unless state is true and flag is false.
                 if ((Boolean) mutableState.getValue() && !z) {
                     Context context = (Context) obj2;
-                    Intrinsics.f(context, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     PeriodSelection periodSelection = (PeriodSelection) obj;
-                    Intrinsics.f(periodSelection, "sel");
+                    Intrinsics.checkNotNullParameter(periodSelection, "sel");
                     StepDatabase instance = StepDatabase.Companion.getInstance(context);
                     Pair dateRange = BackupScreenKt.toDateRange(periodSelection, instance);
-                    String str = (String) dateRange.i;
-                    String str2 = (String) dateRange.j;
+                    String str = (String) dateRange.getFirst();
+                    String str2 = (String) dateRange.getSecond();
                     ArrayList queryRows = instance.queryRows(str, str2);
-                    int h0 = B3.y_2.h0(B3.o_2.k0(queryRows));
+                    int h0 = MapsKt.mapCapacity(B3.o_2.k0(queryRows));
                     // The capacity never goes below 16.
                     int capacity = h0 < 16 ? 16 : h0;
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity);
@@ -92,13 +100,13 @@ public final class FolderPickerAction implements Function0 {
                     PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                     // Converts hours to minutes; for example, a day start of 6 gives 360.
                     int dayStartMinutes = PreferenceStore.readDayStartHour() * 60;
-                    Intrinsics.f(str, "minDate");
-                    Intrinsics.f(str2, "maxDate");
+                    Intrinsics.checkNotNullParameter(str, "minDate");
+                    Intrinsics.checkNotNullParameter(str2, "maxDate");
                     ArrayList arrayList = new ArrayList<>();
                     Cursor query = instance.getReadableDatabase()
                             .query("Slots", new String[]{"date", "slot", "steps"}, "date >= ? AND date <= ?",
                             new String[]{str, str2}, null, null, "date ASC, slot ASC");
-                    Intrinsics.e(query, "query(...)");
+                    Intrinsics.checkNotNullExpressionValue(query, "query(...)");
                     // rows are ordered by date, so each day's hourly slots are collected in one pass
                     int[] iArr = null;
                     String str3 = null;
@@ -106,9 +114,9 @@ public final class FolderPickerAction implements Function0 {
                         String string = query.getString(0);
                         // A new date first flushes the previous day's array and then starts a
                         // zeroed 24-slot array. Hours with no row stay 0.
-                        if (!Intrinsics.b(string, str3)) {
+                        if (!Intrinsics.areEqual(string, str3)) {
                             if (iArr != null) {
-                                Intrinsics.c(str3);
+                                Intrinsics.checkNotNull(str3);
                                 arrayList.add(new NamedHourSet(str3, iArr));
                             }
                             iArr = new int[24];
@@ -123,7 +131,7 @@ public final class FolderPickerAction implements Function0 {
                     }
                     // The last day is never followed by a new date, so it is flushed here.
                     if (iArr != null) {
-                        Intrinsics.c(str3);
+                        Intrinsics.checkNotNull(str3);
                         arrayList.add(new NamedHourSet(str3, iArr));
                     }
                     query.close();
@@ -134,7 +142,7 @@ public final class FolderPickerAction implements Function0 {
                         if (num != null) {
                             int total = num;
                             int[] slots = namedHourSet.slots;
-                            int slotSum = B3.m_2.C0(slots);
+                            int slotSum = ArraysKt.sum(slots);
                             // a day counts only if it has steps and its slots cover at least 80% of the day total
                             for (int slotSteps : slots) {
                                 if (slotSteps > 0) {
@@ -163,14 +171,14 @@ public final class FolderPickerAction implements Function0 {
                     int size = arrayList2.size();
                     List points;
                     if (size == 0) {
-                        points = B3.u_2.i;
+                        points = EmptyList.INSTANCE;
                     } else {
-                        U3.b_2 hours = new U3.d_2(0, 24, 1);
+                        IntProgression hours = new IntProgression(0, 24, 1);
                         int k0 = B3.o_2.k0(hours);
                         ArrayList list3 = new ArrayList<>(k0);
                         Iterator it = hours.iterator();
-                        while (((U3.c_2) it).k) {
-                            int hour = ((U3.c_2) it).a();
+                        while (((IntProgressionIterator) it).k) {
+                            int hour = ((IntProgressionIterator) it).nextInt();
                             int minute = hour * 60;
                             long sum = 0L;
                             for (long[] ls : (ArrayList<long[]>) arrayList2) {

@@ -1,14 +1,19 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Set;
 
-public final class FormFieldAction implements N3.a_2 {
+public final class FormFieldAction implements Function0 {
     public final int kind;
-    public final N3.c_2 callback;
-    public final a0.W_2 firstState;
-    public final a0.W_2 secondState;
+    public final Function1 callback;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public FormFieldAction(N3.c_2 callback, a0.W_2 firstState, a0.W_2 secondState, int kind) {
+    public FormFieldAction(Function1 callback, MutableState firstState, MutableState secondState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.firstState = firstState;
@@ -16,7 +21,7 @@ public final class FormFieldAction implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind 0 sends a FilterVisibility built from the two states. Any other kind reads them as
         // feet and inches strings.
         switch (this.kind) {
@@ -26,7 +31,7 @@ public final class FormFieldAction implements N3.a_2 {
                     Set value = (Set) secondState.getValue();
                     FilterVisibility filterVisibility = new FilterVisibility(value, visible);
                     callback.invoke(filterVisibility);
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,7 +45,7 @@ public final class FormFieldAction implements N3.a_2 {
                     Integer centimetres = D2.G_2.s(
                             Q3.a_2.T((inches + (extraInches != null ? extraInches.intValue() : 0)) * 2.54F), 1, 250);
                     callback.invoke(centimetres);
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

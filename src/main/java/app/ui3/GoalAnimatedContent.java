@@ -1,20 +1,21 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import animation.AnimatedContentScope;
-import base.Unit;
 import app.chart.ComponentsKt;
-import checks.Intrinsics;
-import functions.ComposableFunction4;
-import functions.Function1;
 import state.ComposableSingletons;
 import state.Composer;
 
 /**
  * Animated badge that shows today's steps when the target is true and the average otherwise.
  */
-public final class GoalAnimatedContent implements ComposableFunction4 {
+public final class GoalAnimatedContent implements Function4 {
     public final Summary summary;
     public final Context context;
     public final long primaryValue;

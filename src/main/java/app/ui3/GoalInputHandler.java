@@ -1,14 +1,18 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
-import com.jalnorel.stepsy.R;
+import R;
 
 import app.chart.Status;
 import app.chart.ToastState;
-import N3.Function1;
-import O3.Intrinsics;
-import A3.Unit;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -21,17 +25,17 @@ public final class GoalInputHandler implements Function1 {
     public final ToastState toastState;
     public final Context context;
     public final Summary summary;
-    public final a0.W_2 dialogVisible;
-    public final a0.W_2 pendingGoal;
+    public final MutableState dialogVisible;
+    public final MutableState pendingGoal;
     public final LocalDate date;
     public final Function1 onSaved;
     public final int slot;
-    public final Z3.u_2 scope;
-    public final a0.W_2 mutableState;
-    public final a0.c0_2 intState;
+    public final CoroutineScope scope;
+    public final MutableState mutableState;
+    public final MutableIntState intState;
     public final Map values;
 
-    public GoalInputHandler(ToastState toastState, Context context, Summary summary, a0.W_2 dialogVisible, a0.W_2 pendingGoal, LocalDate date, Function1 onSaved, int slot, Z3.u_2 scope, a0.W_2 mutableState, a0.c0_2 intState, Map values) {
+    public GoalInputHandler(ToastState toastState, Context context, Summary summary, MutableState dialogVisible, MutableState pendingGoal, LocalDate date, Function1 onSaved, int slot, CoroutineScope scope, MutableState mutableState, MutableIntState intState, Map values) {
         this.toastState = toastState;
         this.context = context;
         this.summary = summary;
@@ -49,7 +53,7 @@ public final class GoalInputHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         // The dialog is closed before parsing, so it closes on every path, including invalid
         // input.
         this.dialogVisible.setValue(Boolean.FALSE);
@@ -60,7 +64,7 @@ public final class GoalInputHandler implements Function1 {
         // stored.
         if (t02 == null) {
             String string = context.getString(R.string.error_invalid_goal);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ToastState.show(toastState, string, Status.ERROR);
         } else if (t02.intValue() < this.summary.threshold) {
             // a goal below the threshold is kept pending for confirmation
@@ -71,6 +75,6 @@ public final class GoalInputHandler implements Function1 {
             int intValue = t02;
             BackupScreenKt.saveDate(this.date, this.onSaved, this.slot, this.scope, toastState, context, this.mutableState, this.intState, this.values, intValue);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

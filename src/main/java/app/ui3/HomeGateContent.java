@@ -1,5 +1,15 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.jalnorel.stepsy.ui.MainActivity;
@@ -10,22 +20,22 @@ import app.chart.ToastState;
  * Passes the Boolean in homeGateState, labelled "homeGate", to app.motion.A_2.f together with a
  * HomeGateBody built from every field.
  */
-public final class HomeGateContent implements N3.e_2 {
-    public final a0.W_2 homeGateState;
-    public final a0.W_2 firstState;
-    public final a0.W_2 secondState;
-    public final a0.W_2 thirdState;
-    public final a0.W_2 fourthState;
-    public final a0.c0_2 intState;
+public final class HomeGateContent implements Function2 {
+    public final MutableState homeGateState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableIntState intState;
     public final MainActivity activity;
     public final Context context;
     public final boolean firstFlag;
-    public final d.k launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final ToastState toastState;
     public final boolean secondFlag;
-    public final N3.a_2 action;
+    public final Function0 action;
 
-    public HomeGateContent(N3.a_2 action, a0.W_2 homeGateState, a0.W_2 firstState, a0.W_2 secondState, a0.W_2 thirdState, a0.W_2 fourthState, a0.c0_2 intState, Context context, MainActivity activity, d.k launcher, ToastState toastState, boolean firstFlag, boolean secondFlag) {
+    public HomeGateContent(Function0 action, MutableState homeGateState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableIntState intState, Context context, MainActivity activity, ManagedActivityResultLauncher launcher, ToastState toastState, boolean firstFlag, boolean secondFlag) {
         this.homeGateState = homeGateState;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -43,22 +53,22 @@ public final class HomeGateContent implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.q_2 composer = (a0.q_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int i = MainActivity.$stable;
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            a0.W_2 mutableState = this.homeGateState;
+        if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
+            MutableState mutableState = this.homeGateState;
             Boolean bool = (Boolean) mutableState.getValue();
             // homeGateState must hold a non-null Boolean; a null throws NullPointerException here.
             bool.getClass();
-            u.n0_2 animationSpec = u.d_2.p(250, 6, null);
+            TweenSpec animationSpec = u.d_2.p(250, 6, null);
             // HomeGateBody takes homeGateState fifth, between thirdState and fourthState, which
             // differs from this constructor's order; keep the positions matched.
             HomeGateBody body = new HomeGateBody(this.action, this.firstState, this.secondState, this.thirdState, mutableState, this.fourthState, this.intState, this.context, this.activity, this.launcher, this.toastState, this.firstFlag, this.secondFlag);
             app.motion.A_2.f(bool, null, animationSpec, "homeGate", i0.j_2.c(-744026022, body, composer), composer, 28032, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

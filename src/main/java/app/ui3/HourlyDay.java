@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.Lerp;
 import app.motion.MotionHashing;
 
@@ -31,7 +33,7 @@ public final class HourlyDay {
                 HourlyDay hourlyDay = (HourlyDay) obj;
                 // All twelve fields take part in equality. Keep this in step with hashCode when a
                 // field is added.
-                if (this.date.equals(hourlyDay.date) && O3.k.b(this.slots, hourlyDay.slots) && this.adjustments.equals(hourlyDay.adjustments) && this.points.equals(hourlyDay.points) && this.untimed == hourlyDay.untimed && this.partial == hourlyDay.partial && this.hasData == hourlyDay.hasData && this.startMinute == hourlyDay.startMinute && this.endMinute == hourlyDay.endMinute && this.total == hourlyDay.total && this.dbTotal == hourlyDay.dbTotal && this.beforeEra == hourlyDay.beforeEra) {
+                if (this.date.equals(hourlyDay.date) && Intrinsics.areEqual(this.slots, hourlyDay.slots) && this.adjustments.equals(hourlyDay.adjustments) && this.points.equals(hourlyDay.points) && this.untimed == hourlyDay.untimed && this.partial == hourlyDay.partial && this.hasData == hourlyDay.hasData && this.startMinute == hourlyDay.startMinute && this.endMinute == hourlyDay.endMinute && this.total == hourlyDay.total && this.dbTotal == hourlyDay.dbTotal && this.beforeEra == hourlyDay.beforeEra) {
                     return true;
                 }
             }
@@ -88,7 +90,7 @@ public final class HourlyDay {
      * swapped and still compile.
      */
     public HourlyDay(String str, int[] iArr, List list, ArrayList arrayList, int i, boolean z, boolean z2, int i2, int i3, int i4, int i5, boolean z3) {
-        O3.k.f(iArr, "slots");
+        Intrinsics.checkNotNullParameter(iArr, "slots");
         this.date = str;
         // The array is stored as given, not copied. Changing it later changes hashCode and
         // toString for this instance.

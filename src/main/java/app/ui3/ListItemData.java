@@ -1,6 +1,7 @@
 package app.ui3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Row data. label and note are required, while iconRes, summary and detail may be null.

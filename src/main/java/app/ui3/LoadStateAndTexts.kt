@@ -1,7 +1,8 @@
 package app.ui3
 
-import a0.W_2
-import a0.c0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import app.data.CustomDateRange
 import app.data.DateRangePreset
@@ -13,10 +14,10 @@ class LoadStateAndTexts(
     val dataSource: DateRangePreset,
     val customRange: CustomDateRange,
     val context: Context,
-    val counter: c0_2,
-    val widgetState: W_2,
-    val statusText: W_2,
-    val secondText: W_2,
+    val counter: MutableIntState,
+    val widgetState: MutableState,
+    val statusText: MutableState,
+    val secondText: MutableState,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         withContext(

@@ -1,7 +1,8 @@
 package app.ui3
 
-import a0.W_2
-import a0.c0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import app.data.CustomDateRange
 import kotlinx.coroutines.CoroutineScope
@@ -9,9 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadTextState(
-    val firstText: W_2,
-    val secondText: W_2,
-    val counter: c0_2,
+    val firstText: MutableState,
+    val secondText: MutableState,
+    val counter: MutableIntState,
     val context: Context,
     val widgetState: CustomDateRange,
 ) {

@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
@@ -8,15 +13,15 @@ import app.data.PreferenceKeys;
  * Sets DONE_KEY to true in the preferences attached by create. The written value never depends on
  * input.
  */
-public final class MarkDonePrefWriter extends G3.i_2 implements N3.e_2 {
+public final class MarkDonePrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
-    public MarkDonePrefWriter(int arity, E3.c_2 continuation) {
+    public MarkDonePrefWriter(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final E3.c_2 create(Object preferences, E3.c_2 continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Arity 2 is always passed here, whatever this instance was built with.
         MarkDonePrefWriter markDonePrefWriter = new MarkDonePrefWriter(2, continuation);
         markDonePrefWriter.preferences = preferences;
@@ -26,8 +31,8 @@ public final class MarkDonePrefWriter extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // Runs the body at once and always returns unit.
-        MarkDonePrefWriter markDonePrefWriter = (MarkDonePrefWriter) create((MutablePreferences) o, (E3.c_2) o1);
-        A3.p_2 unit = A3.p_2.a;
+        MarkDonePrefWriter markDonePrefWriter = (MarkDonePrefWriter) create((MutablePreferences) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         markDonePrefWriter.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +42,6 @@ public final class MarkDonePrefWriter extends G3.i_2 implements N3.e_2 {
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         Q3.a_2.W(o);
         preferences.set(PreferenceKeys.DONE_KEY, Boolean.TRUE);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

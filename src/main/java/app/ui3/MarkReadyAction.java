@@ -1,25 +1,32 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sets $state to true every time it runs. ReadyFlagSetter does this only for an achieved
  * milestone.
  */
-public final class MarkReadyAction extends G3.i_2 implements N3.e_2 {
-    public final a0.W_2 $state;
+public final class MarkReadyAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $state;
 
-    public MarkReadyAction(a0.W_2 mutableState, E3.c_2 continuation) {
+    public MarkReadyAction(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$state = mutableState;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkReadyAction(this.$state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkReadyAction) create((Z3.u_2) obj, (E3.c_2) obj2)).invokeSuspend(A3.p_2.a);
+        return ((MarkReadyAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +34,6 @@ public final class MarkReadyAction extends G3.i_2 implements N3.e_2 {
         Q3.a_2.W(obj);
         float defaultDimen = Dimens.DEFAULT;
         this.$state.setValue(Boolean.TRUE);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda rendering one MetricCard from the captured position, both amounts and label.
  * The incoming int is unboxed but not forwarded; a0.r_2.G(1) is passed instead.
  */
-public final class MetricsRenderer implements N3.e_2 {
+public final class MetricsRenderer implements Function2 {
     public final int position;
     public final long firstAmount;
     public final long secondAmount;
@@ -19,9 +24,9 @@ public final class MetricsRenderer implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.q_2 composer = (a0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        MetricCardsKt.MetricCard(this.position, this.firstAmount, this.secondAmount, this.label, composer, a0.r_2.G(1));
-        return A3.p_2.a;
+        MetricCardsKt.MetricCard(this.position, this.firstAmount, this.secondAmount, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable record of a reached milestone. The date is required and isNew takes part in equality.

@@ -1,5 +1,12 @@
 package app.ui3;
 
+import androidx.compose.animation.core.Animatable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.chart.Status;
@@ -9,16 +16,16 @@ import app.chart.ToastState;
  * Click action. When the milestone is reached, the channel id is passed to k1.u_2.m. Otherwise the
  * notification setting is flipped and the new state is reported in a toast.
  */
-public final class MilestoneNotifier implements N3.a_2 {
+public final class MilestoneNotifier implements Function0 {
     public final boolean milestoneReached;
     public final Context context;
     public final boolean notificationsEnabled;
-    public final N3.c_2 onRevert;
-    public final Z3.u_2 scope;
+    public final Function1 onRevert;
+    public final CoroutineScope scope;
     public final ToastState toastState;
-    public final u.c_2 colorAnimatable;
+    public final Animatable colorAnimatable;
 
-    public MilestoneNotifier(boolean milestoneReached, Context ctx, boolean notificationsEnabled, N3.c_2 onRevert, Z3.u_2 scope, ToastState toastState, u.c_2 colorAnimatable) {
+    public MilestoneNotifier(boolean milestoneReached, Context ctx, boolean notificationsEnabled, Function1 onRevert, CoroutineScope scope, ToastState toastState, Animatable colorAnimatable) {
         this.milestoneReached = milestoneReached;
         this.context = ctx;
         this.notificationsEnabled = notificationsEnabled;
@@ -29,7 +36,7 @@ public final class MilestoneNotifier implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.milestoneReached) {
             k1.u_2.m(this.context, "com.example.stepsy.MILESTONE_CHANNEL_ID");
         } else {
@@ -42,9 +49,9 @@ public final class MilestoneNotifier implements N3.a_2 {
                 Z3.w_2.u(this.scope, null, null, new AnimationLaunchBlock(this.colorAnimatable, null), 3);
             }
             String stringResource = this.context.getString(!booleanValue ? 2131755322 : 2131755321);
-            O3.k.e(stringResource, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
             ToastState.show(this.toastState, stringResource, booleanValue ? Status.INFO : Status.SUCCESS);
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,12 +25,12 @@ import app.data.StepFormatter;
  * Suspend block with two optional steps: reset stored step data, then ask MotionService to refresh
  * its notification. Both can run in one call, and the reset always comes first.
  */
-public final class MotionServiceStarter extends G3.i_2 implements N3.e_2 {
+public final class MotionServiceStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean resetData;
     public final Context context;
     public final boolean updateNotification;
 
-    public MotionServiceStarter(boolean z, Context context, boolean z2, E3.c_2 continuation) {
+    public MotionServiceStarter(boolean z, Context context, boolean z2, Continuation continuation) {
         super(2, continuation);
         this.resetData = z;
         this.context = context;
@@ -30,14 +38,14 @@ public final class MotionServiceStarter extends G3.i_2 implements N3.e_2 {
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MotionServiceStarter(this.resetData, this.context, this.updateNotification, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MotionServiceStarter startServiceUseCase = (MotionServiceStarter) this.create((Z3.u_2) obj, (E3.c_2) obj2);
-        A3.p_2 unit = A3.p_2.a;
+        MotionServiceStarter startServiceUseCase = (MotionServiceStarter) this.create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         startServiceUseCase.invokeSuspend(unit);
         return unit;
     }
@@ -49,10 +57,10 @@ public final class MotionServiceStarter extends G3.i_2 implements N3.e_2 {
         if (this.resetData) {
             Set keys = ClearableKeys.keys;
             StepDatabase database = StepDatabase.Companion.getInstance(context);
-            B3.u_2 empty = B3.u_2.i;
+            EmptyList empty = EmptyList.INSTANCE;
             // ForceUpdateStarter is handed to Z3.w_2.y only after update returns, and it receives
             // today's string from StepFormatter.
-            database.update(empty, B3.v_2.i, empty);
+            database.update(empty, MapsKt.emptyMap(), empty);
             String todayString = StepFormatter.INSTANCE.getTodayString();
             Z3.w_2.y(new ForceUpdateStarter(context, todayString, null));
         }
@@ -66,6 +74,6 @@ public final class MotionServiceStarter extends G3.i_2 implements N3.e_2 {
             // UPDATE_NOTIFICATION.
             context.startService(intent);
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

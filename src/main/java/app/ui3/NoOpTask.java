@@ -1,9 +1,11 @@
 package app.ui3;
 
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
+
 /**
  * a() has no effect for any type value.
  */
-public final class NoOpTask implements e2.f_2 {
+public final class NoOpTask implements LifecyclePauseOrDisposeEffectResult {
     public final int type;
 
     public NoOpTask(int i) {
@@ -20,7 +22,7 @@ public final class NoOpTask implements e2.f_2 {
     }
 
     @Override // e2.f_2
-    public final void a() {
+    public final void runPauseOrOnDisposeEffect() {
         switch (this.type) {
         }
     }

@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
@@ -17,10 +21,10 @@ import java.util.LinkedHashMap;
 public final class NotificationPermissionObserver implements LifecycleEventObserver {
     public final Context context;
     public final boolean promotedEnabled;
-    public final a0.W_2 channelStates;
-    public final a0.W_2 promptState;
+    public final MutableState channelStates;
+    public final MutableState promptState;
 
-    public NotificationPermissionObserver(Context context, boolean z, a0.W_2 mutableState, a0.W_2 mutableState2) {
+    public NotificationPermissionObserver(Context context, boolean z, MutableState mutableState, MutableState mutableState2) {
         this.context = context;
         this.promotedEnabled = z;
         this.channelStates = mutableState;
@@ -36,7 +40,7 @@ public final class NotificationPermissionObserver implements LifecycleEventObser
             // True when promoted notifications are wanted but cannot be posted yet.
             boolean showPrompt;
             if (this.promotedEnabled) {
-                O3.k.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The platform check is attempted only on SDK 36 and above. On older versions the
                 // prompt always shows while promotedEnabled is set.
                 if (Build.VERSION.SDK_INT >= 36) {
@@ -49,7 +53,7 @@ public final class NotificationPermissionObserver implements LifecycleEventObser
                         result = Q3.a_2.r(th);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    if ((Boolean) (result instanceof A3.k ? fallback : result)) {
+                    if ((Boolean) (result instanceof Result.Failure ? fallback : result)) {
                         showPrompt = false;
                     } else {
                         showPrompt = true;

@@ -1,5 +1,12 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -12,18 +19,18 @@ import java.util.Set;
  * Writes the dismissed setup-card set with "notifications" added. The base set is read from the
  * held state, not from the preferences being edited.
  */
-public final class NotificationsPreferenceSetter extends G3.i_2 implements N3.e_2 {
+public final class NotificationsPreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
-    public final a0.W_2 state;
+    public final MutableState state;
 
-    public NotificationsPreferenceSetter(a0.W_2 mutableState, E3.c_2 continuation) {
+    public NotificationsPreferenceSetter(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
-        a0.W_2 mutableState = this.state;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState mutableState = this.state;
         NotificationsPreferenceSetter notificationsPreferenceSetter = new NotificationsPreferenceSetter(mutableState, continuation);
         notificationsPreferenceSetter.prefs = obj;
         return notificationsPreferenceSetter;
@@ -31,7 +38,7 @@ public final class NotificationsPreferenceSetter extends G3.i_2 implements N3.e_
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationsPreferenceSetter) create((MutablePreferences) obj, (E3.c_2) obj2)).invokeSuspend(A3.p_2.a);
+        return ((NotificationsPreferenceSetter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,12 +50,12 @@ public final class NotificationsPreferenceSetter extends G3.i_2 implements N3.e_
         Preferences.Key key = PreferenceKeys.setupCardDismissedKey;
         Set dismissed = (Set) this.state.getValue();
         // Copy of the stored set with "notifications" added
-        LinkedHashSet updated = new LinkedHashSet(B3.y_2.h0(dismissed.size() + 1));
+        LinkedHashSet updated = new LinkedHashSet(MapsKt.mapCapacity(dismissed.size() + 1));
         // The copy keeps the order of the held set. Adding an id that is already present leaves
         // the set unchanged.
         updated.addAll(dismissed);
         updated.add("notifications");
         mutablePreferences.set(key, updated);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.data.PreferenceStore;
@@ -10,12 +17,12 @@ import app.data.WritePrefIndex;
  * Stores $count as the preference index and refreshes the notification with that same index.
  * Widgets are refreshed last.
  */
-public final class NotifyFlagAction extends G3.i_2 implements N3.e_2 {
+public final class NotifyFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $count;
     public final Context $context;
-    public final a0.W_2 $state;
+    public final MutableState $state;
 
-    public NotifyFlagAction(int i, Context context, a0.W_2 mutableState, E3.c_2 continuation) {
+    public NotifyFlagAction(int i, Context context, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$count = i;
         this.$context = context;
@@ -23,14 +30,14 @@ public final class NotifyFlagAction extends G3.i_2 implements N3.e_2 {
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
-        a0.W_2 mutableState = this.$state;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState mutableState = this.$state;
         return new NotifyFlagAction(this.$count, this.$context, mutableState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyFlagAction) create((Z3.u_2) obj, (E3.c_2) obj2)).invokeSuspend(A3.p_2.a);
+        return ((NotifyFlagAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +50,6 @@ public final class NotifyFlagAction extends G3.i_2 implements N3.e_2 {
         // created.
         BackupScreenKt.updateNotification(i, this.$context, ((Boolean) this.$state.getValue()).booleanValue());
         WidgetUpdater.INSTANCE.refreshWidgets(this.$context, null, false);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,29 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Parses text from numeric dialogs. Action 0 saves a length, 1 saves a converted value, and any
  * other value launches IntPrefRemover with state set to 0.
  */
-public final class NumberInputHandler implements N3.c_2 {
+public final class NumberInputHandler implements Function1 {
     public final int action;
-    public final Z3.u_2 scope;
+    public final CoroutineScope scope;
     public final boolean imperial;
-    public final a0.W_2 state;
+    public final MutableState state;
 
-    public NumberInputHandler(Z3.u_2 scope, boolean imperial, a0.W_2 state) {
+    public NumberInputHandler(CoroutineScope scope, boolean imperial, MutableState state) {
         action = 0;
         this.scope = scope;
         this.imperial = imperial;
         this.state = state;
     }
 
-    public NumberInputHandler(boolean imperial, Z3.u_2 scope, a0.W_2 state, int action) {
+    public NumberInputHandler(boolean imperial, CoroutineScope scope, MutableState state, int action) {
         this.action = action;
         this.imperial = imperial;
         this.scope = scope;
@@ -27,10 +33,10 @@ public final class NumberInputHandler implements N3.c_2 {
     @Override
     public final Object invoke(Object object) {
         String raw = (String) object;
-        A3.p_2 unit = A3.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
-                O3.k.f(raw, "input");
+                Intrinsics.checkNotNullParameter(raw, "input");
                 state.setValue(null);
                 // Inches to centimetres
                 float f = 2.54f;
@@ -53,14 +59,14 @@ public final class NumberInputHandler implements N3.c_2 {
                 }
                 break;
             case 1:
-                O3.k.f(raw, "input");
+                Intrinsics.checkNotNullParameter(raw, "input");
                 state.setValue(null);
                 int converted = SettingsUtils.parseUnitInput(raw, imperial);
                 SaveConvertedTask task3 = new SaveConvertedTask(converted, null);
                 Z3.w_2.u(scope, null, null, task3, 3);
                 break;
             default:
-                O3.k.f(raw, "input");
+                Intrinsics.checkNotNullParameter(raw, "input");
                 // This branch sets state to 0 rather than null.
                 state.setValue(0);
                 int converted2 = SettingsUtils.parseUnitInput(raw, imperial);

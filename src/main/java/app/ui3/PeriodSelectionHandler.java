@@ -1,5 +1,13 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import c.Wraps;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.time.DayOfWeek;
@@ -12,25 +20,25 @@ import app.data.ReportBounds;
  * ownerOrStart holds the lifecycle owner for variant 0 and the start-text state for variant 1. It
  * is cast only inside the matching case.
  */
-public final class PeriodSelectionHandler implements N3.c_2 {
+public final class PeriodSelectionHandler implements Function1 {
     public final int variant;
-    public final a0.W_2 customPickerVisible;
-    public final Z3.u_2 scope;
-    public final a0.W_2 bounds;
-    public final a0.W_2 firstDayOfWeek;
-    public final a0.W_2 customActive;
+    public final MutableState customPickerVisible;
+    public final CoroutineScope scope;
+    public final MutableState bounds;
+    public final MutableState firstDayOfWeek;
+    public final MutableState customActive;
     public final Context context;
-    public final a0.c0_2 counter;
-    public final a0.W_2 selectedPreset;
+    public final MutableIntState counter;
+    public final MutableState selectedPreset;
     public final Object ownerOrStart;
-    public final a0.W_2 endText;
+    public final MutableState endText;
 
     /**
      * This constructor always gives variant 1, which applies a chosen preset.
      */
-    public PeriodSelectionHandler(a0.W_2 customPickerVisible, Z3.u_2 scope, a0.W_2 bounds, a0.W_2 firstDayOfWeek,
-            a0.W_2 customActive, Context context, a0.c0_2 counter, a0.W_2 selectedPreset, a0.W_2 startText,
-            a0.W_2 endText) {
+    public PeriodSelectionHandler(MutableState customPickerVisible, CoroutineScope scope, MutableState bounds, MutableState firstDayOfWeek,
+            MutableState customActive, Context context, MutableIntState counter, MutableState selectedPreset, MutableState startText,
+            MutableState endText) {
         this.variant = 1;
         this.customPickerVisible = customPickerVisible;
         this.scope = scope;
@@ -48,9 +56,9 @@ public final class PeriodSelectionHandler implements N3.c_2 {
      * This constructor always gives variant 0. endText arrives as a0.c0_2 and is cast back when
      * the observer is built.
      */
-    public PeriodSelectionHandler(androidx.lifecycle.w_2 lifecycleOwner, Z3.u_2 scope, a0.W_2 customPickerVisible,
-            a0.c0_2 counter, Context context, a0.W_2 bounds, a0.c0_2 endText, a0.W_2 firstDayOfWeek,
-            a0.W_2 customActive, a0.W_2 selectedPreset) {
+    public PeriodSelectionHandler(LifecycleOwner lifecycleOwner, CoroutineScope scope, MutableState customPickerVisible,
+            MutableIntState counter, Context context, MutableState bounds, MutableIntState endText, MutableState firstDayOfWeek,
+            MutableState customActive, MutableState selectedPreset) {
         this.variant = 0;
         this.ownerOrStart = lifecycleOwner;
         this.scope = scope;
@@ -69,11 +77,11 @@ public final class PeriodSelectionHandler implements N3.c_2 {
         switch (this.variant) {
             case 0: {
                 LifecycleObserverEffect observer = new LifecycleObserverEffect(scope, customPickerVisible, counter,
-                        context, bounds, (a0.c0_2) endText, firstDayOfWeek, customActive, selectedPreset);
-                androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) ownerOrStart;
+                        context, bounds, (MutableIntState) endText, firstDayOfWeek, customActive, selectedPreset);
+                LifecycleOwner owner = (LifecycleOwner) ownerOrStart;
                 // The observer is added to the owner before the owner and observer are returned
                 // together.
-                owner.g().a(observer);
+                Wraps.lifecycle(owner).a(observer);
                 return new C.K0(9, owner, observer);
             }
             default: {
@@ -89,7 +97,7 @@ public final class PeriodSelectionHandler implements N3.c_2 {
                         CustomDateRange range = l1.b_2.b(preset, reportBounds.latest, firstDay);
                         // customActive is cleared on both the month and the non-month path.
                         customActive.setValue(Boolean.FALSE);
-                        a0.W_2 startText = (a0.W_2) ownerOrStart;
+                        MutableState startText = (MutableState) ownerOrStart;
                         // For MONTH, nothing is set here. The preset and text states are passed to
                         // the loader, which runs in scope.
                         if (preset == DateRangePreset.MONTH) {
@@ -108,7 +116,7 @@ public final class PeriodSelectionHandler implements N3.c_2 {
                         }
                     }
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,16 @@
 package app.ui3;
 
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.os.Build;
 
-import base.Unit;
-import builders.PermissionList;
 import data.FileStorage;
 import documents.DocumentContract;
-import functions.Function0;
 import launchers.ComposableState;
-import util.CursorUtil;
 
 /**
  * Launches one request. Mode 0 asks for step permissions, and any other mode opens the document
@@ -30,14 +31,14 @@ public final class PermissionLauncher implements Function0 {
         ComposableState composableState = this.launcher;
         switch (this.mode) {
             case 0:
-                PermissionList permissionListCreate = CursorUtil.create();
+                List permissionListCreate = CollectionsKt.createListBuilder();
                 permissionListCreate.add("android.permission.ACTIVITY_RECOGNITION");
                 // FOREGROUND_SERVICE_HEALTH exists only from API 34, so older devices request
                 // activity recognition alone.
                 if (Build.VERSION.SDK_INT >= 34) {
                     permissionListCreate.add("android.permission.FOREGROUND_SERVICE_HEALTH");
                 }
-                composableState.launch((String[]) CursorUtil.toList(permissionListCreate).toArray(new String[0]));
+                composableState.launch((String[]) CollectionsKt.build(permissionListCreate).toArray(new String[0]));
                 break;
             default:
                 DocumentContract documentContract = FileStorage.DOCUMENT_CONTRACT;

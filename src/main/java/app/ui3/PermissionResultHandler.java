@@ -1,5 +1,10 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,12 +12,12 @@ import android.content.SharedPreferences;
  * Variant 0 saves the hourly chart choice. Variants 1 and 2 pass a permission check result to the
  * callback held in state.
  */
-public final class PermissionResultHandler implements N3.c_2 {
+public final class PermissionResultHandler implements Function1 {
     public final int variant;
     public final Context context;
-    public final a0.W_2 state;
+    public final MutableState state;
 
-    public PermissionResultHandler(Context context, a0.W_2 state, int variant) {
+    public PermissionResultHandler(Context context, MutableState state, int variant) {
         this.variant = variant;
         this.context = context;
         this.state = state;
@@ -32,15 +37,15 @@ public final class PermissionResultHandler implements N3.c_2 {
                 SharedPreferences.Editor editor = rangePrefs.edit();
                 editor.putBoolean("chart_hourly", graphHourly);
                 editor.apply();
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((N3.c_2) state.getValue()).invoke(l1.g.B(context, "android.permission.ACTIVITY_RECOGNITION"));
-                return A3.p_2.a;
+                ((Function1) state.getValue()).invoke(ContextCompat.checkSelfPermission(context, "android.permission.ACTIVITY_RECOGNITION"));
+                return Unit.INSTANCE;
             }
             default: {
-                ((N3.c_2) state.getValue()).invoke(l1.g.B(context, "android.permission.POST_NOTIFICATIONS"));
-                return A3.p_2.a;
+                ((Function1) state.getValue()).invoke(ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS"));
+                return Unit.INSTANCE;
             }
         }
     }

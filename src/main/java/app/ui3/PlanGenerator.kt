@@ -1,6 +1,7 @@
 package app.ui3
 
-import a0.W_2
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import app.data.ActivityLevel
 import app.data.DayPeriod
@@ -16,7 +17,7 @@ import kotlin.random.Random
  * Builds a synthetic step history from the current values of the four flows and saves it in one
  * call at the end.
  */
-class PlanGenerator(val context: Context, val days: W_2<Int>, val withBreaks: W_2<Boolean>, val effort: W_2<ActivityLevel>, val focus: W_2<DayPeriod>) {
+class PlanGenerator(val context: Context, val days: MutableState<Int>, val withBreaks: MutableState<Boolean>, val effort: MutableState<ActivityLevel>, val focus: MutableState<DayPeriod>) {
     fun generate() {
         val days = days.value
         val breaks = withBreaks.value

@@ -1,13 +1,15 @@
 package app.ui3
 
-import a0.W_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import app.data.ActivityLevel
 import app.data.DayPeriod
 
-class PlanLauncher(val context: Context, val days: W_2<Int>, val withBreaks: W_2<Boolean>, val effort: W_2<ActivityLevel>, val focus: W_2<DayPeriod>) {
+class PlanLauncher(val context: Context, val days: MutableState<Int>, val withBreaks: MutableState<Boolean>, val effort: MutableState<ActivityLevel>, val focus: MutableState<DayPeriod>) {
     suspend fun launch() {
-        val dispatcher = Z3.E_2.a
+        val dispatcher = Dispatchers.INSTANCE
         val coroutineContext = g4.d_2.k
         // Each launch builds a new PlanGenerator, which reads the flows' values when generate
         // runs.

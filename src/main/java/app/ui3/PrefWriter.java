@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
@@ -8,17 +13,17 @@ import app.data.PreferenceKeys;
  * Writes value under ENABLED_KEY into the preferences object that create attached to a fresh
  * instance.
  */
-public final class PrefWriter extends G3.i_2 implements N3.e_2 {
+public final class PrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
 
-    public PrefWriter(boolean value, E3.c_2 continuation) {
+    public PrefWriter(boolean value, Continuation continuation) {
         this.value = value;
         super(2, continuation);
     }
 
     @Override
-    public final E3.c_2 create(Object preferences, E3.c_2 continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         PrefWriter prefWriter = new PrefWriter(value, continuation);
         prefWriter.preferences = preferences;
         return prefWriter;
@@ -28,8 +33,8 @@ public final class PrefWriter extends G3.i_2 implements N3.e_2 {
     public final Object invoke(Object o, Object o1) {
         // Runs the body at once and always returns unit, discarding whatever invokeSuspend
         // returns.
-        PrefWriter prefWriter = (PrefWriter) create((MutablePreferences) o, (E3.c_2) o1);
-        A3.p_2 unit = A3.p_2.a;
+        PrefWriter prefWriter = (PrefWriter) create((MutablePreferences) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         prefWriter.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +44,6 @@ public final class PrefWriter extends G3.i_2 implements N3.e_2 {
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         Q3.a_2.W(o);
         preferences.set(PreferenceKeys.ENABLED_KEY, value);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -9,17 +14,17 @@ import app.data.PreferenceKeys;
  * Two-argument suspend lambda applied to MutablePreferences during an edit. create binds the
  * preferences to value on a fresh instance each call, so state is never shared between edits.
  */
-public final class PreferenceIntWriter extends G3.i_2 implements N3.e_2 {
+public final class PreferenceIntWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int dayStartHour;
     public Object value;
 
-    public PreferenceIntWriter(int dayStartHour, E3.c_2 continuation) {
+    public PreferenceIntWriter(int dayStartHour, Continuation continuation) {
         super(2, continuation);
         this.dayStartHour = dayStartHour;
     }
 
     @Override
-    public final E3.c_2 create(Object object, E3.c_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         PreferenceIntWriter preferenceIntWriter = new PreferenceIntWriter(dayStartHour, continuation);
         preferenceIntWriter.value = object;
         return preferenceIntWriter;
@@ -27,7 +32,7 @@ public final class PreferenceIntWriter extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((PreferenceIntWriter) this.create((MutablePreferences) object, (E3.c_2) object2)).invokeSuspend(A3.p_2.a);
+        return ((PreferenceIntWriter) this.create((MutablePreferences) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +42,7 @@ public final class PreferenceIntWriter extends G3.i_2 implements N3.e_2 {
         Q3.a_2.W(object);
         Preferences.Key key = PreferenceKeys.stepsKey;
         preferences.set(PreferenceKeys.backupRetentionKey, new Integer(dayStartHour));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

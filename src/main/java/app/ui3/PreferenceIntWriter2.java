@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -9,17 +14,17 @@ import app.data.PreferenceKeys;
  * Preference edit that writes the int under numericValueKey as its decimal string. This matches
  * the format the string writer produces, so -12 is stored as "-12".
  */
-public final class PreferenceIntWriter2 extends G3.i_2 implements N3.e_2 {
+public final class PreferenceIntWriter2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int value;
     public Object preferences;
 
-    public PreferenceIntWriter2(int i, E3.c_2 continuation) {
+    public PreferenceIntWriter2(int i, Continuation continuation) {
         super(2, continuation);
         this.value = i;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PreferenceIntWriter2 state = new PreferenceIntWriter2(this.value, continuation);
         // The preferences being edited arrive as the create argument and are kept for
         // invokeSuspend.
@@ -29,8 +34,8 @@ public final class PreferenceIntWriter2 extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceIntWriter2 writer = (PreferenceIntWriter2) this.create((MutablePreferences) obj, (E3.c_2) obj2);
-        A3.p_2 unit = A3.p_2.a;
+        PreferenceIntWriter2 writer = (PreferenceIntWriter2) this.create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +46,6 @@ public final class PreferenceIntWriter2 extends G3.i_2 implements N3.e_2 {
         Q3.a_2.W(obj);
         Preferences.Key firstKey = PreferenceKeys.firstKey;
         mutablePreferences.set(PreferenceKeys.numericValueKey, String.valueOf(this.value));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

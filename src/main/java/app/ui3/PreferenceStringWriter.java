@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -9,17 +14,17 @@ import app.data.PreferenceKeys;
  * Suspend lambda applied to MutablePreferences during an edit. create copies the captured text
  * onto a fresh instance and binds the preferences, so one instance never serves two edits.
  */
-public final class PreferenceStringWriter extends G3.i_2 implements N3.e_2 {
+public final class PreferenceStringWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public Object value;
 
-    public PreferenceStringWriter(String text, E3.c_2 continuation) {
+    public PreferenceStringWriter(String text, Continuation continuation) {
         super(2, continuation);
         this.text = text;
     }
 
     @Override
-    public final E3.c_2 create(Object object, E3.c_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         PreferenceStringWriter preferenceStringWriter = new PreferenceStringWriter(text, continuation);
         preferenceStringWriter.value = object;
         return preferenceStringWriter;
@@ -27,7 +32,7 @@ public final class PreferenceStringWriter extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((PreferenceStringWriter) this.create((MutablePreferences) object, (E3.c_2) object2)).invokeSuspend(A3.p_2.a);
+        return ((PreferenceStringWriter) this.create((MutablePreferences) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +42,7 @@ public final class PreferenceStringWriter extends G3.i_2 implements N3.e_2 {
         Q3.a_2.W(object);
         Preferences.Key key = PreferenceKeys.stepsKey;
         preferences.set(PreferenceKeys.dateFormatKey, text);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

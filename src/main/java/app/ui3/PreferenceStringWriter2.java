@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -8,17 +13,17 @@ import app.data.PreferenceKeys;
 /**
  * Preference edit that writes value under numericValueKey. The value is stored as a string.
  */
-public final class PreferenceStringWriter2 extends G3.i_2 implements N3.e_2 {
+public final class PreferenceStringWriter2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
     public Object preferences;
 
-    public PreferenceStringWriter2(String str, E3.c_2 continuation) {
+    public PreferenceStringWriter2(String str, Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PreferenceStringWriter2 state = new PreferenceStringWriter2(this.value, continuation);
         // The preferences being edited arrive as the create argument and are kept for
         // invokeSuspend.
@@ -28,8 +33,8 @@ public final class PreferenceStringWriter2 extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceStringWriter2 writer = (PreferenceStringWriter2) this.create((MutablePreferences) obj, (E3.c_2) obj2);
-        A3.p_2 unit = A3.p_2.a;
+        PreferenceStringWriter2 writer = (PreferenceStringWriter2) this.create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +48,6 @@ public final class PreferenceStringWriter2 extends G3.i_2 implements N3.e_2 {
         // Text that is not a number or lies outside the int range throws NumberFormatException
         // before anything is set.
         mutablePreferences.set(PreferenceKeys.numericValueKey, String.valueOf(Integer.parseInt(this.value)));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

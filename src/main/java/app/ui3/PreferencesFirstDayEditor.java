@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
@@ -7,17 +12,17 @@ import app.data.PreferenceKeys;
 /**
  * Stores $field as a decimal string under weightKey. For example, 1 becomes "1".
  */
-public final class PreferencesFirstDayEditor extends G3.i_2 implements N3.e_2 {
+public final class PreferencesFirstDayEditor extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int $field;
 
-    public PreferencesFirstDayEditor(int i, E3.c_2 continuation) {
+    public PreferencesFirstDayEditor(int i, Continuation continuation) {
         super(2, continuation);
         this.$field = i;
     }
 
     @Override
-    public final E3.c_2 create(Object objPreferences, E3.c_2 continuation) {
+    public final Continuation create(Object objPreferences, Continuation continuation) {
         PreferencesFirstDayEditor suspendLambda = new PreferencesFirstDayEditor(this.$field, continuation);
         suspendLambda.preferences = objPreferences;
         return suspendLambda;
@@ -27,8 +32,8 @@ public final class PreferencesFirstDayEditor extends G3.i_2 implements N3.e_2 {
     public final Object invoke(Object obj, Object p1) {
         // Each call builds a fresh instance bound to the given preferences and runs it at once.
         // The result is always unit.
-        PreferencesFirstDayEditor suspendLambda = (PreferencesFirstDayEditor) create((MutablePreferences) obj, (E3.c_2) p1);
-        A3.p_2 unit = A3.p_2.a;
+        PreferencesFirstDayEditor suspendLambda = (PreferencesFirstDayEditor) create((MutablePreferences) obj, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
         suspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +43,6 @@ public final class PreferencesFirstDayEditor extends G3.i_2 implements N3.e_2 {
         MutablePreferences result = (MutablePreferences) this.preferences;
         Q3.a_2.W(obj);
         result.set(PreferenceKeys.weightKey, String.valueOf(this.$field));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
@@ -8,17 +13,17 @@ import app.data.PreferenceKeys;
  * Stores $field in the backupFrequencyKey preference as a decimal string. For example, 7 is
  * written as "7".
  */
-public final class PreferencesIntEditor extends G3.i_2 implements N3.e_2 {
+public final class PreferencesIntEditor extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int $field;
 
-    public PreferencesIntEditor(int i, E3.c_2 continuation) {
+    public PreferencesIntEditor(int i, Continuation continuation) {
         super(2, continuation);
         this.$field = i;
     }
 
     @Override
-    public final E3.c_2 create(Object objPreferences, E3.c_2 continuation) {
+    public final Continuation create(Object objPreferences, Continuation continuation) {
         PreferencesIntEditor suspendLambda = new PreferencesIntEditor(this.$field, continuation);
         suspendLambda.preferences = objPreferences;
         return suspendLambda;
@@ -28,8 +33,8 @@ public final class PreferencesIntEditor extends G3.i_2 implements N3.e_2 {
     public final Object invoke(Object obj, Object p1) {
         // Each call builds a fresh instance bound to the given preferences and runs it at once.
         // The result is always unit.
-        PreferencesIntEditor suspendLambda = (PreferencesIntEditor) create((MutablePreferences) obj, (E3.c_2) p1);
-        A3.p_2 unit = A3.p_2.a;
+        PreferencesIntEditor suspendLambda = (PreferencesIntEditor) create((MutablePreferences) obj, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
         suspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +44,6 @@ public final class PreferencesIntEditor extends G3.i_2 implements N3.e_2 {
         MutablePreferences result = (MutablePreferences) this.preferences;
         Q3.a_2.W(obj);
         result.set(PreferenceKeys.backupFrequencyKey, String.valueOf(this.$field));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

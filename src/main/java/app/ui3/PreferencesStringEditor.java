@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
@@ -8,17 +13,17 @@ import app.data.PreferenceKeys;
  * Writes $field unchanged to themeKey. A fresh instance is bound to the preferences on every
  * create.
  */
-public final class PreferencesStringEditor extends G3.i_2 implements N3.e_2 {
+public final class PreferencesStringEditor extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String $field;
 
-    public PreferencesStringEditor(String str, E3.c_2 continuation) {
+    public PreferencesStringEditor(String str, Continuation continuation) {
         super(2, continuation);
         this.$field = str;
     }
 
     @Override
-    public final E3.c_2 create(Object objPreferences, E3.c_2 continuation) {
+    public final Continuation create(Object objPreferences, Continuation continuation) {
         PreferencesStringEditor suspendLambda = new PreferencesStringEditor(this.$field, continuation);
         suspendLambda.preferences = objPreferences;
         return suspendLambda;
@@ -27,8 +32,8 @@ public final class PreferencesStringEditor extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object invoke(Object obj, Object p1) {
         // The edit runs immediately inside invoke, and unit is always returned.
-        PreferencesStringEditor suspendLambda = (PreferencesStringEditor) create((MutablePreferences) obj, (E3.c_2) p1);
-        A3.p_2 unit = A3.p_2.a;
+        PreferencesStringEditor suspendLambda = (PreferencesStringEditor) create((MutablePreferences) obj, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
         suspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +43,6 @@ public final class PreferencesStringEditor extends G3.i_2 implements N3.e_2 {
         MutablePreferences result = (MutablePreferences) this.preferences;
         Q3.a_2.W(obj);
         result.set(PreferenceKeys.themeKey, this.$field);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

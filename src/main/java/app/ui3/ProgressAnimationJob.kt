@@ -1,12 +1,11 @@
 package app.ui3
 
-import u.c_2
-import u.d_2
-import u.y_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.EasingKt
 
 /**
  * Moves the value to 1.0 with a 700 spec, the same duration scaledAnimationJob uses.
  */
-private suspend fun progressAnimationJob(host: c_2<Float, *>) {
-    host.c(1.0f, d_2.p(700, 2, y_2.b))
+private suspend fun progressAnimationJob(host: Animatable<Float, *>) {
+    host.animateTo(1.0f, u.d_2.p(700, 2, EasingKt.getLinearEasing()))
 }

@@ -1,28 +1,31 @@
 package app.ui3;
 
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument reads of stateHolder. Variant 1 is true only while a.h() is strictly below e.h(),
  * and variant 2 is false at zero or below.
  */
-public final class ProgressStateProvider implements N3.a_2 {
+public final class ProgressStateProvider implements Function0 {
     public final int variant;
-    public final w.N0_2 stateHolder;
+    public final ScrollState stateHolder;
 
-    public ProgressStateProvider(w.N0_2 stateHolder, int i) {
+    public ProgressStateProvider(ScrollState stateHolder, int i) {
         this.variant = i;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.stateHolder.a.h();
+                return this.stateHolder.getValue().h();
             case 1:
-                w.N0_2 holder = this.stateHolder;
-                return Boolean.valueOf(holder.a.h() < holder.e.h());
+                ScrollState holder = this.stateHolder;
+                return Boolean.valueOf(holder.getValue().h() < holder.getMaxValue().h());
             default:
-                return Boolean.valueOf(this.stateHolder.a.h() > 0);
+                return Boolean.valueOf(this.stateHolder.getValue().h() > 0);
         }
     }
 }

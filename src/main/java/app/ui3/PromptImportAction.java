@@ -1,22 +1,28 @@
 package app.ui3;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
-public final class PromptImportAction extends O3.i_2 implements N3.a_2 {
-    public final d.k launcher;
+public final class PromptImportAction extends FunctionReferenceImpl implements Function0 {
+    public final ManagedActivityResultLauncher launcher;
 
-    public PromptImportAction(d.k launcher) {
+    public PromptImportAction(ManagedActivityResultLauncher launcher) {
         this.launcher = launcher;
-        super(0, O3.j_2.class, "promptImport",
+        super(0, Intrinsics.Kotlin.class, "promptImport",
                 "BackupScreen$promptImport(Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
         intent.addCategory("android.intent.category.OPENABLE");
         intent.setType("*/*");
-        launcher.Y(intent);
-        return A3.p_2.a;
+        launcher.launch(intent);
+        return Unit.INSTANCE;
     }
 }

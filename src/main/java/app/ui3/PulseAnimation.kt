@@ -1,5 +1,7 @@
 package app.ui3
 
+import androidx.compose.animation.core.EasingKt
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
@@ -13,7 +15,7 @@ internal suspend fun pulseAnimation(animate: Boolean, visible: Animatable<Float,
         return
     }
     visible.snapTo(1f)
-    visible.animateTo(1.06f, tween(130, easing = u.y_2.a))
-    visible.animateTo(1f, tween(200, easing = u.y_2.a))
+    visible.animateTo(1.06f, tween(130, easing = EasingKt.getFastOutSlowInEasing()))
+    visible.animateTo(1f, tween(200, easing = EasingKt.getFastOutSlowInEasing()))
     skip.value = true
 }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key for a preset period. Two keys match only when their range fields are the same reference
  * (==).
@@ -8,7 +10,7 @@ public final class RangeKey implements DateKey {
     public final PeriodShortcut range;
 
     public RangeKey(PeriodShortcut periodShortcut) {
-        O3.k.f(periodShortcut, "range");
+        Intrinsics.checkNotNullParameter(periodShortcut, "range");
         this.range = periodShortcut;
     }
 

@@ -1,27 +1,34 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sets $state to true only when the milestone is achieved. Otherwise the state is left alone, so
  * this never sets it back to false.
  */
-public final class ReadyFlagSetter extends G3.i_2 implements N3.e_2 {
+public final class ReadyFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MilestoneAchievement $source;
-    public final a0.W_2 $state;
+    public final MutableState $state;
 
-    public ReadyFlagSetter(MilestoneAchievement milestoneAchievement, a0.W_2 mutableState, E3.c_2 continuation) {
+    public ReadyFlagSetter(MilestoneAchievement milestoneAchievement, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$source = milestoneAchievement;
         this.$state = mutableState;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReadyFlagSetter(this.$source, this.$state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadyFlagSetter) create((Z3.u_2) obj, (E3.c_2) obj2)).invokeSuspend(A3.p_2.a);
+        return ((ReadyFlagSetter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +38,6 @@ public final class ReadyFlagSetter extends G3.i_2 implements N3.e_2 {
             float defaultDimen = Dimens.DEFAULT;
             this.$state.setValue(Boolean.TRUE);
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

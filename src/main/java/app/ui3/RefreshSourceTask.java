@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds ReportContent (summary, milestones, totals) for the custom date range, the current week
  * start and the selected day.
  */
-public final class RefreshSourceTask extends SuspendLambda implements Function2 {
+public final class RefreshSourceTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState selectedDay;
     public final Context context;
     public final MutableIntState weekStartState;

@@ -1,24 +1,31 @@
 package app.ui3;
 
-public final class ReminderCountUpdater extends G3.i_2 implements N3.e_2 {
-    public final int count;
-    public final a0.W_2 countState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ReminderCountUpdater(int count, a0.W_2 countState, E3.c_2 continuation) {
+public final class ReminderCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int count;
+    public final MutableState countState;
+
+    public ReminderCountUpdater(int count, MutableState countState, Continuation continuation) {
         super(2, continuation);
         this.count = count;
         this.countState = countState;
     }
 
     @Override
-    public final E3.c_2 create(Object value, E3.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReminderCountUpdater(count, countState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ReminderCountUpdater reminderCountUpdater = (ReminderCountUpdater) create((Z3.u_2) scope, (E3.c_2) continuation);
-        A3.p_2 unit = A3.p_2.a;
+        ReminderCountUpdater reminderCountUpdater = (ReminderCountUpdater) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         reminderCountUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +41,6 @@ public final class ReminderCountUpdater extends G3.i_2 implements N3.e_2 {
             Integer value = count;
             countState.setValue(value);
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

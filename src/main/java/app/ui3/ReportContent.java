@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.data.Report;
@@ -27,8 +29,8 @@ public final class ReportContent {
         if (object instanceof ReportContent) {
             ReportContent other = (ReportContent) object;
             Report report = other.report;
-            if (O3.k.b(this.report, report) && this.milestones.equals(other.milestones)
-                    && O3.k.b(this.parts, other.parts)) {
+            if (Intrinsics.areEqual(this.report, report) && this.milestones.equals(other.milestones)
+                    && Intrinsics.areEqual(this.parts, other.parts)) {
                 return true;
             }
         }

@@ -1,5 +1,12 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.time.DayOfWeek;
@@ -17,22 +24,22 @@ import app.data.Settings;
  * Reads the settings and the stored selection, then builds every part of the report for the
  * selection's date in one pass.
  */
-public final class ReportDataLoader extends G3.i_2 implements N3.e_2 {
+public final class ReportDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public ReportDataLoader(Context context, E3.c_2 continuation) {
+    public ReportDataLoader(Context context, Continuation continuation) {
         this.context = context;
         super(2, continuation);
     }
 
     @Override
-    public final E3.c_2 create(Object o, E3.c_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new ReportDataLoader(context, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ReportDataLoader) create((Z3.u_2) o, (E3.c_2) o1)).invokeSuspend(A3.p_2.a);
+        return ((ReportDataLoader) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +58,7 @@ public final class ReportDataLoader extends G3.i_2 implements N3.e_2 {
         Integer cachedValue;
         // The cached value is used only when its stored date string equals date.toString().
         // Otherwise null goes to buildReport and buildMilestones.
-        if (O3.k.b(Settings.getCachedDate(), date.toString())) {
+        if (Intrinsics.areEqual(Settings.getCachedDate(), date.toString())) {
             int value = Settings.getCachedValue();
             cachedValue = new Integer(value);
         } else {

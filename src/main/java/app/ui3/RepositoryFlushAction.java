@@ -1,33 +1,39 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.repo.Repository;
 
 /**
  * Calls Repository.flush on the held repository each time it runs. It returns the same value as
  * the other actions in this package.
  */
-public final class RepositoryFlushAction extends G3.i_2 implements N3.e_2 {
+public final class RepositoryFlushAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Repository $repository;
 
-    public RepositoryFlushAction(Repository repository, E3.c_2 continuation) {
+    public RepositoryFlushAction(Repository repository, Continuation continuation) {
         super(2, continuation);
         this.$repository = repository;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RepositoryFlushAction(this.$repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepositoryFlushAction) create((Z3.u_2) obj, (E3.c_2) obj2)).invokeSuspend(A3.p_2.a);
+        return ((RepositoryFlushAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Q3.a_2.W(obj);
         Repository.flush(this.$repository);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package app.ui3
 
-import u.d_2
-import u.y_2
-import w.N0_2
+import androidx.compose.animation.core.EasingKt
+import androidx.compose.foundation.ScrollState
 
-class RequestSender(val client: N0_2) {
+class RequestSender(val client: ScrollState) {
     suspend fun send() {
-        val animationSpec = d_2.p(850, 2, y_2.a)
-        client.f(0, animationSpec)
+        val animationSpec = u.d_2.p(850, 2, EasingKt.getFastOutSlowInEasing())
+        client.animateScrollTo(0, animationSpec)
     }
 }

@@ -1,7 +1,8 @@
 package app.ui3
 
-import a0.W_2
-import a0.c0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.util.Log
 import androidx.datastore.preferences.core.edit
@@ -11,8 +12,8 @@ import app.data.PreferenceStore
 private suspend fun rescheduleBackupFrequency(
     context: Context,
     days: Int,
-    frequencyState: c0_2,
-    pendingFlag: W_2<Int?>,
+    frequencyState: MutableIntState,
+    pendingFlag: MutableState<Int?>,
 ) {
     // The edit completes before rescheduling, and schedulePeriodicBackup takes only the context.
     val store = PreferenceStore.getDataStore()
@@ -20,7 +21,7 @@ private suspend fun rescheduleBackupFrequency(
     BackupScheduler.cancelPeriodicBackup(context)
     BackupScheduler.schedulePeriodicBackup(context)
     // bump the counter so observers reload
-    frequencyState.i(frequencyState.h() + 1)
+    frequencyState.setIntValue(frequencyState.getIntValue() + 1)
     Log.d("BackupScreen", "Backup rescheduled with new frequency: $days days")
     // Cleared last, after rescheduling and the counter bump.
     pendingFlag.value = null

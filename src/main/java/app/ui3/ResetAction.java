@@ -1,11 +1,15 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.chart.ToastState;
-import N3.Function0;
-import N3.Function1;
-import A3.Unit;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -16,18 +20,18 @@ import java.util.Map;
  */
 public final class ResetAction implements Function0 {
     public final int goal;
-    public final a0.W_2 pendingGoal;
+    public final MutableState pendingGoal;
     public final LocalDate date;
     public final Function1 onSaved;
     public final int slot;
-    public final Z3.u_2 scope;
+    public final CoroutineScope scope;
     public final ToastState toastState;
     public final Context context;
-    public final a0.W_2 mutableState;
-    public final a0.c0_2 intState;
+    public final MutableState mutableState;
+    public final MutableIntState intState;
     public final Map values;
 
-    public ResetAction(int goal, a0.W_2 pendingGoal, LocalDate date, Function1 onSaved, int slot, Z3.u_2 scope, ToastState toastState, Context context, a0.W_2 mutableState, a0.c0_2 intState, Map values) {
+    public ResetAction(int goal, MutableState pendingGoal, LocalDate date, Function1 onSaved, int slot, CoroutineScope scope, ToastState toastState, Context context, MutableState mutableState, MutableIntState intState, Map values) {
         this.goal = goal;
         this.pendingGoal = pendingGoal;
         this.date = date;
@@ -47,6 +51,6 @@ public final class ResetAction implements Function0 {
         // the save reports an error.
         this.pendingGoal.setValue(null);
         BackupScreenKt.saveDate(this.date, this.onSaved, this.slot, this.scope, this.toastState, this.context, this.mutableState, this.intState, this.values, this.goal);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

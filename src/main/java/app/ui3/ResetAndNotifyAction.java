@@ -1,5 +1,11 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.data.PreferenceStore;
@@ -10,22 +16,22 @@ import app.data.SetFlagWrite;
  * Sends SetFlagStore(true) and SetFlagWrite(false), then refreshes the notification as off. This
  * is the reverse of the first two writes in ToggleEnabledAction.
  */
-public final class ResetAndNotifyAction extends G3.i_2 implements N3.e_2 {
+public final class ResetAndNotifyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
-    public ResetAndNotifyAction(Context context, E3.c_2 continuation) {
+    public ResetAndNotifyAction(Context context, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetAndNotifyAction(this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetAndNotifyAction) create((Z3.u_2) obj, (E3.c_2) obj2)).invokeSuspend(A3.p_2.a);
+        return ((ResetAndNotifyAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +41,6 @@ public final class ResetAndNotifyAction extends G3.i_2 implements N3.e_2 {
         Z3.w_2.y(new SetFlagStore(true, null));
         Z3.w_2.y(new SetFlagWrite(false, null));
         BackupScreenKt.updateNotification(PreferenceStore.readPrefIndex(), this.$context, false);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,31 @@
 package app.ui3;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import base.Unit;
-import checks.Intrinsics;
-import continuation.SuspendContinuation;
 import app.data.PreferenceKeys;
-import functions.ComposableFunction2;
-import math.MathKt;
-import suspending.SuspendLambda;
 
 /**
  * DataStore edit that drops the stored backup location only when it matches goalKey.
  */
-public final class ResetGoalPreference extends SuspendLambda implements ComposableFunction2 {
+public final class ResetGoalPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String goalKey;
 
-    public ResetGoalPreference(String str, SuspendContinuation suspendContinuation) {
+    public ResetGoalPreference(String str, Continuation suspendContinuation) {
         super(2, suspendContinuation);
         this.goalKey = str;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation suspendContinuation) {
+    public final Continuation create(Object obj, Continuation suspendContinuation) {
         ResetGoalPreference resetGoalPreference = new ResetGoalPreference(this.goalKey, suspendContinuation);
         // The preferences being edited arrive as the receiver and are kept for invokeSuspend.
         resetGoalPreference.preferences = obj;
@@ -33,7 +34,7 @@ public final class ResetGoalPreference extends SuspendLambda implements Composab
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetGoalPreference resetGoalPreference = (ResetGoalPreference) create((MutablePreferences) obj, (SuspendContinuation) obj2);
+        ResetGoalPreference resetGoalPreference = (ResetGoalPreference) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetGoalPreference.invokeSuspend(unit);
         return unit;
@@ -42,7 +43,7 @@ public final class ResetGoalPreference extends SuspendLambda implements Composab
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        MathKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key primaryKey = PreferenceKeys.primaryKey;
         Preferences.Key backupLocationUriKey = PreferenceKeys.backupLocationUriKey;
         // Forget the stored location only if it is the one being removed

@@ -1,13 +1,15 @@
 package app.ui3
 
-import a0.W_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import app.data.PeriodReport
 
-class ResultLoader(val repository: PeriodReport, val liveResult: W_2<Any?>, val context: Context, val mode: Int) {
+class ResultLoader(val repository: PeriodReport, val liveResult: MutableState<Any?>, val context: Context, val mode: Int) {
     suspend fun load() {
         val period = repository.period
-        val dispatcher = Z3.E_2.a
+        val dispatcher = Dispatchers.INSTANCE
         val coroutineContext = g4.d_2.k
         // period is read once before the call, so liveResult reflects that period only.
         liveResult.value = Z3.w_2.D(ContextOperationCoroutine(context, period, mode), coroutineContext)

@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import app.data.PreferenceKeys;
@@ -7,16 +12,16 @@ import app.data.PreferenceKeys;
 /**
  * Writes `value` under stepLengthKey in the preferences passed to each run.
  */
-public final class SaveFloatPreferenceAction extends G3.i_2 implements N3.e_2 {
+public final class SaveFloatPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float value;
     public Object preferences;
-    public SaveFloatPreferenceAction(float value, final E3.c_2 completion) {
+    public SaveFloatPreferenceAction(float value, final Continuation completion) {
         super(2, completion);
         this.value = value;
     }
 
     @Override
-    public final E3.c_2 create(Object preferences, final E3.c_2 completion) {
+    public final Continuation create(Object preferences, final Continuation completion) {
         SaveFloatPreferenceAction action = new SaveFloatPreferenceAction(value, completion);
         // `preferences` is set only on instances made by create, so invokeSuspend must run on such
         // an instance.
@@ -26,7 +31,7 @@ public final class SaveFloatPreferenceAction extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object actionParam, Object completion) {
-        return ((SaveFloatPreferenceAction)this.create((MutablePreferences)actionParam, (E3.c_2)completion)).invokeSuspend(A3.p_2.a);
+        return ((SaveFloatPreferenceAction)this.create((MutablePreferences)actionParam, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +43,6 @@ public final class SaveFloatPreferenceAction extends G3.i_2 implements N3.e_2 {
         // This replaces any float already stored under this key.
         prefs.set(PreferenceKeys.stepLengthKey, value);
 
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

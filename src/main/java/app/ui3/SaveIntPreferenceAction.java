@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -8,17 +13,17 @@ import app.data.PreferenceKeys;
 /**
  * DataStore edit that stores the chosen first day of the week under firstDayOfWeekKey.
  */
-public final class SaveIntPreferenceAction extends G3.i_2 implements N3.e_2 {
+public final class SaveIntPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mutablePreferences;
     public final int value;
 
-    public SaveIntPreferenceAction(int i, E3.c_2 suspendContinuation) {
+    public SaveIntPreferenceAction(int i, Continuation suspendContinuation) {
         super(2, suspendContinuation);
         this.value = i;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 suspendContinuation) {
+    public final Continuation create(Object obj, Continuation suspendContinuation) {
         // Every edit runs on a fresh instance that carries value and the preferences being edited.
         SaveIntPreferenceAction saveIntPreferenceAction = new SaveIntPreferenceAction(this.value, suspendContinuation);
         saveIntPreferenceAction.mutablePreferences = obj;
@@ -27,8 +32,8 @@ public final class SaveIntPreferenceAction extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveIntPreferenceAction saveIntPreferenceAction = (SaveIntPreferenceAction) create((MutablePreferences) obj, (E3.c_2) obj2);
-        A3.p_2 unit = A3.p_2.a;
+        SaveIntPreferenceAction saveIntPreferenceAction = (SaveIntPreferenceAction) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body runs at once with no suspension point.
         saveIntPreferenceAction.invokeSuspend(unit);
         return unit;
@@ -41,6 +46,6 @@ public final class SaveIntPreferenceAction extends G3.i_2 implements N3.e_2 {
         Preferences.Key stepsKey = PreferenceKeys.stepsKey;
         // Stored as a decimal string, so 7 becomes "7", and readers must parse it back.
         mutablePreferences.set(PreferenceKeys.firstDayOfWeekKey, String.valueOf(this.value));
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui3
 
-import a0.W_2
+import androidx.compose.runtime.MutableState
+
 import androidx.datastore.preferences.core.edit
 import app.data.PreferenceStore
 
 class SavePreferencesJob(
-    val valueState: W_2,
+    val valueState: MutableState,
 ) {
     suspend operator fun invoke() {
         // edit applies the change atomically. If the setter throws, nothing is written.

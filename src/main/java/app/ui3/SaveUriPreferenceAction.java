@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.net.Uri;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -10,17 +15,17 @@ import app.data.PreferenceKeys;
 /**
  * DataStore edit that stores the backup location under backupLocationUriKey.
  */
-public final class SaveUriPreferenceAction extends G3.i_2 implements N3.e_2 {
+public final class SaveUriPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mutablePreferences;
     public final Uri uri;
 
-    public SaveUriPreferenceAction(Uri uri, E3.c_2 suspendContinuation) {
+    public SaveUriPreferenceAction(Uri uri, Continuation suspendContinuation) {
         super(2, suspendContinuation);
         this.uri = uri;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 suspendContinuation) {
+    public final Continuation create(Object obj, Continuation suspendContinuation) {
         // Every edit runs on a fresh instance that carries uri and the preferences being edited.
         SaveUriPreferenceAction saveUriPreferenceAction = new SaveUriPreferenceAction(this.uri, suspendContinuation);
         saveUriPreferenceAction.mutablePreferences = obj;
@@ -29,8 +34,8 @@ public final class SaveUriPreferenceAction extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveUriPreferenceAction saveUriPreferenceAction = (SaveUriPreferenceAction) create((MutablePreferences) obj, (E3.c_2) obj2);
-        A3.p_2 unit = A3.p_2.a;
+        SaveUriPreferenceAction saveUriPreferenceAction = (SaveUriPreferenceAction) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body runs at once with no suspension point.
         saveUriPreferenceAction.invokeSuspend(unit);
         return unit;
@@ -44,6 +49,6 @@ public final class SaveUriPreferenceAction extends G3.i_2 implements N3.e_2 {
         // The Uri is stored in its string form, so readers must parse it back. uri must be
         // non-null here.
         mutablePreferences.set(PreferenceKeys.backupLocationUriKey, this.uri.toString());
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.data.PeriodReport;
 
 /**
  * Draws DaysSummary for the held report, using the header and footer flags.
  */
-public final class ScreenContent implements N3.e_2 {
+public final class ScreenContent implements Function2 {
     public final boolean $showFooter;
     public final boolean $showHeader;
     public final PeriodReport uiState;
@@ -21,10 +26,10 @@ public final class ScreenContent implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.q_2 composer = (a0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = a0.r_2.G(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CalendarComposables.DaysSummary(this.uiState, this.$showHeader, this.$showFooter, composer, updatedFlags);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * When a pending selectedId matches an item's id, it moves into resultState and the pending id is
  * cleared.
  */
-public final class SelectedItemResolver extends SuspendLambda implements Function2 {
+public final class SelectedItemResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final MutableState resultState;
     public final MutableState selectedId;

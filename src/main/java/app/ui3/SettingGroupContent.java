@@ -1,15 +1,23 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
-import com.jalnorel.stepsy.R;
+import R;
 
 import app.chart.ComponentsKt;
 import components.SettingsComponents;
-import N3.Function0;
-import N3.Function1;
-import O3.Intrinsics;
-import A3.Unit;
 import widget.ToggleLambda;
 
 import java.util.List;
@@ -21,37 +29,37 @@ import java.util.List;
  * and total per slot, with a divider between each; 2 holds the goal toggle, the animated goal
  * picker, the folder picker and a third launcher item, with dividers between them.
  */
-public final class SettingGroupContent implements N3.f_2 {
+public final class SettingGroupContent implements Function3 {
     public final int kind;
     public String sizeText;
     public boolean imperial;
     public String timeText;
     public String resetText;
-    public a0.W_2 activeSetting;
-    public Z3.u_2 scope;
+    public MutableState activeSetting;
+    public CoroutineScope scope;
     public Function1 onToggle;
     public String chartStyle;
     public String distanceChartStyle;
     public String slotTotal;
-    public a0.W_2 healthConnectState;
-    public a0.W_2 dialogState;
-    public a0.W_2 goalLabel;
+    public MutableState healthConnectState;
+    public MutableState dialogState;
+    public MutableState goalLabel;
     public String summary;
     public boolean enabled;
-    public a0.W_2 toggleState;
-    public a0.W_2 folderDialogState;
-    public d.k folderLauncher;
+    public MutableState toggleState;
+    public MutableState folderDialogState;
+    public ManagedActivityResultLauncher folderLauncher;
     public int dailyGoal;
     public String folderSummary;
-    public a0.W_2 pendingState;
-    public a0.W_2 resultState;
-    public d.k launcher;
+    public MutableState pendingState;
+    public MutableState resultState;
+    public ManagedActivityResultLauncher launcher;
     public List goals;
     public int goalIndex;
     public Context context;
-    public a0.W_2 goalState;
+    public MutableState goalState;
 
-    public SettingGroupContent(String sizeText, boolean imperial, String timeText, String resetText, a0.W_2 activeSetting) {
+    public SettingGroupContent(String sizeText, boolean imperial, String timeText, String resetText, MutableState activeSetting) {
         this.kind = 0;
         this.sizeText = sizeText;
         this.imperial = imperial;
@@ -60,7 +68,7 @@ public final class SettingGroupContent implements N3.f_2 {
         this.activeSetting = activeSetting;
     }
 
-    public SettingGroupContent(Z3.u_2 scope, Function1 onToggle, String chartStyle, String distanceChartStyle, String slotTotal, a0.W_2 unusedState, a0.W_2 healthConnectState, a0.W_2 dialogState, a0.W_2 goalLabel) {
+    public SettingGroupContent(CoroutineScope scope, Function1 onToggle, String chartStyle, String distanceChartStyle, String slotTotal, MutableState unusedState, MutableState healthConnectState, MutableState dialogState, MutableState goalLabel) {
         this.kind = 1;
         this.scope = scope;
         this.onToggle = onToggle;
@@ -72,9 +80,9 @@ public final class SettingGroupContent implements N3.f_2 {
         this.goalLabel = goalLabel;
     }
 
-    public SettingGroupContent(String summary, boolean enabled, a0.W_2 toggleState, a0.W_2 folderDialogState,
-            d.k folderLauncher, int dailyGoal, String folderSummary, a0.W_2 pendingState, a0.W_2 resultState,
-            d.k launcher, List goals, int goalIndex, Z3.u_2 scope, Context context, a0.W_2 goalState) {
+    public SettingGroupContent(String summary, boolean enabled, MutableState toggleState, MutableState folderDialogState,
+            ManagedActivityResultLauncher folderLauncher, int dailyGoal, String folderSummary, MutableState pendingState, MutableState resultState,
+            ManagedActivityResultLauncher launcher, List goals, int goalIndex, CoroutineScope scope, Context context, MutableState goalState) {
         this.kind = 2;
         this.summary = summary;
         this.enabled = enabled;
@@ -101,66 +109,66 @@ public final class SettingGroupContent implements N3.f_2 {
         if (this.kind == 2) {
             return invokeBackupGroup(obj, obj2, obj3);
         }
-        C.v_2 panelScope = (C.v_2) obj;
-        a0.q_2 composer2 = (a0.q_2) obj2;
+        ColumnScope panelScope = (ColumnScope) obj;
+        Composer composer2 = (Composer) obj2;
         int intValue = (Integer) obj3;
-        O3.k.f(panelScope, "$this$SettingGroup");
-        if (composer2.S(intValue & 1, (intValue & 17) != 16)) {
+        Intrinsics.checkNotNullParameter(panelScope, "$this$SettingGroup");
+        if (ComposerCalls.shouldExecute(composer2, intValue & 1, (intValue & 17) != 16)) {
             String strStringResource = a.a_2.X(R.string.size_card_title, composer2);
             Integer numValueOf = Integer.valueOf(R.drawable.ic_straighten);
             boolean z = this.imperial;
-            boolean zChanged = composer2.g(z);
-            Object rememberedValue = composer2.P();
-            a0.e_2 empty = a0.l.a;
-            a0.W_2 mutableState = this.activeSetting;
+            boolean zChanged = composer2.changed(z);
+            Object rememberedValue = composer2.rememberedValue();
+            java.lang.Object empty = Composer.Companion.getEmpty();
+            MutableState mutableState = this.activeSetting;
             // Rebuilt when imperial changes because StateSetter captures the flag; a stale
             // instance would store the wrong height key.
             if (zChanged || rememberedValue == empty) {
                 rememberedValue = new StateSetter(z, mutableState, 1);
-                composer2.k0(rememberedValue);
+                composer2.updateRememberedValue(rememberedValue);
             }
-            ComponentsKt.TitledCard(strStringResource, null, this.sizeText, numValueOf, false, 0, (N3.a_2) rememberedValue, null, composer2, 0, 178);
+            ComponentsKt.TitledCard(strStringResource, null, this.sizeText, numValueOf, false, 0, (Function0) rememberedValue, null, composer2, 0, 178);
             ComponentsKt.EmptyState(0, composer2);
             String strStringResource2 = a.a_2.X(R.string.time_card_title, composer2);
             Integer numValueOf2 = Integer.valueOf(R.drawable.ic_access_time);
-            Object rememberedValue2 = composer2.P();
+            Object rememberedValue2 = composer2.rememberedValue();
             // The time and reset actions capture only activeSetting, so each is built once.
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new PrefsMapperBoolean(24, mutableState);
-                composer2.k0(rememberedValue2);
+                composer2.updateRememberedValue(rememberedValue2);
             }
-            ComponentsKt.TitledCard(strStringResource2, null, this.timeText, numValueOf2, false, 0, (N3.a_2) rememberedValue2, null, composer2, 1572864, 178);
+            ComponentsKt.TitledCard(strStringResource2, null, this.timeText, numValueOf2, false, 0, (Function0) rememberedValue2, null, composer2, 1572864, 178);
             ComponentsKt.EmptyState(0, composer2);
             String strStringResource3 = a.a_2.X(R.string.reset_card_title, composer2);
             Integer numValueOf3 = Integer.valueOf(R.drawable.ic_autorenew);
-            Object rememberedValue3 = composer2.P();
+            Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new PrefsMapperBoolean(25, mutableState);
-                composer2.k0(rememberedValue3);
+                composer2.updateRememberedValue(rememberedValue3);
             }
-            ComponentsKt.TitledCard(strStringResource3, null, this.resetText, numValueOf3, false, 0, (N3.a_2) rememberedValue3, null, composer2, 1572864, 178);
+            ComponentsKt.TitledCard(strStringResource3, null, this.resetText, numValueOf3, false, 0, (Function0) rememberedValue3, null, composer2, 1572864, 178);
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeChartGroup(Object obj, Object obj2, Object obj3) {
-        C.v_2 panelScope = (C.v_2) obj;
-        a0.q_2 composer = (a0.q_2) obj2;
+        ColumnScope panelScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.f(panelScope, "$this$SettingGroup");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$SettingGroup");
         // Same skip rule as the other panels: when S returns false, only composer.V() runs.
-        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+        if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 17) != 16)) {
             String stringResource = a.a_2.X(R.string.crash_details_copy_title, composer);
             String stringResource2 = a.a_2.X(R.string.crash_details_copy_content, composer);
-            Z3.u_2 scope = this.scope;
-            boolean h = composer.h(scope);
-            Object P = composer.P();
-            a0.e_2 emptyMarker = a0.l.a;
+            CoroutineScope scope = this.scope;
+            boolean h = composer.changedInstance(scope);
+            Object P = composer.rememberedValue();
+            java.lang.Object emptyMarker = Composer.Companion.getEmpty();
             if (h || P == emptyMarker) {
                 P = new SettingsCallbacks(scope, 0);
-                composer.k0(P);
+                composer.updateRememberedValue(P);
             }
             // The crash-details switch is always passed false as its checked value. Its callback
             // is rebuilt only when scope changes.
@@ -169,37 +177,37 @@ public final class SettingGroupContent implements N3.f_2 {
             String stringResource3 = a.a_2.X(R.string.google_health_connect, composer);
             String stringResource4 = a.a_2.X(R.string.google_health_connect_alt, composer);
             boolean booleanValue = (Boolean) this.healthConnectState.getValue();
-            boolean h2 = composer.h(scope);
+            boolean h2 = composer.changedInstance(scope);
             Function1 function1 = this.onToggle;
-            boolean z = h2 | composer.f(function1);
-            Object P2 = composer.P();
-            a0.W_2 dialogState = this.dialogState;
+            boolean z = h2 | composer.changed(function1);
+            Object P2 = composer.rememberedValue();
+            MutableState dialogState = this.dialogState;
             // Rebuilt when scope or onToggle changes. dialogState is captured from the first
             // build.
             if (z || P2 == emptyMarker) {
                 P2 = new ToggleLambda(scope, function1, dialogState, 21);
-                composer.k0(P2);
+                composer.updateRememberedValue(P2);
             }
             ComponentsKt.SwitchSettingItem(stringResource3, booleanValue, (Function1) P2, null, stringResource4, R.drawable.ic_database, false, composer, 0, 72);
             ComponentsKt.SettingDivider(0, composer);
             String stringResource5 = a.a_2.X(R.string.chart_style, composer);
             Integer icon = R.drawable.ic_directions_walk;
-            Object P3 = composer.P();
+            Object P3 = composer.rememberedValue();
             if (P3 == emptyMarker) {
                 // The four clickable items share dialogState. Only the ids 18, 19, 20 and 21 tell
                 // their actions apart, and each action is built once.
                 P3 = new StateSetterAction(18, dialogState);
-                composer.k0(P3);
+                composer.updateRememberedValue(P3);
             }
             Function0 function0 = (Function0) P3;
             ComponentsKt.ClickableSettingItem(stringResource5, null, this.chartStyle, icon, false, 0, function0, null, composer, 1572864, 178);
             ComponentsKt.SettingDivider(0, composer);
             String stringResource6 = a.a_2.X(R.string.distance_chart_style, composer);
             Integer icon2 = R.drawable.ic_straighten;
-            Object P4 = composer.P();
+            Object P4 = composer.rememberedValue();
             if (P4 == emptyMarker) {
                 P4 = new StateSetterAction(19, dialogState);
-                composer.k0(P4);
+                composer.updateRememberedValue(P4);
             }
             Function0 function02 = (Function0) P4;
             ComponentsKt.ClickableSettingItem(stringResource6, null, this.distanceChartStyle, icon2, false, 0, function02, null, composer, 1572864, 178);
@@ -207,58 +215,58 @@ public final class SettingGroupContent implements N3.f_2 {
             String stringResource7 = a.a_2.X(R.string.goal_settings, composer);
             String str = (String) this.goalLabel.getValue();
             Integer icon3 = 2131230886;
-            Object P5 = composer.P();
+            Object P5 = composer.rememberedValue();
             if (P5 == emptyMarker) {
                 P5 = new StateSetterAction(20, dialogState);
-                composer.k0(P5);
+                composer.updateRememberedValue(P5);
             }
             ComponentsKt.ClickableSettingItem(stringResource7, null, str, icon3, false, 0, (Function0) P5, null, composer, 1572864, 178);
             ComponentsKt.SettingDivider(0, composer);
             String stringResource8 = a.a_2.X(R.string.total_per_slot_title, composer);
             Integer icon4 = R.drawable.ic_bar_chart;
-            Object P6 = composer.P();
+            Object P6 = composer.rememberedValue();
             if (P6 == emptyMarker) {
                 P6 = new StateSetterAction(21, dialogState);
-                composer.k0(P6);
+                composer.updateRememberedValue(P6);
             }
             Function0 function03 = (Function0) P6;
             ComponentsKt.ClickableSettingItem(stringResource8, null, this.slotTotal, icon4, false, 0, function03, null, composer, 1572864, 178);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeBackupGroup(Object obj, Object obj2, Object obj3) {
-        C.v_2 settingGroup = (C.v_2) obj;
-        a0.q_2 composer = (a0.q_2) obj2;
+        ColumnScope settingGroup = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        O3.k.f(settingGroup, "$this$SettingGroup");
+        Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
         // When bits 6 are clear, the caller gave no change info for settingGroup. It is checked
         // here: 4 is added when it changed, 2 when it did not.
-        int flags = (iIntValue & 6) == 0 ? iIntValue | (composer.f(settingGroup) ? 4 : 2) : iIntValue;
+        int flags = (iIntValue & 6) == 0 ? iIntValue | (composer.changed(settingGroup) ? 4 : 2) : iIntValue;
         // With flags & 0x13 equal to 18 the body may be skipped, and composer.V() runs instead.
-        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+        if (ComposerCalls.shouldExecute(composer, flags & 1, (flags & 0x13) != 18)) {
             String title = a.a_2.X(2131755057, composer);
             Integer icon = 2131230894;
             boolean enabled = this.enabled;
-            boolean changed = composer.g(enabled);
-            a0.W_2 toggleState = this.toggleState;
-            boolean changed1 = changed | composer.f(toggleState);
-            a0.W_2 folderDialogState = this.folderDialogState;
-            boolean changed2 = changed1 | composer.f(folderDialogState);
-            d.k folderLauncher = this.folderLauncher;
-            boolean changed3 = changed2 | composer.h(folderLauncher);
-            Object remembered = composer.P();
+            boolean changed = composer.changed(enabled);
+            MutableState toggleState = this.toggleState;
+            boolean changed1 = changed | composer.changed(toggleState);
+            MutableState folderDialogState = this.folderDialogState;
+            boolean changed2 = changed1 | composer.changed(folderDialogState);
+            ManagedActivityResultLauncher folderLauncher = this.folderLauncher;
+            boolean changed3 = changed2 | composer.changedInstance(folderLauncher);
+            Object remembered = composer.rememberedValue();
             // A slot holding this marker has nothing stored yet.
-            a0.e_2 empty = a0.l.a;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             // Each handler is keyed on exactly the values it captures. A captured value left out
             // of the key would keep an outdated one in the stored handler.
             if (changed3 || remembered == empty) {
                 remembered = new ToggleAction(enabled, toggleState, folderLauncher, folderDialogState);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            N3.a_2 onToggle = (N3.a_2) remembered;
+            Function0 onToggle = (Function0) remembered;
             SettingsComponents.SettingItem(title, null, this.summary, icon, false, 0, onToggle, null, composer, 0, 178);
             int dailyGoal = this.dailyGoal;
             // The goal picker shows only while dailyGoal is above 0. A goal of 0 or below hides
@@ -266,10 +274,10 @@ public final class SettingGroupContent implements N3.f_2 {
             boolean visible = dailyGoal > 0;
             app.motion.V_2 enter = app.motion.P_2.c(null, 3).a(app.motion.P_2.b(null, 15));
             app.motion.W_2 exit = app.motion.P_2.d(null, 3).a(app.motion.P_2.h(null, 15));
-            a0.W_2 goalState = this.goalState;
+            MutableState goalState = this.goalState;
             List goals = this.goals;
             int goalIndex = this.goalIndex;
-            Z3.u_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             Context context = this.context;
             // flags & 0xe passes settingGroup's change bits on to the animation. The other bits
             // are fixed for the remaining arguments.
@@ -281,35 +289,35 @@ public final class SettingGroupContent implements N3.f_2 {
             Integer folderIcon = 2131230906;
             // The folder handler captures only folderDialogState and folderLauncher, so only these
             // are its key.
-            boolean changed4 = composer.f(folderDialogState) | composer.h(folderLauncher);
-            Object rememberedFolder = composer.P();
+            boolean changed4 = composer.changed(folderDialogState) | composer.changedInstance(folderLauncher);
+            Object rememberedFolder = composer.rememberedValue();
             if (changed4 || rememberedFolder == empty) {
                 rememberedFolder = new LauncherAction(folderLauncher, folderDialogState, 0);
-                composer.k0(rememberedFolder);
+                composer.updateRememberedValue(rememberedFolder);
             }
-            N3.a_2 onPickFolder = (N3.a_2) rememberedFolder;
+            Function0 onPickFolder = (Function0) rememberedFolder;
             SettingsComponents.SettingItem(folderTitle, null, this.folderSummary, folderIcon, false, 0, onPickFolder, null, composer, 0, 178);
             SettingsComponents.SettingDivider(0, composer);
             String lastTitle = a.a_2.X(2131755285, composer);
             String lastSummary = a.a_2.X(2131755056, composer);
             Integer lastIcon = 2131230891;
-            a0.W_2 pendingState = this.pendingState;
-            boolean changed5 = composer.f(pendingState);
-            a0.W_2 resultState = this.resultState;
-            boolean changed6 = changed5 | composer.f(resultState);
-            d.k launcher = this.launcher;
-            boolean changed7 = changed6 | composer.h(launcher);
-            Object rememberedLast = composer.P();
+            MutableState pendingState = this.pendingState;
+            boolean changed5 = composer.changed(pendingState);
+            MutableState resultState = this.resultState;
+            boolean changed6 = changed5 | composer.changed(resultState);
+            ManagedActivityResultLauncher launcher = this.launcher;
+            boolean changed7 = changed6 | composer.changedInstance(launcher);
+            Object rememberedLast = composer.rememberedValue();
             // Rebuilt when pendingState, resultState or launcher changes, or when nothing is
             // stored yet.
             if (changed7 || rememberedLast == empty) {
                 rememberedLast = new ResultLaunchAction(launcher, pendingState, resultState, 0);
-                composer.k0(rememberedLast);
+                composer.updateRememberedValue(rememberedLast);
             }
-            SettingsComponents.SettingItem(lastTitle, null, lastSummary, lastIcon, false, 0, (N3.a_2) rememberedLast, null, composer, 0, 178);
+            SettingsComponents.SettingItem(lastTitle, null, lastSummary, lastIcon, false, 0, (Function0) rememberedLast, null, composer, 0, 178);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

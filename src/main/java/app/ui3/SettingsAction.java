@@ -1,5 +1,13 @@
 package app.ui3;
 
+import androidx.core.content.ContextCompat;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,7 +25,7 @@ import java.util.Map;
  * action picks the task. 0 loads every step entry keyed by date, 1 and 2 open activities, and 3
  * and above launch intents through l1.g.E.
  */
-public final class SettingsAction implements N3.a_2 {
+public final class SettingsAction implements Function0 {
     public final int action;
     public final Context context;
 
@@ -27,17 +35,17 @@ public final class SettingsAction implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any action above 3 takes the default branch.
         switch (this.action) {
             case 0:
                 {
                     Context ctx = this.context;
-                    O3.k.f(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     StepDatabase stepDb = StepDatabase.Companion.getInstance(ctx);
                     String firstDate = stepDb.getFirstDate();
                     // This stays the result when the database has no first date or no last date.
-                    Map result = B3.v_2.i;
+                    Map result = MapsKt.emptyMap();
                     if (firstDate != null) {
                         String lastDate = stepDb.getLastDate();
                         if (lastDate != null) {
@@ -53,22 +61,22 @@ public final class SettingsAction implements N3.a_2 {
                                 } catch (Throwable e) {
                                     parsed = Q3.a_2.r(e);
                                 }
-                                boolean failed = parsed instanceof A3.k;
-                                A3.i_2 pair = null;
+                                boolean failed = parsed instanceof Result.Failure;
+                                Pair pair = null;
                                 if (failed) {
                                     parsed = null;
                                 }
                                 LocalDate stepLocalDate = (LocalDate) parsed;
                                 if (stepLocalDate != null) {
                                     Integer steps = entry.steps;
-                                    pair = new A3.i_2(stepLocalDate, steps);
+                                    pair = new Pair(stepLocalDate, steps);
                                 }
                                 if (pair != null) {
                                     pairs.add(pair);
                                 }
                             }
                             // Only entries whose date parsed reach the result.
-                            result = B3.y_2.l0(pairs);
+                            result = MapsKt.toMap(pairs);
                         }
                     }
                     return result;
@@ -77,21 +85,21 @@ public final class SettingsAction implements N3.a_2 {
                 {
                     Context ctx = this.context;
                     ctx.startActivity(new Intent(ctx, DailyGoalsActivity.class));
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Context ctx = this.context;
                     ctx.startActivity(new Intent(ctx, BackupActivity.class));
-                    return A3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Intent[] intents = new Intent[1];
                     Context ctx = this.context;
                     intents[0] = l1.g.c(ctx);
-                    l1.g.E(ctx, intents);
-                    return A3.p_2.a;
+                    ContextCompat.startActivities(ctx, intents);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,13 +107,13 @@ public final class SettingsAction implements N3.a_2 {
                     // the intent from l1.g.c(ctx).
                     Intent[] intents = new Intent[2];
                     Context ctx = this.context;
-                    O3.k.f(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     intents[0] = new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                             .putExtra("android.provider.extra.APP_PACKAGE", ctx.getPackageName());
-                    O3.k.e(intents[0], "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(intents[0], "putExtra(...)");
                     intents[1] = l1.g.c(ctx);
-                    l1.g.E(ctx, intents);
-                    return A3.p_2.a;
+                    ContextCompat.startActivities(ctx, intents);
+                    return Unit.INSTANCE;
                 }
         }
     }

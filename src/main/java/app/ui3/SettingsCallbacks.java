@@ -1,10 +1,10 @@
 package app.ui3;
 
-import base.Unit;
-import checks.Intrinsics;
-import coroutines.BackupRepository;
-import coroutines.CoroutineLaunchers;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.onboarding.StringPrefWriter;
 
 /**
@@ -13,9 +13,9 @@ import app.onboarding.StringPrefWriter;
  */
 public final class SettingsCallbacks implements Function1 {
     public final int variant;
-    public final BackupRepository scope;
+    public final CoroutineScope scope;
 
-    public SettingsCallbacks(BackupRepository backupRepository, int i) {
+    public SettingsCallbacks(CoroutineScope backupRepository, int i) {
         this.variant = i;
         this.scope = backupRepository;
     }
@@ -25,17 +25,17 @@ public final class SettingsCallbacks implements Function1 {
         switch (this.variant) {
             case 0:
                 // Variant 0 expects a Boolean.
-                CoroutineLaunchers.launch$default(this.scope, null, null, new SetAutoBackupEnabled((Boolean) obj, null), 3);
+                coroutines.CoroutineLaunchers.launch$default(this.scope, null, null, new SetAutoBackupEnabled((Boolean) obj, null), 3);
                 break;
             case 1:
                 String str = (String) obj;
                 // Variant 1 expects a non-null String and throws on null before launching.
                 Intrinsics.checkNotNullParameter(str, "chosen");
-                CoroutineLaunchers.launch$default(this.scope, null, null, new SaveBackupLocation(str, null), 3);
+                coroutines.CoroutineLaunchers.launch$default(this.scope, null, null, new SaveBackupLocation(str, null), 3);
                 break;
             default:
                 // Any other variant passes the String through unchecked.
-                CoroutineLaunchers.launch$default(this.scope, null, null, new StringPrefWriter((String) obj, null), 3);
+                coroutines.CoroutineLaunchers.launch$default(this.scope, null, null, new StringPrefWriter((String) obj, null), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,8 +1,14 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.chart.ComponentsKt;
 
-public final class SettingsLambda implements N3.e_2 {
+public final class SettingsLambda implements Function2 {
 
     public final int kind;
     public final int primaryValue;
@@ -15,7 +21,7 @@ public final class SettingsLambda implements N3.e_2 {
      * This overload always yields kind 1, the BodyText branch. The modifier is stored in payload,
      * and changed and defaults are stored in primaryValue and secondaryValue.
      */
-    public SettingsLambda(String text, o0.r_2 modifier, float size, int changed, int defaults) {
+    public SettingsLambda(String text, Modifier modifier, float size, int changed, int defaults) {
         this.kind = 1;
         this.text = text;
         this.payload = modifier;
@@ -41,22 +47,22 @@ public final class SettingsLambda implements N3.e_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changedFlags = a0.r_2.G(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The String cast is valid only because kind 0 comes solely from the String-taking
                 // constructor.
                 StepsySettingsActivity.SettingsItem(this.primaryValue, this.secondaryValue, this.text, (String) this.payload, this.size, composer, changedFlags);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             default:
-                a0.q_2 composer2 = (a0.q_2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The stored flags are ORed with 1 before G, so 4 becomes 5. Kind 0 passes a fixed
                 // G(1) instead.
-                int changedFlags2 = a0.r_2.G(this.primaryValue | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.primaryValue | 1);
                 int defaults = this.secondaryValue;
-                ComponentsKt.BodyText(this.text, (o0.r_2) this.payload, this.size, composer2, changedFlags2, defaults);
-                return A3.p_2.a;
+                ComponentsKt.BodyText(this.text, (Modifier) this.payload, this.size, composer2, changedFlags2, defaults);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,13 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -12,7 +20,7 @@ import app.data.PeriodReport;
  * sets mode 0 and stores the report in key, the weekday in icon, the date in modifier and the
  * formatter in label, so field names do not match contents in that mode.
  */
-public final class SettingsRowContent implements N3.e_2 {
+public final class SettingsRowContent implements Function2 {
     public final int mode;
     public final Object modifier;
     public final Object icon;
@@ -34,7 +42,7 @@ public final class SettingsRowContent implements N3.e_2 {
         this.enabled = enabled;
     }
 
-    public SettingsRowContent(String valueText, Object leadingContent, o0.r_2 modifier, boolean enabled,
+    public SettingsRowContent(String valueText, Object leadingContent, Modifier modifier, boolean enabled,
             Object trailingContent, int resId, int extra, int mode) {
         this.mode = mode;
         this.key = valueText;
@@ -50,35 +58,35 @@ public final class SettingsRowContent implements N3.e_2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
-                a0.q_2 composer = (a0.q_2) object;
+                Composer composer = (Composer) object;
                 // Mode 0 passes 1 to G and hands extra over as an ordinary argument. The other
                 // modes OR 1 into resId for the flags and pass extra last.
-                int changedFlags = a0.r_2.G(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BackupScreenKt.WeekBarSection((PeriodReport) this.key, this.resId, (DayOfWeek) this.icon,
                         (LocalDate) this.modifier, (SimpleDateFormat) this.label, this.extra, this.enabled, composer,
                         changedFlags);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                a0.q_2 composer = (a0.q_2) object;
-                int changedFlags = a0.r_2.G(this.resId | 1);
-                BackupScreenKt.TextInputField((String) this.key, (N3.c_2) this.icon, (o0.r_2) this.modifier, this.enabled,
+                Composer composer = (Composer) object;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.resId | 1);
+                BackupScreenKt.TextInputField((String) this.key, (Function1) this.icon, (Modifier) this.modifier, this.enabled,
                         (String) this.label, composer, changedFlags, this.extra);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                a0.q_2 composer = (a0.q_2) object;
-                int changedFlags = a0.r_2.G(this.resId | 1);
-                ComponentsKt.DurationValue((String) this.key, (String) this.icon, (o0.r_2) this.modifier, this.enabled,
-                        (N3.a_2) this.label, composer, changedFlags, this.extra);
-                return A3.p_2.a;
+                Composer composer = (Composer) object;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.resId | 1);
+                ComponentsKt.DurationValue((String) this.key, (String) this.icon, (Modifier) this.modifier, this.enabled,
+                        (Function0) this.label, composer, changedFlags, this.extra);
+                return Unit.INSTANCE;
             }
             default: {
-                a0.q_2 composer = (a0.q_2) object;
-                int changedFlags = a0.r_2.G(this.resId | 1);
-                ComponentsKt.SectionLabel((String) this.key, (N3.a_2) this.icon, (o0.r_2) this.modifier, this.enabled,
+                Composer composer = (Composer) object;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.resId | 1);
+                ComponentsKt.SectionLabel((String) this.key, (Function0) this.icon, (Modifier) this.modifier, this.enabled,
                         (Integer) this.label, composer, changedFlags, this.extra);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

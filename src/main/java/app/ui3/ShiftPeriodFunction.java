@@ -1,5 +1,14 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -11,16 +20,16 @@ import app.compat.DateRanges;
 /**
  * Moves the report period one step back or forward, then updates the start and end texts.
  */
-public final class ShiftPeriodFunction extends O3.i_2 implements N3.c_2 {
+public final class ShiftPeriodFunction extends FunctionReferenceImpl implements Function1 {
 
     public ShiftPeriodFunction(CustomDateRange period,
-                               Z3.u_2 scope,
-                               a0.W_2 isComposed,
+                               CoroutineScope scope,
+                               MutableState isComposed,
                                Context context,
-                               a0.c0_2 startingMonthIndexInPager,
-                               a0.W_2 customStartDateText,
-                               a0.W_2 customEndDateText) {
-        super(1, O3.j_2.class, "shiftPeriod",
+                               MutableIntState startingMonthIndexInPager,
+                               MutableState customStartDateText,
+                               MutableState customEndDateText) {
+        super(1, Intrinsics.Kotlin.class, "shiftPeriod",
                 "ReportsScreen$shiftPeriod(Lcom/jalnorel/stepsy/util/ReportPeriod;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;I)V",
                 0);
         this.period = period;
@@ -33,11 +42,11 @@ public final class ShiftPeriodFunction extends O3.i_2 implements N3.c_2 {
     }
     public final CustomDateRange period;
     public final Context context;
-    public final a0.c0_2 pageIndex;
-    public final a0.W_2 startText;
-    public final a0.W_2 endText;
-    public final a0.W_2 expanded;
-    public final Z3.u_2 scope;
+    public final MutableIntState pageIndex;
+    public final MutableState startText;
+    public final MutableState endText;
+    public final MutableState expanded;
+    public final CoroutineScope scope;
 
     @Override
     public final Object invoke(Object value) {
@@ -57,14 +66,14 @@ public final class ShiftPeriodFunction extends O3.i_2 implements N3.c_2 {
                 switch (type.ordinal()) {
                     case 0:
                         LocalDate plusDays = currentPeriod.start.plusDays(7);
-                        O3.k.e(plusDays, "plusDays(...)");
+                        Intrinsics.checkNotNullExpressionValue(plusDays, "plusDays(...)");
                         newPeriod = DateRanges.weekOf(plusDays);
                         break;
                     case 1:
                         // Only the year and month of the start are kept, so the following whole
                         // month is produced whatever the start day is.
                         YearMonth plusMonths = YearMonth.from(currentPeriod.start).plusMonths(1);
-                        O3.k.e(plusMonths, "plusMonths(...)");
+                        Intrinsics.checkNotNullExpressionValue(plusMonths, "plusMonths(...)");
                         newPeriod = DateRanges.monthOf(plusMonths);
                         break;
                     case 2:
@@ -74,13 +83,13 @@ public final class ShiftPeriodFunction extends O3.i_2 implements N3.c_2 {
                         // The next custom span begins the day after `end` and runs for the same
                         // dayCount. For example, an end E with dayCount 5 gives E+1 to E+5.
                         LocalDate localDate1 = currentPeriod.end.plusDays(1);
-                        O3.k.e(localDate1, "plusDays(...)");
+                        Intrinsics.checkNotNullExpressionValue(localDate1, "plusDays(...)");
                         LocalDate localDate2 = currentPeriod.end.plusDays(currentPeriod.dayCount());
-                        O3.k.e(localDate2, "plusDays(...)");
+                        Intrinsics.checkNotNullExpressionValue(localDate2, "plusDays(...)");
                         newPeriod = new CustomDateRange(type, localDate1, localDate2);
                         break;
                     default:
-                        throw new A3.d_2();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
 
@@ -89,7 +98,7 @@ public final class ShiftPeriodFunction extends O3.i_2 implements N3.c_2 {
             // Month periods fill the texts in a coroutine launched on `scope`, so the texts change
             // after this call returns.
             if (newPeriod.type == DateRangePreset.MONTH) {
-                a0.c0_2 local1 = pageIndex;
+                MutableIntState local1 = pageIndex;
                 Context local2 = this.context;
                 LoadTextState action = new LoadTextState(null, this.startText, this.endText, local1, local2, newPeriod);
                 Z3.w_2.u(this.scope, null, null, action, 3);
@@ -97,14 +106,14 @@ public final class ShiftPeriodFunction extends O3.i_2 implements N3.c_2 {
             else {
                 // LocalDate.toString gives ISO yyyy-MM-dd text.
                 String startingDateString = newPeriod.start.toString();
-                O3.k.e(startingDateString, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(startingDateString, "toString(...)");
                 this.startText.setValue(startingDateString);
                 String endingDateString = newPeriod.end.toString();
-                O3.k.e(endingDateString, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(endingDateString, "toString(...)");
                 this.endText.setValue(endingDateString);
             }
         }
 
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

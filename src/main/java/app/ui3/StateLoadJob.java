@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies stored preferences into Compose states, then loads the report date range into statsState.
  */
-public final class StateLoadJob extends SuspendLambda implements Function2 {
+public final class StateLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState enabledState;
     public final MutableState statsState;

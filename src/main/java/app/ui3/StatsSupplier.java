@@ -1,11 +1,14 @@
 package app.ui3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+
 import app.data.BoolPrefFetcher;
 import app.data.BoolPrefFetcherTwo;
 import app.data.IntPrefFetcherTwo;
 import app.data.PreferenceStore;
 import app.data.PrefsFlowMapping;
-import N3.Function0;
 
 /**
  * One supplier class serves many settings values. The id fixed at construction picks the single
@@ -20,7 +23,7 @@ public final class StatsSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        E3.i_2 emptyContext = E3.i_2.i;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // Ids 0 to 28 each map to one value. Every other id, including negative ones, falls to the
         // default case and returns the popup layout setting.
         switch (this.id) {
@@ -30,7 +33,7 @@ public final class StatsSupplier implements Function0 {
             }
             case 1: {
                 PreferenceStore store = PreferenceStore.INSTANCE;
-                c4.g data = PreferenceStore.getDataStore().getData();
+                Flow data = PreferenceStore.getDataStore().getData();
                 // The PrefsFlowMapping cases all wrap the same store data. Only the int passed
                 // beside it tells them apart, so two cases with the same int would give the same
                 // mapping.
@@ -44,7 +47,7 @@ public final class StatsSupplier implements Function0 {
             }
             case 3: {
                 PreferenceStore store = PreferenceStore.INSTANCE;
-                c4.g data = PreferenceStore.getDataStore().getData();
+                Flow data = PreferenceStore.getDataStore().getData();
                 return new PrefsFlowMapping(data, 1);
             }
             case 4: {
@@ -69,12 +72,12 @@ public final class StatsSupplier implements Function0 {
             }
             case 10: {
                 PreferenceStore store = PreferenceStore.INSTANCE;
-                c4.g data = PreferenceStore.getDataStore().getData();
+                Flow data = PreferenceStore.getDataStore().getData();
                 return new PrefsFlowMapping(data, 20);
             }
             case 11: {
                 PreferenceStore store = PreferenceStore.INSTANCE;
-                c4.g data = PreferenceStore.getDataStore().getData();
+                Flow data = PreferenceStore.getDataStore().getData();
                 return new PrefsFlowMapping(data, 27);
             }
             case 12: {
@@ -83,7 +86,7 @@ public final class StatsSupplier implements Function0 {
             }
             case 13: {
                 PreferenceStore store = PreferenceStore.INSTANCE;
-                c4.g data = PreferenceStore.getDataStore().getData();
+                Flow data = PreferenceStore.getDataStore().getData();
                 return new PrefsFlowMapping(data, 4);
             }
             case 14: {
@@ -92,7 +95,7 @@ public final class StatsSupplier implements Function0 {
             }
             case 15: {
                 PreferenceStore store = PreferenceStore.INSTANCE;
-                c4.g data = PreferenceStore.getDataStore().getData();
+                Flow data = PreferenceStore.getDataStore().getData();
                 return new PrefsFlowMapping(data, 5);
             }
             case 16: {
@@ -105,7 +108,7 @@ public final class StatsSupplier implements Function0 {
             }
             case 17: {
                 PreferenceStore store = PreferenceStore.INSTANCE;
-                c4.g data = PreferenceStore.getDataStore().getData();
+                Flow data = PreferenceStore.getDataStore().getData();
                 return new PrefsFlowMapping(data, 10);
             }
             case 18: {
@@ -127,7 +130,7 @@ public final class StatsSupplier implements Function0 {
                 return a0.r_2.x(Boolean.FALSE);
             case 23: {
                 PreferenceStore store = PreferenceStore.INSTANCE;
-                c4.g data = PreferenceStore.getDataStore().getData();
+                Flow data = PreferenceStore.getDataStore().getData();
                 return new PrefsFlowMapping(data, 28);
             }
             case 24: {
@@ -140,12 +143,12 @@ public final class StatsSupplier implements Function0 {
             }
             case 26: {
                 PreferenceStore store = PreferenceStore.INSTANCE;
-                c4.g data = PreferenceStore.getDataStore().getData();
+                Flow data = PreferenceStore.getDataStore().getData();
                 return new PrefsFlowMapping(data, 8);
             }
             case 27: {
                 PreferenceStore store = PreferenceStore.INSTANCE;
-                c4.g data = PreferenceStore.getDataStore().getData();
+                Flow data = PreferenceStore.getDataStore().getData();
                 return new PrefsFlowMapping(data, 14);
             }
             case 28: {

@@ -1,5 +1,37 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingFunctionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -23,7 +55,7 @@ import java.util.Locale;
  * holds the milestone, items the animatable, steps the Context, tint the colors, stepsCount a
  * Boolean state, onAction the date formatter and extraCount an optional Integer.
  */
-public final class StepsContent implements N3.e_2 {
+public final class StepsContent implements Function2 {
     public final int kind;
     public final Object scaffoldState;
     public final Object items;
@@ -33,7 +65,7 @@ public final class StepsContent implements N3.e_2 {
     public final Object onAction;
     public final Object extraCount;
 
-    public StepsContent(Object obj, Object obj2, Object obj3, Object obj4, a0.W_2 mutableState, Object obj5, Object obj6, int i) {
+    public StepsContent(Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState, Object obj5, Object obj6, int i) {
         this.kind = i;
         this.scaffoldState = obj;
         this.items = obj2;
@@ -47,7 +79,7 @@ public final class StepsContent implements N3.e_2 {
     /**
      * This constructor always sets kind 2, the progress screen.
      */
-    public StepsContent(K.T0_2 state, List list, List list2, String str, String str2, N3.a_2 onAction, o0.o_2 columnModifier, int i) {
+    public StepsContent(K.T0_2 state, List list, List list2, String str, String str2, Function0 onAction, Modifier.Companion columnModifier, int i) {
         this.kind = 2;
         this.scaffoldState = state;
         this.items = list;
@@ -62,103 +94,103 @@ public final class StepsContent implements N3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                a0.q_2 $composer = (a0.q_2) obj;
+                Composer $composer = (Composer) obj;
                 int i = ((Integer) obj2).intValue();
-                if ($composer.S(i & 1, (i & 3) != 2)) {
-                    o0.o_2 companion = o0.o_2.a;
-                    C.z_2 fillModifier = C.z0_2.a;
+                if (ComposerCalls.shouldExecute($composer, i & 1, (i & 3) != 2)) {
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Column layout node
-                    o0.h_2 alignment = o0.c_2.v;
-                    C.u_2 columnPolicy = C.s_2.a(C.i_2.b, alignment, $composer, 48);
-                    int hashCode = Long.hashCode($composer.T);
-                    a0.k0_2 localMap = $composer.l();
-                    o0.r_2 materialized = o0.a_2.c($composer, fillModifier);
-                    O0.h_2.a.getClass();
-                    O0.f_2 nodeFactory = O0.g.b;
-                    $composer.d0();
-                    if ($composer.S) {
-                        $composer.k(nodeFactory);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, $composer, 48);
+                    int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.n0();
+                        $composer.useNode();
                     }
-                    O0.e_2 setMeasurePolicy = O0.g.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     a0.r_2.D(setMeasurePolicy, $composer, columnPolicy);
-                    O0.e_2 setLocalMap = O0.g.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     a0.r_2.D(setLocalMap, $composer, localMap);
-                    O0.e_2 setHashCode = O0.g.g;
+                    Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     a0.r_2.u($composer, Integer.valueOf(hashCode), setHashCode);
-                    O0.d_2 applyHashCode = O0.g.h;
+                    Function1 applyHashCode = O0.NodeCalls.h;
                     a0.r_2.z($composer, applyHashCode);
-                    O0.e_2 setModifier = O0.g.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     a0.r_2.D(setModifier, $composer, materialized);
-                    u.c_2 $this$animateTo = (u.c_2) this.items;
-                    boolean animatableChanged = $composer.h($this$animateTo);
-                    Object remembered = $composer.P();
-                    a0.e_2 empty = a0.l.a;
+                    Animatable $this$animateTo = (Animatable) this.items;
+                    boolean animatableChanged = $composer.changedInstance($this$animateTo);
+                    Object remembered = $composer.rememberedValue();
+                    java.lang.Object empty = Composer.Companion.getEmpty();
                     // The count-up callback is rebuilt only when the animatable instance changes.
                     if (animatableChanged || remembered == empty) {
                         remembered = new AnimatableCallback($this$animateTo, 1);
-                        $composer.k0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
-                    N3.a_2 onCountUpDone = (N3.a_2) remembered;
+                    Function0 onCountUpDone = (Function0) remembered;
                     MilestoneAchievement milestone = (MilestoneAchievement) this.scaffoldState;
                     MilestoneCardKt.MilestoneHeader(milestone, onCountUpDone, $composer, 0);
                     // The count stays 0 until the Boolean state turns true and then jumps to
                     // milestone.steps, which CountLabel animates.
-                    int count = ((Boolean) ((a0.W_2) this.stepsCount).getValue()).booleanValue() ? milestone.steps : 0;
+                    int count = ((Boolean) ((MutableState) this.stepsCount).getValue()).booleanValue() ? milestone.steps : 0;
                     StepFormatter stepFormatter = StepFormatter.INSTANCE;
-                    boolean formatterChanged = $composer.h(stepFormatter);
-                    Object rememberedFormatter = $composer.P();
+                    boolean formatterChanged = $composer.changedInstance(stepFormatter);
+                    Object rememberedFormatter = $composer.rememberedValue();
                     if (formatterChanged || rememberedFormatter == empty) {
                         // The reference to formatSteps is rebuilt only when the formatter instance
                         // changes.
                         rememberedFormatter = new K.D0_2(1, stepFormatter, StepFormatter.class, "formatSteps", "formatSteps$app_fossRelease(I)Ljava/lang/String;", 0, 4);
-                        $composer.k0(rememberedFormatter);
+                        $composer.updateRememberedValue(rememberedFormatter);
                     }
-                    O3.i_2 formatter = (O3.i_2) rememberedFormatter;
-                    long sp = l1.g.v(48);
-                    long sp2 = l1.g.v(52);
-                    d1.t_2 fontWeight = d1.t_2.q;
-                    d1.l fontFamily = StepsyThemeKt.LocalFontFamilies;
-                    X.P_2 colorScheme = (X.P_2) $composer.j(X.Q_2.a);
-                    Z0.P_2 countStyle = new Z0.P_2(colorScheme.q, sp, fontWeight, fontFamily, 0L, null, 3, sp2, null, 0, 16613272);
-                    u.s_2 animationSpec = u.x_2.a;
+                    FunctionReferenceImpl formatter = (FunctionReferenceImpl) rememberedFormatter;
+                    long sp = TextUnitKt.getSp(48);
+                    long sp2 = TextUnitKt.getSp(52);
+                    FontWeight fontWeight = FontWeight.Companion.getExtraBold();
+                    FontListFontFamily fontFamily = StepsyThemeKt.LocalFontFamilies;
+                    ColorScheme colorScheme = (ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    TextStyle countStyle = Z0.P_2_S.create(X.P_2Fields.onSurface(colorScheme), sp, fontWeight, fontFamily, 0L, null, 3, sp2, null, 0, 16613272);
+                    Easing animationSpec = EasingFunctionsKt.getEaseOutCubic();
                     float padding = 16;
-                    ComponentsKt.CountLabel(count, (N3.c_2) formatter, countStyle, C.c_2.x(fillModifier, 0.0f, padding, 0.0f, 0.0f, 13), 650, animationSpec, $composer, 27648, 0);
+                    ComponentsKt.CountLabel(count, (Function1) formatter, countStyle, C.c_2.x(fillModifier, 0.0f, padding, 0.0f, 0.0f, 13), 650, animationSpec, $composer, 27648, 0);
                     Context context = (Context) this.steps;
                     Resources resources = context.getResources();
                     Object[] objArr = {Integer.valueOf(milestone.steps)};
                     int stepCount = milestone.steps;
                     // The plural form is chosen from milestone.steps.
                     String quantityString = resources.getQuantityString(2131689480, stepCount, objArr);
-                    O3.k.e(quantityString, "getQuantityString(...)");
+                    Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                     String label = quantityString.toUpperCase(Locale.ROOT);
-                    O3.k.e(label, "toUpperCase(...)");
-                    long sp3 = l1.g.v(12);
-                    long letterSpacing = l1.g.v(2);
-                    d1.t_2 labelWeight = d1.t_2.p;
+                    Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
+                    long sp3 = TextUnitKt.getSp(12);
+                    long letterSpacing = TextUnitKt.getSp(2);
+                    FontWeight labelWeight = FontWeight.Companion.getBold();
                     Object obj3 = this.tint;
                     X.O2.b(label, C.c_2.r(companion, 0, -2), ((StepsyColors) obj3).accent, null, sp3, labelWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, $composer, 102260784, 0, 261800);
                     // Row layout node with the milestone statistics
-                    o0.r_2 rowBase = C.c_2.x(companion, 0.0f, padding, 0.0f, 0.0f, 13).e(fillModifier);
-                    Object rememberedBlock = $composer.P();
+                    Modifier rowBase = C.c_2.x(companion, 0.0f, padding, 0.0f, 0.0f, 13).e(fillModifier);
+                    Object rememberedBlock = $composer.rememberedValue();
                     // This block is remembered with no key, so it is built once and never
                     // replaced.
                     if (rememberedBlock == empty) {
                         rememberedBlock = new K.c_2(4);
-                        $composer.k0(rememberedBlock);
+                        $composer.updateRememberedValue(rememberedBlock);
                     }
-                    o0.r_2 rowModifier = C.c_2.u(M0.y_2.i(rowBase, (N3.f_2) rememberedBlock), padding, 14);
-                    o0.i_2 rowAlignment = o0.c_2.s;
-                    C.v0_2 rowPolicy = C.t0_2.a(C.i_2.a, rowAlignment, $composer, 48);
-                    int hashCode2 = Long.hashCode($composer.T);
-                    a0.k0_2 rowLocalMap = $composer.l();
-                    o0.r_2 rowMaterialized = o0.a_2.c($composer, rowModifier);
-                    $composer.d0();
-                    if ($composer.S) {
-                        $composer.k(nodeFactory);
+                    Modifier rowModifier = C.c_2.u(M0.y_2.i(rowBase, (Function3) rememberedBlock), padding, 14);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 48);
+                    int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.n0();
+                        $composer.useNode();
                     }
                     a0.r_2.D(setMeasurePolicy, $composer, rowPolicy);
                     a0.r_2.D(setLocalMap, $composer, rowLocalMap);
@@ -166,51 +198,51 @@ public final class StepsContent implements N3.e_2 {
                     a0.r_2.D(setModifier, $composer, rowMaterialized);
                     // "%.0f" drops the decimals, so a distance of 3.6 prints as "4" followed by
                     // the unit label. The format uses the default locale.
-                    MilestoneCardKt.StatItem(a.a_2.X(2131755316, $composer), String.format("%.0f %s", Arrays.copyOf(new Object[]{Float.valueOf(StepFormatter.calculateDistance(Integer.valueOf(milestone.steps))), StepFormatter.getDistanceUnitLabel()}, 2)), C.w0_2.a(1.0f), $composer, 0);
+                    MilestoneCardKt.StatItem(a.a_2.X(2131755316, $composer), String.format("%.0f %s", Arrays.copyOf(new Object[]{Float.valueOf(StepFormatter.calculateDistance(Integer.valueOf(milestone.steps))), StepFormatter.getDistanceUnitLabel()}, 2)), C.LayoutStubs.rowWeight(1.0f), $composer, 0);
                     MilestoneCardKt.StatDivider(0, $composer);
                     // The date text comes from the onAction function applied to achievedOn. Weight
                     // 1.2 gives it more room than the two 1.0 items.
-                    MilestoneCardKt.StatItem(a.a_2.X(2131755315, $composer), (String) ((N3.c_2) this.onAction).invoke(milestone.achievedOn), C.w0_2.a(1.2f), $composer, 0);
+                    MilestoneCardKt.StatItem(a.a_2.X(2131755315, $composer), (String) ((Function1) this.onAction).invoke(milestone.achievedOn), C.LayoutStubs.rowWeight(1.2f), $composer, 0);
                     Integer extraCount = (Integer) this.extraCount;
                     // Without extraCount, the third stat and its divider are left out. Both
                     // branches open distinct group keys, closed at the first p(false) below.
                     if (extraCount == null) {
-                        $composer.a0(-484578299);
+                        $composer.startReplaceGroup(-484578299);
                     } else {
-                        $composer.a0(-484578298);
+                        $composer.startReplaceGroup(-484578298);
                         int extra = extraCount.intValue();
                         MilestoneCardKt.StatDivider(0, $composer);
                         String extraLabel = a.a_2.X(2131755317, $composer);
                         String extraText = context.getResources().getQuantityString(2131689472, extra, Integer.valueOf(extra));
-                        O3.k.e(extraText, "getQuantityString(...)");
-                        MilestoneCardKt.StatItem(extraLabel, extraText, C.w0_2.a(1.0f), $composer, 0);
+                        Intrinsics.checkNotNullExpressionValue(extraText, "getQuantityString(...)");
+                        MilestoneCardKt.StatItem(extraLabel, extraText, C.LayoutStubs.rowWeight(1.0f), $composer, 0);
                     }
                     // These close the branch group, then the row, then the column, innermost
                     // first, mirroring the openings.
-                    $composer.p(false);
-                    $composer.p(true);
-                    $composer.p(true);
+                    ComposerCalls.end($composer, false);
+                    ComposerCalls.end($composer, true);
+                    ComposerCalls.end($composer, true);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                a0.q_2 $composer2 = (a0.q_2) obj;
+                Composer $composer2 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if ($composer2.S(flags & 1, (flags & 3) != 2)) {
+                if (ComposerCalls.shouldExecute($composer2, flags & 1, (flags & 3) != 2)) {
                     // Reads every state's current value at call time and passes them to
                     // WeekBarSection.
-                    BackupScreenKt.WeekBarSection((PeriodReport) this.scaffoldState, ((a0.c0_2) this.tint).h(), (DayOfWeek) ((a0.W_2) this.stepsCount).getValue(), ((ReportBounds) this.items).date, (SimpleDateFormat) this.steps, ((a0.c0_2) this.onAction).h(), ((Boolean) ((a0.W_2) this.extraCount).getValue()).booleanValue(), $composer2, 0);
+                    BackupScreenKt.WeekBarSection((PeriodReport) this.scaffoldState, ((MutableIntState) this.tint).getIntValue(), (DayOfWeek) ((MutableState) this.stepsCount).getValue(), ((ReportBounds) this.items).date, (SimpleDateFormat) this.steps, ((MutableIntState) this.onAction).getIntValue(), ((Boolean) ((MutableState) this.extraCount).getValue()).booleanValue(), $composer2, 0);
                 } else {
-                    $composer2.V();
+                    $composer2.skipToGroupEnd();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             default:
-                a0.q_2 $composer3 = (a0.q_2) obj;
+                Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forwards the fields from the second constructor unchanged.
-                ProgressScreen.showProgress((K.T0_2) this.scaffoldState, (List) this.items, (List) this.steps, (String) this.tint, (String) this.stepsCount, (N3.a_2) this.onAction, (o0.o_2) this.extraCount, $composer3, a0.r_2.G(196609));
-                return A3.p_2.a;
+                ProgressScreen.showProgress((K.T0_2) this.scaffoldState, (List) this.items, (List) this.steps, (String) this.tint, (String) this.stepsCount, (Function0) this.onAction, (Modifier.Companion) this.extraCount, $composer3, RecomposeScopeImplKt.updateChangedFlags(196609));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,25 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import app.data.PeriodReport;
@@ -7,7 +27,7 @@ import app.data.PeriodReport;
 /**
  * The streak section that GoalSummaryLambda shows only when longestGoalRun is at least 2.
  */
-public final class StepsLambda implements N3.f_2 {
+public final class StepsLambda implements Function3 {
 
     public final long color;
     public final Context context;
@@ -21,33 +41,33 @@ public final class StepsLambda implements N3.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        app.motion.B_2 animatedVisibilityScope = (app.motion.B_2) p1;
-        a0.q_2 composer = (a0.q_2) p2;
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) p1;
+        Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
-        O3.k.f(animatedVisibilityScope, "$this$AnimatedVisibility");
-        o0.o_2 modifierCompanion = o0.o_2.a;
-        C.u_2 measurePolicy = C.s_2.a(C.i_2.b, o0.c_2.u, composer, 0);
-        int hashCode = Long.hashCode(composer.T);
-        a0.k0_2 localMap = composer.l();
-        o0.r_2 materialized = o0.a_2.c(composer, modifierCompanion);
-        O0.h_2.a.getClass();
-        O0.f_2 nodeConstructor = O0.g.b;
-        composer.d0();
-        if (composer.S) {
-            composer.k(nodeConstructor);
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.n0();
+            composer.useNode();
         }
-        a0.r_2.D(O0.g.f, composer, measurePolicy);
-        a0.r_2.D(O0.g.e, composer, localMap);
-        a0.r_2.u(composer, hashCode, O0.g.g);
-        a0.r_2.z(composer, O0.g.h);
-        a0.r_2.D(O0.g.d, composer, materialized);
-        o0.r_2 dividerModifier = C.z0_2.d(C.c_2.v(C.z0_2.a, 8, 0.0F, 2), 1);
-        graphics.shader.L_2 shape = graphics.shader.A_2.b;
+        a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        a0.r_2.z(composer, O0.NodeCalls.h);
+        a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        Modifier dividerModifier = C.z0_2.d(C.c_2.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, 0.0F, 2), 1);
+        Shape shape = RectangleShapeKt.getRectangleShape();
         // This divider matches the one in GoalSummaryLambda and is drawn in the color passed down
         // from it.
-        C.n_2.a(w.z_2.d(dividerModifier, this.color, shape), composer, 0);
+        BoxKt.Box(w.z_2.d(dividerModifier, this.color, shape), composer, 0);
         String title = a.a_2.X(2131755564, composer);
         Resources resources = this.context.getResources();
         Object[] formatArgs = new Object[1];
@@ -57,9 +77,9 @@ public final class StepsLambda implements N3.f_2 {
         // For example, 5 selects the form for 5 and prints 5. Runs below 2 never reach here
         // through GoalSummaryLambda.
         String quantityString = resources.getQuantityString(2131689472, longestGoalRun, formatArgs);
-        O3.k.e(quantityString, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         BackupScreenKt.LabeledValue(title, quantityString, null, composer, 0, 4);
-        composer.p(true);
-        return A3.p_2.a;
+        ComposerCalls.end(composer, true);
+        return Unit.INSTANCE;
     }
 }

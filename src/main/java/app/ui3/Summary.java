@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.Lerp;
 
 /**
@@ -24,9 +26,9 @@ public final class Summary {
         String str2 = summary.distance;
         String str3 = summary.kcal;
         int i2 = summary.goalDays;
-        O3.k.f(str, "header");
-        O3.k.f(str2, "distance");
-        O3.k.f(str3, "kcal");
+        Intrinsics.checkNotNullParameter(str, "header");
+        Intrinsics.checkNotNullParameter(str2, "distance");
+        Intrinsics.checkNotNullParameter(str3, "kcal");
         return new Summary(str, i, num, str2, str3, i2);
     }
 
@@ -43,19 +45,19 @@ public final class Summary {
             return false;
         }
         Summary summary = (Summary) obj;
-        if (!O3.k.b(this.header, summary.header)) {
+        if (!Intrinsics.areEqual(this.header, summary.header)) {
             return false;
         }
         if (this.steps != summary.steps) {
             return false;
         }
-        if (!O3.k.b(this.average, summary.average)) {
+        if (!Intrinsics.areEqual(this.average, summary.average)) {
             return false;
         }
-        if (!O3.k.b(this.distance, summary.distance)) {
+        if (!Intrinsics.areEqual(this.distance, summary.distance)) {
             return false;
         }
-        if (!O3.k.b(this.kcal, summary.kcal)) {
+        if (!Intrinsics.areEqual(this.kcal, summary.kcal)) {
             return false;
         }
         return this.goalDays == summary.goalDays;
@@ -92,7 +94,7 @@ public final class Summary {
      * goalDays are both int, so swapping them still compiles.
      */
     public Summary(String str, int i, Integer num, String str2, String str3, int i2) {
-        O3.k.f(str, "header");
+        Intrinsics.checkNotNullParameter(str, "header");
         this.header = str;
         this.steps = i;
         this.average = num;

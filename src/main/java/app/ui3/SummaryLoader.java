@@ -1,8 +1,13 @@
 package app.ui3;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
-import com.jalnorel.stepsy.R;
+import R;
 
 import data.DateUtils;
 import app.data.PreferenceStore;
@@ -19,7 +24,7 @@ import java.util.Locale;
 /**
  * Builds a StepSummary. A set date takes precedence over the selection.
  */
-public final class SummaryLoader implements N3.a_2 {
+public final class SummaryLoader implements Function0 {
     public final Context context;
     public final RangeSelection selection;
     public final LocalDate date;
@@ -33,11 +38,11 @@ public final class SummaryLoader implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context ctx = this.context;
-        O3.k.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         RangeSelection sel = this.selection;
-        O3.k.f(sel, "sel");
+        Intrinsics.checkNotNullParameter(sel, "sel");
         StepDatabase stepDb = StepDatabase.Companion.getInstance(ctx);
         String pattern = PreferenceStore.getDateFormat();
         DateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
@@ -46,16 +51,16 @@ public final class SummaryLoader implements N3.a_2 {
         // the goal count is 0.
         if (localDate != null) {
             String dS = localDate.toString();
-            O3.k.e(dS, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(dS, "toString(...)");
             String dS2 = localDate.toString();
-            O3.k.e(dS2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(dS2, "toString(...)");
             int iL = stepDb.getStepSum(dS, dS2);
             DateUtils dateUtils = DateUtils.INSTANCE;
             String dS3 = localDate.toString();
-            O3.k.e(dS3, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(dS3, "toString(...)");
             long millis = DateUtils.toEpochMillis(dS3);
             String title = format.format(new Date(millis));
-            O3.k.e(title, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "format(...)");
             String strR0 = SettingsUtils.formatDistance(ctx, iL);
             String strZ0 = SettingsUtils.formatCalories(ctx, iL);
             return new StepSummary(title, iL, null, strR0, strZ0, 0);
@@ -65,25 +70,25 @@ public final class SummaryLoader implements N3.a_2 {
         int i5 = this.todaySteps;
         if (isToday) {
             String string = ctx.getString(R.string.today);
-            O3.k.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String strR02 = SettingsUtils.formatDistance(ctx, i5);
             String strZ02 = SettingsUtils.formatCalories(ctx, i5);
             return new StepSummary(string, i5, null, strR02, strZ02, 0);
         }
-        A3.i_2 rangePairQ0 = SettingsUtils.dateRange(sel, stepDb);
+        Pair rangePairQ0 = SettingsUtils.dateRange(sel, stepDb);
         boolean isCustom = sel instanceof CustomRangeSelection;
-        Object start = rangePairQ0.i;
+        Object start = rangePairQ0.getFirst();
         String str;
         if (isCustom) {
             CustomRangeSelection custom = (CustomRangeSelection) sel;
             str = SettingsUtils.rangeLabel(custom.start, custom.end);
         } else if (sel instanceof LastDaysSelection) {
             str = ctx.getString(R.string.last_n_days, Integer.valueOf(((LastDaysSelection) sel).days));
-            O3.k.e(str, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         } else {
             if (!(sel instanceof PresetRangeSelection)) {
                 // Any other RangeSelection subtype throws here.
-                throw new A3.d_2();
+                throw new NoWhenBranchMatchedException();
             }
             RangePreset preset = ((PresetRangeSelection) sel).preset;
             if (preset == RangePreset.ALL) {
@@ -96,11 +101,11 @@ public final class SummaryLoader implements N3.a_2 {
             } else {
                 str = ctx.getString(preset.labelRes);
             }
-            O3.k.c(str);
+            Intrinsics.checkNotNull(str);
         }
         // dateRange must return String bounds, or these casts fail.
         String str2 = (String) start;
-        String str3 = (String) rangePairQ0.j;
+        String str3 = (String) rangePairQ0.getSecond();
         int iL2 = stepDb.getStepSum(str2, str3);
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         int iF = PreferenceStore.getDailyGoal();

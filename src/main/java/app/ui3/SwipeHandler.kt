@@ -1,32 +1,31 @@
 package app.ui3
 
-import I0.P_2
-import I0.p_2
-import I0.w_2
-import a0.W_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 import android.content.Context
-import y.K1_2
 import java.time.LocalDate
 import kotlin.math.abs
 
-class SwipeHandler(val pageFlow: W_2<Int>, val date: LocalDate, val settingsFlow: W_2<Boolean>, val sizeFlow: W_2<Int>, val flagFlow: W_2<Boolean?>, val stateFlow: W_2<DayState?>, val context: Context, val today: LocalDate) {
-    suspend fun handle(scope: P_2) {
+class SwipeHandler(val pageFlow: MutableState<Int>, val date: LocalDate, val settingsFlow: MutableState<Boolean>, val sizeFlow: MutableState<Int>, val flagFlow: MutableState<Boolean?>, val stateFlow: MutableState<DayState?>, val context: Context, val today: LocalDate) {
+    suspend fun handle(scope: AwaitPointerEventScope) {
         val defaultMask = 2
-        val firstTouch = K1_2.c(scope, defaultMask)
+        val firstTouch = y.K1_2.c(scope, defaultMask)
 
-        val touchSlop = scope.f().d()
+        val touchSlop = scope.getViewConfiguration().d()
         var accumX = 0f
         var accumY = 0f
         var fling = 0f
         var axisLocked = false
 
-        var event = scope.a(p_2.Main)
+        var event = scope.awaitPointerEvent(PointerEventPass.Main)
         while (true) {
             // Only the pointer from the first touch is followed. Other pointers end the loop.
-            var change = event.a.firstOrNull { w_2.e(it.a, firstTouch.a) }
+            var change = event.a.firstOrNull { I0.w_2.e(it.a, firstTouch.a) }
             if (change != null) {
                 if (change.b()) break
-                val packed = w_2.h(change, false)
+                val packed = I0.w_2.h(change, false)
                 // The high 32 bits hold the x delta and the low 32 bits hold the y delta, as float
                 // bits.
                 val dx = Float.fromBits((packed shr 32).toInt())
@@ -52,7 +51,7 @@ class SwipeHandler(val pageFlow: W_2<Int>, val date: LocalDate, val settingsFlow
                 }
                 val pressed = change.d
                 if (!pressed) break
-                event = scope.a(p_2.Main)
+                event = scope.awaitPointerEvent(PointerEventPass.Main)
                 continue
             }
             break
@@ -60,12 +59,12 @@ class SwipeHandler(val pageFlow: W_2<Int>, val date: LocalDate, val settingsFlow
 
         if (axisLocked) {
             val thresholdDp = 72f
-            val swipeThreshold = scope.C(thresholdDp)
+            val swipeThreshold = I0.P_2_S.C(scope, thresholdDp)
             // A leftward drag past the threshold moves forward one step, and a rightward drag
             // moves back one.
             if (fling <= -swipeThreshold) {
                 stepSelectedDate(pageFlow, date, settingsFlow, sizeFlow, flagFlow, stateFlow, context, today, 1)
-            } else if (fling >= scope.C(thresholdDp)) {
+            } else if (fling >= I0.P_2_S.C(scope, thresholdDp)) {
                 stepSelectedDate(pageFlow, date, settingsFlow, sizeFlow, flagFlow, stateFlow, context, today, -1)
             }
         }

@@ -1,5 +1,32 @@
 package app.ui3
 
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.State
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.RoundRectKt
+import androidx.compose.ui.graphics.AndroidPath_androidKt
+import androidx.compose.ui.graphics.CanvasKt
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.node.TraversableNode
+import kotlin.jvm.internal.Ref
+import l1.UnitStubs
+import u0.GeometryStubs
+import v0.GraphicsStubs
+import x0.DrawScopeStubs
+
 import com.jalnorel.stepsy.ui.TileDialogActivity
 import kotlin.math.ceil
 import kotlin.math.min
@@ -15,7 +42,7 @@ class SwitchLambda(
     override fun invoke(v: Any): Any {
         when (selector) {
             0 -> {
-                (target as O3.s_2).i = 0.0f
+                (target as Ref.FloatRef).i = 0.0f
                 return Unit
             }
             1 -> {
@@ -33,7 +60,7 @@ class SwitchLambda(
                 return Unit
             }
             3 -> {
-                val scope = v as u.k
+                val scope = v as AnimationScope
                 val value = scope.e.value
                 val velocity = u.d_2.j.b.invoke(scope.f)
                 (target as (Any?, Any?) -> Any?)(value, velocity)
@@ -43,20 +70,20 @@ class SwitchLambda(
                 // Scales the float held in the upper 32 bits of c() by v / 1440; v = 720 gives
                 // half of it.
                 val fraction = (v as Float) / 1440.0f
-                return Float.fromBits(((target as x0.d_2).c() shr 32).toInt()) * fraction
+                return Float.fromBits(((target as DrawScope).c() shr 32).toInt()) * fraction
             }
             5 -> {
-                val scope = v as s0.d_2
+                val scope = v as CacheDrawScope
                 val node = target as w.E_2
                 val drawResult: Any
                 // Drawing needs a non-negative scaled width and a positive size measure; otherwise
                 // u.p0_2(20) is drawn instead.
-                if (scope.b() * node.z >= 0.0f && u0.e_2.b(scope.i.c()) > 0.0f) {
+                if (scope.b() * node.z >= 0.0f && GeometryStubs.minDimension(scope.i.c()) > 0.0f) {
                     // A zero width is drawn as a one pixel hairline
-                    val requestedWidth = if (l1.i_2.b(node.z, 0.0f)) 1.0f else ceil(scope.b() * node.z)
+                    val requestedWidth = if (UnitStubs.dpEquals(node.z, 0.0f)) 1.0f else ceil(scope.b() * node.z)
                     // The stroke is capped at half the size measure, rounded up; with a measure of
                     // 15 and a request of 10, it becomes 8.
-                    val strokeWidth = min(requestedWidth, ceil(u0.e_2.b(scope.i.c()) / 2f))
+                    val strokeWidth = min(requestedWidth, ceil(GeometryStubs.minDimension(scope.i.c()) / 2f))
                     val halfStroke = strokeWidth / 2f
                     // Packs halfStroke into both 32-bit halves, so 1.5 gives an offset of (1.5,
                     // 1.5).
@@ -71,17 +98,17 @@ class SwitchLambda(
                     val doubledStroke = strokeWidth * 2f
                     // When twice the stroke exceeds the size measure, the border covers the whole
                     // shape and is drawn filled.
-                    val fillsShape = doubledStroke > u0.e_2.b(scope.i.c())
+                    val fillsShape = doubledStroke > GeometryStubs.minDimension(scope.i.c())
                     val outline = node.B.a(scope.i.c(), scope.i.layoutDirection, scope)
-                    if (outline is graphics.shader.G_2) {
+                    if (outline is Outline.Generic) {
                         val brush = node.A
                         if (fillsShape) {
                             drawResult = scope.a(h4.b_2(13, outline, brush))
                         } else {
-                            val colorFilter: v0.m_2?
+                            val colorFilter: ColorFilter?
                             val bitmapConfig: Int
                             if (brush != null) {
-                                colorFilter = v0.m_2(5, v0.u_2.b(brush.a, 1.0f))
+                                colorFilter = ColorFilter(5, GraphicsStubs.copyAlpha(brush.a, 1.0f))
                                 bitmapConfig = 1
                             } else {
                                 bitmapConfig = 0
@@ -94,15 +121,15 @@ class SwitchLambda(
                             val pathCache = node.y!!
                             var borderPath = pathCache.d
                             if (borderPath == null) {
-                                borderPath = v0.l.a()
+                                borderPath = AndroidPath_androidKt.Path()
                                 pathCache.d = borderPath
                             }
                             // The cached path is reset before reuse so no earlier geometry stays
                             // in it.
                             borderPath.g()
-                            v0.i_2.b(borderPath, pathBounds)
+                            GraphicsStubs.addRect(borderPath, pathBounds)
                             borderPath.f(borderPath, outline.f, 0)
-                            val bitmapRef = O3.v_2()
+                            val bitmapRef = Ref.ObjectRef()
                             val left = pathBounds.a
                             val top = pathBounds.b
                             // Bitmap dimensions are the path bounds rounded up; a width from 10.2
@@ -112,11 +139,11 @@ class SwitchLambda(
                             val bitmapCache = node.y!!
                             var imageBitmap = bitmapCache.a
                             var canvas = bitmapCache.b
-                            val currentConfig = if (imageBitmap != null) graphics.shader.C_2(imageBitmap.a()) else null
+                            val currentConfig = if (imageBitmap != null) ImageBitmapConfig(imageBitmap.a()) else null
                             // A cached config of 0 is accepted for either request; any other
                             // config must equal bitmapConfig.
                             val configMatches = if (currentConfig == null || currentConfig.a != 0) {
-                                val config = if (imageBitmap != null) graphics.shader.C_2(imageBitmap.a()) else null
+                                val config = if (imageBitmap != null) ImageBitmapConfig(imageBitmap.a()) else null
                                 config != null && bitmapConfig == config.a
                             } else {
                                 true
@@ -129,12 +156,12 @@ class SwitchLambda(
                             ) {
                                 imageBitmap = graphics.shader.A_2.f((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), bitmapConfig)
                                 bitmapCache.a = imageBitmap
-                                canvas = graphics.shader.A_2.a(imageBitmap)
+                                canvas = CanvasKt.Canvas(imageBitmap)
                                 bitmapCache.b = canvas
                             }
                             var drawScope = bitmapCache.c
                             if (drawScope == null) {
-                                drawScope = x0.b_2()
+                                drawScope = CanvasDrawScope()
                                 bitmapCache.c = drawScope
                             }
                             val drawSize = l1.b_2.q(bitmapSize)
@@ -151,13 +178,13 @@ class SwitchLambda(
                             drawParams.c = canvas
                             drawParams.d = drawSize
                             canvas.o()
-                            x0.d_2.M(drawScope, v0.u_2.b, 0L, drawSize, 0.0f, 58)
+                            DrawScopeStubs.drawRect(drawScope, GraphicsStubs.black(), 0L, drawSize, 0.0f, 58)
                             val translateX = -left
                             val translateY = -top
                             val drawContext = drawScope.j
-                            (drawContext.b as x.d_2).f(translateX, translateY)
+                            (drawContext.b as DrawTransform).f(translateX, translateY)
                             try {
-                                x0.d_2.E(drawScope, outline.f, brush, 0.0f, x0.h_2(doubledStroke, 0.0f, 0, 0, null, 30), 52)
+                                DrawScopeStubs.drawPathBrush(drawScope, outline.f, brush, 0.0f, Stroke(doubledStroke, 0.0f, 0, 0, null, 30), 52)
                                 // Grows the content by one pixel in each dimension: a width of 20
                                 // gives 21 / 20 = 1.05.
                                 val scaleX = (Float.fromBits((drawScope.c() shr 32).toInt()) + 1f) /
@@ -170,14 +197,14 @@ class SwitchLambda(
                                 // size is put back even on failure.
                                 drawContext.i().o()
                                 try {
-                                    (drawContext.b as x.d_2).d(scaleX, scaleY, pivot)
-                                    x0.d_2.E(drawScope, borderPath, brush, 0.0f, null, 28)
+                                    (drawContext.b as DrawTransform).d(scaleX, scaleY, pivot)
+                                    DrawScopeStubs.drawPathBrush(drawScope, borderPath, brush, 0.0f, null, 28)
                                 } finally {
                                     drawContext.i().m()
                                     drawContext.H(savedSize)
                                 }
                             } finally {
-                                (drawContext.b as x.d_2).f(-translateX, -translateY)
+                                (drawContext.b as DrawTransform).f(-translateX, -translateY)
                             }
                             canvas.m()
                             drawParams.a = previousDensity
@@ -188,14 +215,14 @@ class SwitchLambda(
                             bitmapRef.i = imageBitmap
                             drawResult = scope.a(Z0.o_2(pathBounds, bitmapRef, bitmapSize, colorFilter))
                         }
-                    } else if (outline is graphics.shader.I_2) {
+                    } else if (outline is Outline.Rounded) {
                         val brush = node.A
                         // Simple rounded rects are drawn directly; any other rounded rect goes
                         // through a path.
-                        val isSimple = l1.a_2.k(outline.f)
+                        val isSimple = RoundRectKt.isSimple(outline.f)
                         val roundRect = outline.f
                         if (isSimple) {
-                            val stroke = x0.h_2(strokeWidth, 0.0f, 0, 0, null, 30)
+                            val stroke = Stroke(strokeWidth, 0.0f, 0, 0, null, 30)
                             drawResult = scope.a(w.D_2(fillsShape, brush, roundRect.e, halfStroke, strokeWidth, halfStrokeOffset, insetSize, stroke))
                         } else {
                             if (node.y == null) {
@@ -204,14 +231,14 @@ class SwitchLambda(
                             val pathCache = node.y!!
                             var borderPath = pathCache.d
                             if (borderPath == null) {
-                                borderPath = v0.l.a()
+                                borderPath = AndroidPath_androidKt.Path()
                                 pathCache.d = borderPath
                             }
                             borderPath.g()
-                            v0.i_2.c(borderPath, roundRect)
+                            GraphicsStubs.addRoundRect(borderPath, roundRect)
                             if (!fillsShape) {
                                 // Cut the inner rounded rect out of the outer one
-                                val innerPath = v0.l.a()
+                                val innerPath = AndroidPath_androidKt.Path()
                                 // The inner shape starts at strokeWidth and its b() and a() edges
                                 // are pulled in by strokeWidth.
                                 val innerRight = roundRect.b() - strokeWidth
@@ -220,14 +247,14 @@ class SwitchLambda(
                                 val topRightRadius = w.z_2.s(roundRect.f, strokeWidth)
                                 val bottomLeftRadius = w.z_2.s(roundRect.h, strokeWidth)
                                 val bottomRightRadius = w.z_2.s(roundRect.g_2, strokeWidth)
-                                v0.i_2.c(innerPath, u0.d_2(strokeWidth, strokeWidth, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius))
+                                GraphicsStubs.addRoundRect(innerPath, RoundRect(strokeWidth, strokeWidth, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius))
                                 borderPath.f(borderPath, innerPath, 0)
                             }
                             drawResult = scope.a(h4.b_2(12, borderPath, brush))
                         }
                     } else {
                         // Only G_2, I_2 and H_2 outlines are handled; any other outline throws.
-                        if (outline !is graphics.shader.H_2) {
+                        if (outline !is Outline.Rectangle) {
                             throw NoWhenBranchMatchedException()
                         }
                         val brush = node.A
@@ -235,7 +262,7 @@ class SwitchLambda(
                         // by half its width.
                         val topLeft = if (fillsShape) 0L else halfStrokeOffset
                         val rectSize = if (fillsShape) scope.i.c() else insetSize
-                        val style: x0.e_2 = if (fillsShape) x0.g.a else x0.h_2(strokeWidth, 0.0f, 0, 0, null, 30)
+                        val style: DrawStyle = if (fillsShape) Fill.INSTANCE else Stroke(strokeWidth, 0.0f, 0, 0, null, 30)
                         drawResult = scope.a(w.C_2(brush, topLeft, rectSize, style))
                     }
                 } else {
@@ -244,8 +271,8 @@ class SwitchLambda(
                 return drawResult
             }
             6 -> {
-                val node = v as O0.D0_2
-                val found = target as O3.r_2
+                val node = v as TraversableNode
+                val found = target as Ref.BooleanRef
                 // found.i turns true at the first node whose w is set and then stays true; from
                 // then on the result is false.
                 var stop = false
@@ -261,7 +288,7 @@ class SwitchLambda(
             }
             7 -> {
                 val delta = v as Float
-                val state = target as w.N0_2
+                val state = target as ScrollState
                 // The fraction left over from the previous call is added before clamping to 0
                 // through e.h().
                 val absolute = state.a.h() + delta + state.f
@@ -280,12 +307,12 @@ class SwitchLambda(
                 return if (changed) consumed else delta
             }
             8 -> {
-                val layer = v as graphics.shader.M_2
-                layer.d(((target as a0.a1_2<*>).value as Number).toFloat())
+                val layer = v as GraphicsLayerScope
+                layer.d(((target as State<*>).value as Number).toFloat())
                 return Unit
             }
             9 -> {
-                val change = v as I0.x_2
+                val change = v as PointerInputChange
                 // The callback receives the change before change.a() is called on it.
                 val dragX = Float.fromBits((I0.w_2.h(change, false) shr 32).toInt())
                 (target as X.U1).invoke(change, dragX)
@@ -293,9 +320,9 @@ class SwitchLambda(
                 return Unit
             }
             else -> {
-                val offset = v as u0.b_2
+                val offset = v as Offset
                 val state = target as y.k1_2
-                return u0.b_2(state.c(state.k_2, offset.a, state.j))
+                return Offset(state.c(state.k_2, offset.a, state.j))
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
 import app.data.AchievementResults;
@@ -35,7 +37,7 @@ import java.util.TreeMap;
  * into one AchievementResults. It returns an empty result, still carrying threshold and weekStart,
  * when there is nothing usable.
  */
-public final class SyncItemsTask extends SuspendLambda implements Function2 {
+public final class SyncItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int threshold;
     public final int weekStart;
@@ -142,7 +144,7 @@ public final class SyncItemsTask extends SuspendLambda implements Function2 {
             // The list is reordered with StepComparator(4) after each add, and anything past the
             // third entry is dropped, so it never holds more than three days.
             if (topDays.size() > 1) {
-                B3.r_2.l0(topDays, new StepComparator(4));
+                CollectionsKt.sortWith(topDays, new StepComparator(4));
             }
             if (topDays.size() > 3) {
                 topDays.remove(3);

@@ -18,7 +18,7 @@ import java.util.ListIterator;
  * Raises dayCounter to the largest milestone not above offset + daysBefore, and refreshes
  * availableState when it does.
  */
-public final class ThresholdUpdater extends SuspendLambda implements Function2 {
+public final class ThresholdUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState availableState;
     public final Context context;
     public final int daysBefore;

@@ -1,8 +1,12 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
-import com.jalnorel.stepsy.R;
+import R;
 import com.jalnorel.stepsy.service.MotionService;
 import com.jalnorel.stepsy.ui.TileDialogActivity;
 
@@ -12,7 +16,7 @@ import app.data.PreferenceStore;
  * Runs a tile-dialog choice: action 0 only closes the dialog; any other value pauses counting with
  * TIMED_PAUSE false.
  */
-public final class TileDialogAction implements N3.a_2 {
+public final class TileDialogAction implements Function0 {
     public final int action;
     public final TileDialogActivity activity;
 
@@ -22,8 +26,8 @@ public final class TileDialogAction implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        A3.p_2 unit = A3.p_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         TileDialogActivity activity = this.activity;
         switch (this.action) {
             case 0:
@@ -49,7 +53,7 @@ public final class TileDialogAction implements N3.a_2 {
                 // setPackage keeps this broadcast within the app.
                 activity.sendBroadcast(new Intent("com.jalnorel.stepsy.STATE_UPDATE").setPackage(activity.getPackageName()));
                 String string = activity.getString(R.string.toast_notification_muted);
-                O3.k.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 activity.showToast(0, string);
                 return unit;
         }

@@ -1,5 +1,11 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.data.PreferenceStore;
@@ -10,24 +16,24 @@ import app.data.SetFlagWrite;
  * Applies the enabled switch. It sends SetFlagStore(false) and SetFlagWrite with the new value,
  * then refreshes the notification.
  */
-public final class ToggleEnabledAction extends G3.i_2 implements N3.e_2 {
+public final class ToggleEnabledAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final Context $context;
 
-    public ToggleEnabledAction(boolean z, Context context, E3.c_2 continuation) {
+    public ToggleEnabledAction(boolean z, Context context, Continuation continuation) {
         super(2, continuation);
         this.$enabled = z;
         this.$context = context;
     }
 
     @Override
-    public final E3.c_2 create(Object obj, E3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToggleEnabledAction(this.$enabled, this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleEnabledAction) create((Z3.u_2) obj, (E3.c_2) obj2)).invokeSuspend(A3.p_2.a);
+        return ((ToggleEnabledAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +45,6 @@ public final class ToggleEnabledAction extends G3.i_2 implements N3.e_2 {
         Z3.w_2.y(new SetFlagWrite(z, null));
         // Uses the same z that was just written rather than reading it back from the store.
         BackupScreenKt.updateNotification(PreferenceStore.readPrefIndex(), this.$context, z);
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

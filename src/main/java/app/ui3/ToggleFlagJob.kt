@@ -1,13 +1,14 @@
 package app.ui3
 
-import a0.W_2
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ToggleFlagJob(
     val flags: BooleanArray,
-    val flagState: W_2,
-    val resultState: W_2,
+    val flagState: MutableState,
+    val resultState: MutableState,
 ) {
     suspend fun run() {
         // The first run after flags[0] was set only clears it and skips the IO work.

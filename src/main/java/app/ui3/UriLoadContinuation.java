@@ -1,17 +1,20 @@
 package app.ui3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.net.Uri;
 
 /**
  * Suspension state for persistBackupUri, keeping uri and the last resumed result between
  * resumptions.
  */
-public final class UriLoadContinuation extends G3.c_2 {
+public final class UriLoadContinuation extends ContinuationImpl {
     public Uri uri;
     public Object result;
     public int labelState;
 
-    public UriLoadContinuation(E3.c_2 suspendContinuation) {
+    public UriLoadContinuation(Continuation suspendContinuation) {
         super(suspendContinuation);
     }
 

@@ -1,21 +1,22 @@
 package app.ui3
 
-import a0.W_2
-import a0.c0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.net.Uri
 import app.chart.Status
 import app.chart.ToastState
 import app.data.BackupScheduler
-import com.jalnorel.stepsy.R
+import R
 
 private suspend fun validateBackupFolder(
     context: Context,
     uri: Uri,
     messenger: ToastState,
-    enabledState: W_2<Boolean>,
-    frequencyState: c0_2,
-    successFlag: W_2<Boolean>,
+    enabledState: MutableState<Boolean>,
+    frequencyState: MutableIntState,
+    successFlag: MutableState<Boolean>,
 ) {
     val previousEnabled = enabledState.value
     // Forced off while persisting, and not restored here, even on success.
@@ -24,7 +25,7 @@ private suspend fun validateBackupFolder(
     if (success) {
         BackupScheduler.runImmediateBackup(context)
         // bump the counter so observers reload
-        frequencyState.i(frequencyState.h() + 1)
+        frequencyState.setIntValue(frequencyState.getIntValue() + 1)
         // Success and error feedback appear only if enabledState was true beforehand; otherwise a
         // failure shows nothing.
         if (previousEnabled) {

@@ -1,13 +1,13 @@
 package app.ui3
 
-import X.P3_2
-import w.w0_2
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.TooltipState
 
 class WatchPreferencesJob(
-    val watcher: P3_2,
+    val watcher: TooltipState,
 ) {
     suspend operator fun invoke() {
         // This coroutine lasts as long as watcher.c suspends.
-        this.watcher.c(w0_2.Default)
+        this.watcher.show(MutatePriority.Default)
     }
 }

@@ -1,5 +1,17 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+
 import app.chart.ComponentsKt;
 import app.data.PeriodReport;
 import app.data.ReportBar;
@@ -14,13 +26,13 @@ import java.util.Locale;
  * Chart panel with one bar per report bar and seven weekday labels. Tapping a bar writes its index
  * into selectionState.
  */
-public final class WeekPickerContent implements N3.f_2 {
+public final class WeekPickerContent implements Function3 {
     public final PeriodReport state;
     public final DayOfWeek firstDayOfWeek;
     public final int columns;
-    public final a0.c0_2 selectionState;
+    public final MutableIntState selectionState;
 
-    public WeekPickerContent(PeriodReport weekStats, DayOfWeek firstDayOfWeek, int i, a0.c0_2 selectionState) {
+    public WeekPickerContent(PeriodReport weekStats, DayOfWeek firstDayOfWeek, int i, MutableIntState selectionState) {
         this.state = weekStats;
         this.firstDayOfWeek = firstDayOfWeek;
         this.columns = i;
@@ -29,11 +41,11 @@ public final class WeekPickerContent implements N3.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        C.v_2 $this$Panel = (C.v_2) obj;
-        a0.q_2 $composer = (a0.q_2) obj2;
+        ColumnScope $this$Panel = (ColumnScope) obj;
+        Composer $composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
-        O3.k.f($this$Panel, "$this$Panel");
-        if ($composer.S(i & 1, (i & 17) != 16)) {
+        Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
+        if (ComposerCalls.shouldExecute($composer, i & 1, (i & 17) != 16)) {
             ArrayList bars = this.state.bars;
             ArrayList values = new ArrayList(B3.o_2.k0(bars));
             for (ReportBar reportBar : (ArrayList<ReportBar>) bars) {
@@ -42,14 +54,14 @@ public final class WeekPickerContent implements N3.f_2 {
             // Short weekday names, starting from the configured first day of the week
             final int startOffset = this.firstDayOfWeek.getValue() % 7;
             final Calendar calendar = Calendar.getInstance();
-            U3.b_2 dayRange = D2.G_2.j0(0, 7);
+            IntProgression dayRange = D2.G_2.j0(0, 7);
             ArrayList dayLabels = new ArrayList(B3.o_2.k0(dayRange));
             Iterator it = dayRange.iterator();
-            while (((U3.c_2) it).k) {
+            while (((IntProgressionIterator) it).k) {
                 // Converts DayOfWeek (Monday=1..Sunday=7, with %7 turning Sunday into 0) to
                 // Calendar (Sunday=1..Saturday=7). For a Monday start (offset 1), index 0 gives 2
                 // (Monday) and index 6 gives (7 % 7) + 1 = 1 (Sunday).
-                int dayOfWeek = ((startOffset + ((U3.c_2) it).a()) % 7) + 1;
+                int dayOfWeek = ((startOffset + ((IntProgressionIterator) it).nextInt()) % 7) + 1;
                 // Field 7 is Calendar.DAY_OF_WEEK; style 1 below is Calendar.SHORT.
                 calendar.set(7, dayOfWeek);
                 String shortDays = calendar.getDisplayName(7, 1, Locale.getDefault());
@@ -60,25 +72,25 @@ public final class WeekPickerContent implements N3.f_2 {
                 }
                 dayLabels.add(shortDays);
             }
-            final a0.c0_2 selectionState = this.selectionState;
-            int selected = selectionState.h();
+            final MutableIntState selectionState = this.selectionState;
+            int selected = selectionState.getIntValue();
             // A negative index means no bar is selected, passed on as null.
             Integer selectedBar = selected >= 0 ? Integer.valueOf(selected) : null;
             Integer goalIndex = this.state.firstGoalBarIndex();
-            a0.q_2 $composer2 = $composer;
-            boolean changed = $composer2.f(selectionState);
-            Object remembered = $composer2.P();
+            Composer $composer2 = $composer;
+            boolean changed = $composer2.changed(selectionState);
+            Object remembered = $composer2.rememberedValue();
             // The setter is rebuilt only when selectionState changes or nothing was stored yet, so
             // recompositions reuse one callback.
-            if (changed || remembered == a0.l.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateSetterLambda(selectionState, 1);
-                $composer2.k0(remembered);
+                $composer2.updateRememberedValue(remembered);
             }
-            N3.c_2 onSelect = (N3.c_2) remembered;
-            ComponentsKt.BarChartWithAxis(values, dayLabels, this.columns, selectedBar, goalIndex, onSelect, true, null, null, false, C.z0_2.d(C.z0_2.a, 160), $composer, 1572864, 6, 896);
+            Function1 onSelect = (Function1) remembered;
+            ComponentsKt.BarChartWithAxis(values, dayLabels, this.columns, selectedBar, goalIndex, onSelect, true, null, null, false, C.z0_2.d(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 160), $composer, 1572864, 6, 896);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.ui3;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import android.content.Context;
 
-import base.NoWhenBranchMatchedException;
-import base.Pair;
-import checks.Intrinsics;
-import collections.CollectionUtils;
-import collections.EmptyList;
 import data.DayStepCount;
 import app.data.PreferenceStore;
 import app.data.StepDatabase;
-import functions.Function0;
-import ranges.IntRange;
-import ranges.IntRangeIterator;
 import state.MutableState;
 import state.State;
-import util.CursorUtil;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class WeeklyStatsFactory implements Function0 {
             // it to DAY_OF_WEEK. DayOfWeek runs 1 = Monday to 7 = Sunday. Adding 7 before the
             // modulo keeps the slot non-negative. With firstDayOfWeek 2, a Wednesday (3) gives (3
             // - 1 + 7) % 7 = 2.
-            for (DayStepCount day : (ArrayList<DayStepCount>) database.getDailySteps((String) range.first, (String) range.second)) {
+            for (DayStepCount day : (ArrayList<DayStepCount>) database.getDailySteps((String) range.getFirst(), (String) range.getSecond())) {
                 // Slot 0 is the configured first day of the week
                 int slot = (LocalDate.parse(day.date).getDayOfWeek().getValue() - (firstDayOfWeek - 1) + 7) % 7;
                 // The modulo already keeps the slot in 0..6, and this check also bounds the array
@@ -110,12 +110,12 @@ public final class WeeklyStatsFactory implements Function0 {
                 dayTotal++;
             }
             // Average steps per weekday slot
-            IntRange slots = CursorUtil.until(0, 7);
-            int size = CollectionUtils.collectionSizeOrDefault(slots);
+            IntRange slots = RangesKt.until(0, 7);
+            int size = collections.CollectionUtils.collectionSizeOrDefault(slots);
             ArrayList averages = new ArrayList<>(size);
             Iterator iterator = slots.iterator();
-            while (((IntRangeIterator) iterator).hasNext) {
-                int slot = ((IntRangeIterator) iterator).nextInt();
+            while (((IntProgressionIterator) iterator).hasNext) {
+                int slot = ((IntProgressionIterator) iterator).nextInt();
                 int count = dayCounts[slot];
                 int average;
                 if (count > 0) {
@@ -130,14 +130,14 @@ public final class WeeklyStatsFactory implements Function0 {
             }
             // Short weekday names in the same slot order
             Calendar calendar = Calendar.getInstance();
-            IntRange labelSlots = CursorUtil.until(0, 7);
-            int labelSize = CollectionUtils.collectionSizeOrDefault(labelSlots);
+            IntRange labelSlots = RangesKt.until(0, 7);
+            int labelSize = collections.CollectionUtils.collectionSizeOrDefault(labelSlots);
             ArrayList labels = new ArrayList<>(labelSize);
             Iterator labelIterator = labelSlots.iterator();
-            while (((IntRangeIterator) labelIterator).hasNext) {
+            while (((IntProgressionIterator) labelIterator).hasNext) {
                 // Field 7 is DAY_OF_WEEK. With firstDayOfWeek 2, slot 2 gives (1 + 2) % 7 + 1 = 4,
                 // which is Wednesday and matches the averages above.
-                calendar.set(7, (firstDayOfWeek - 1 + ((IntRangeIterator) labelIterator).nextInt()) % 7 + 1);
+                calendar.set(7, (firstDayOfWeek - 1 + ((IntProgressionIterator) labelIterator).nextInt()) % 7 + 1);
                 String displayName = calendar.getDisplayName(7, 1, Locale.getDefault());
                 // An empty label keeps the list at seven entries, aligned with the averages.
                 if (displayName == null) {

@@ -1,12 +1,21 @@
 package app.ui3;
 
+import a0.ComposerCalls;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
 
 /**
  * Each instance renders its text in the branch chosen by kind. Every branch returns A3.p_2.a.
  */
-public final class WidgetContentLambda implements N3.e_2 {
+public final class WidgetContentLambda implements Function2 {
 
     public final int kind;
     public final String text;
@@ -32,58 +41,58 @@ public final class WidgetContentLambda implements N3.e_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changedFlags = a0.r_2.G(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BackupScreenKt.HeaderText(this.text, composer, changedFlags);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                a0.q_2 composer2 = (a0.q_2) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue = (Integer) p2;
                 // The text is emitted only when S returns true, otherwise V is called. The second
                 // argument is false only when the low two flag bits equal 2.
-                if (composer2.S(intValue & 1, (intValue & 3) != 2)) {
-                    StepsyColors stepsyColors = (StepsyColors) composer2.j(StepsyThemeKt.LocalStepsyColors);
+                if (ComposerCalls.shouldExecute(composer2, intValue & 1, (intValue & 3) != 2)) {
+                    StepsyColors stepsyColors = (StepsyColors) composer2.consume(StepsyThemeKt.LocalStepsyColors);
                     long j = stepsyColors.accent;
                     X.O2.b(this.text, null, j, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             case 2:
-                a0.q_2 composer3 = (a0.q_2) p1;
+                Composer composer3 = (Composer) p1;
                 int intValue2 = (Integer) p2;
-                if (composer3.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    long sp = l1.g.v(15);
-                    long sp2 = l1.g.v(20);
-                    X.P_2 colorScheme = (X.P_2) composer3.j(X.Q_2.a);
-                    long j2 = colorScheme.q;
+                if (ComposerCalls.shouldExecute(composer3, intValue2 & 1, (intValue2 & 3) != 2)) {
+                    long sp = TextUnitKt.getSp(15);
+                    long sp2 = TextUnitKt.getSp(20);
+                    ColorScheme colorScheme = (ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme());
+                    long j2 = X.P_2Fields.onSurface(colorScheme);
                     X.O2.b(this.text, null, j2, null, sp, null, null, 0L, null, sp2, 0, false, 0, 0, null, composer3, 24576, 48, 260074);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             case 3:
-                a0.q_2 composer4 = (a0.q_2) p1;
+                Composer composer4 = (Composer) p1;
                 int intValue3 = (Integer) p2;
-                if (composer4.S(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer4, intValue3 & 1, (intValue3 & 3) != 2)) {
                     X.O2.b(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 to 3 lands here and renders exactly like kind 1.
             default:
-                a0.q_2 composer5 = (a0.q_2) p1;
+                Composer composer5 = (Composer) p1;
                 int intValue4 = (Integer) p2;
-                if (composer5.S(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    StepsyColors stepsyColors2 = (StepsyColors) composer5.j(StepsyThemeKt.LocalStepsyColors);
+                if (ComposerCalls.shouldExecute(composer5, intValue4 & 1, (intValue4 & 3) != 2)) {
+                    StepsyColors stepsyColors2 = (StepsyColors) composer5.consume(StepsyThemeKt.LocalStepsyColors);
                     long j3 = stepsyColors2.accent;
                     X.O2.b(this.text, null, j3, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

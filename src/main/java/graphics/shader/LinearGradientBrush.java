@@ -1,15 +1,12 @@
 package graphics.shader;
 
+import kotlin.jvm.internal.Intrinsics;
+import u0.GeometryStubs;
+
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 
 import app.motion.MotionMath;
-
-import B3.n_2;
-
-import O3.k;
-
-import u0.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +62,7 @@ public final class LinearGradientBrush extends Brush {
 			colorInts[i] = ShaderBrush.toArgb(((ShaderColor) colors.get(i)).value);
 		}
 		// Null stops give a null position array, and LinearGradient then spaces the colors evenly.
-		float[] stopArray = stops != null ? n_2.H0(stops) : null;
+		float[] stopArray = stops != null ? B3.n_2.H0(stops) : null;
 		// toString prints tileMode=Clamp as fixed text, so keep it in step with this mode.
 		Shader.TileMode mode = Shader.TileMode.CLAMP;
 		return new LinearGradient(x0, y0, x1, y1, colorInts, stopArray, mode);
@@ -80,7 +77,7 @@ public final class LinearGradientBrush extends Brush {
 			return false;
 		}
 		LinearGradientBrush otherBrush = (LinearGradientBrush) other;
-		return this.colors.equals(otherBrush.colors) && k.b(this.stops, otherBrush.stops) && b_2.b(this.start, otherBrush.start) && b_2.b(this.end, otherBrush.end);
+		return this.colors.equals(otherBrush.colors) && Intrinsics.areEqual(this.stops, otherBrush.stops) && GeometryStubs.offsetEquals(this.start, otherBrush.start) && GeometryStubs.offsetEquals(this.end, otherBrush.end);
 	}
 	
 	@Override
@@ -99,9 +96,9 @@ public final class LinearGradientBrush extends Brush {
 		long start = this.start;
 		// The mask keeps each half's exponent. XOR makes it zero only for Inf or NaN, and
 		// subtracting 1 per half then borrows into that half's sign bit.
-		String startText = ((((start & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L) & 0x8000000080000000L) == 0L ? "start=" + b_2.g(start) + ", " : "";
+		String startText = ((((start & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L) & 0x8000000080000000L) == 0L ? "start=" + GeometryStubs.offsetToString(start) + ", " : "";
 		long end = this.end;
-		String endText = ((((end & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L) & 0x8000000080000000L) == 0L ? "end=" + b_2.g(end) + ", " : "";
+		String endText = ((((end & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L) & 0x8000000080000000L) == 0L ? "end=" + GeometryStubs.offsetToString(end) + ", " : "";
 		return "LinearGradient(colors=" + this.colors + ", stops=" + this.stops + ", " + startText + endText + "tileMode=Clamp)";
 	}
 }

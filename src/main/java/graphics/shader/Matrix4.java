@@ -1,10 +1,8 @@
 package graphics.shader;
 
-import X3.e_2;
-
-import O3.k;
-
-import u0.a_2;
+import androidx.compose.ui.geometry.MutableRect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -56,7 +54,7 @@ public final class Matrix4 {
 	 * Replaces rect with the bounds of its four mapped corners, each with its own divide. For
 	 * example, a 90° rotation turns (0, 0, 2, 1) into (-1, 0, 0, 2).
 	 */
-	public static final void mapRect(float[] values, a_2 rect) {
+	public static final void mapRect(float[] values, MutableRect rect) {
 		if (values.length < 16) {
 			return;
 		}
@@ -69,10 +67,10 @@ public final class Matrix4 {
 		float m12 = values[12];
 		float m13 = values[13];
 		float m15 = values[15];
-		float left = rect.a;
-		float top = rect.b;
-		float right = rect.c;
-		float bottom = rect.d;
+		float left = rect.getLeft();
+		float top = rect.getTop();
+		float right = rect.getRight();
+		float bottom = rect.getBottom();
 		// The partial products are shared between the corners that use the same edge.
 		float leftW = m3 * left;
 		float topW = m7 * top;
@@ -235,7 +233,7 @@ public final class Matrix4 {
 	@Override
 	public final boolean equals(Object other) {
 		if (other instanceof Matrix4) {
-			return k.b(this.values, ((Matrix4) other).values);
+			return Intrinsics.areEqual(this.values, ((Matrix4) other).values);
 		}
 		return false;
 	}
@@ -249,6 +247,6 @@ public final class Matrix4 {
 	@Override
 	public final String toString() {
 		float[] fArr = this.values;
-		return e_2.k0("\n            |" + fArr[0] + ' ' + fArr[1] + ' ' + fArr[2] + ' ' + fArr[3] + "|\n            |" + fArr[4] + ' ' + fArr[5] + ' ' + fArr[6] + ' ' + fArr[7] + "|\n            |" + fArr[8] + ' ' + fArr[9] + ' ' + fArr[10] + ' ' + fArr[11] + "|\n            |" + fArr[12] + ' ' + fArr[13] + ' ' + fArr[14] + ' ' + fArr[15] + "|\n        ");
+		return StringsKt.trimIndent("\n            |" + fArr[0] + ' ' + fArr[1] + ' ' + fArr[2] + ' ' + fArr[3] + "|\n            |" + fArr[4] + ' ' + fArr[5] + ' ' + fArr[6] + ' ' + fArr[7] + "|\n            |" + fArr[8] + ' ' + fArr[9] + ' ' + fArr[10] + ' ' + fArr[11] + "|\n            |" + fArr[12] + ' ' + fArr[13] + ' ' + fArr[14] + ' ' + fArr[15] + "|\n        ");
 	}
 }

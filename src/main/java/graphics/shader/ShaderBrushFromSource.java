@@ -1,5 +1,7 @@
 package graphics.shader;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class ShaderBrushFromSource extends ShaderBrush {
 	public final ShaderSource source;
 	
@@ -8,7 +10,7 @@ public final class ShaderBrushFromSource extends ShaderBrush {
 	}
 	
 	@Override
-	public final u0.c_2 getShader() {
+	public final Rect getShader() {
 		// Resolved from source on every call. Nothing is cached here.
 		return this.source.resolve();
 	}

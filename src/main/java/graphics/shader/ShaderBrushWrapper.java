@@ -1,19 +1,21 @@
 package graphics.shader;
 
-import O3.k;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Wraps a prebuilt shader. Equality and hash follow that shader.
  */
 public final class ShaderBrushWrapper extends ShaderBrush {
-	public final u0.c_2 shader;
+	public final Rect shader;
 	
-	public ShaderBrushWrapper(u0.c_2 shader) {
+	public ShaderBrushWrapper(Rect shader) {
 		this.shader = shader;
 	}
 	
 	@Override
-	public final u0.c_2 getShader() {
+	public final Rect getShader() {
 		return this.shader;
 	}
 	
@@ -25,7 +27,7 @@ public final class ShaderBrushWrapper extends ShaderBrush {
 		if (!(other instanceof ShaderBrushWrapper)) {
 			return false;
 		}
-		return k.b(this.shader, ((ShaderBrushWrapper) other).shader);
+		return Intrinsics.areEqual(this.shader, ((ShaderBrushWrapper) other).shader);
 	}
 	
 	@Override

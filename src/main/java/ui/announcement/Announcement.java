@@ -1,5 +1,7 @@
 package ui.announcement;
 
+import kotlin.jvm.functions.Function0;
+
 import app.motion.MotionMath;
 
 import app.ui3.DefaultStateProvider;
@@ -15,7 +17,7 @@ public final class Announcement {
 	 * Equality and hashing use only this field and badge, since every other field is fixed and the
 	 * same for every instance.
 	 */
-	public final N3.a_2 showIf;
+	public final Function0 showIf;
 	
 	public Announcement(DefaultStateProvider showIf) {
 		// Every instance gets the same badge, so two announcements differ only by showIf.

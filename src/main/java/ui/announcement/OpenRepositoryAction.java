@@ -1,12 +1,10 @@
 package ui.announcement;
 
-import A3.p_2;
-
-import X.G1;
-
-import Z3.u_2;
-
-import a0.W_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -17,14 +15,14 @@ import android.net.Uri;
  * Opens the repository page in a viewer, then dismisses the sheet the same way as the other
  * actions.
  */
-public final class OpenRepositoryAction implements N3.a_2 {
+public final class OpenRepositoryAction implements Function0 {
 	public final Context context;
-	public final u_2 scope;
-	public final W_2 visible;
-	public final G1 sheetState;
-	public final N3.a_2 onDismiss;
+	public final CoroutineScope scope;
+	public final MutableState visible;
+	public final SheetState sheetState;
+	public final Function0 onDismiss;
 	
-	public OpenRepositoryAction(Context context, u_2 scope, W_2 visible, G1 sheetState, N3.a_2 onDismiss) {
+	public OpenRepositoryAction(Context context, CoroutineScope scope, MutableState visible, SheetState sheetState, Function0 onDismiss) {
 		this.context = context;
 		this.scope = scope;
 		this.visible = visible;
@@ -33,11 +31,11 @@ public final class OpenRepositoryAction implements N3.a_2 {
 	}
 	
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		try {
 			context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://code.example/sampledev/stepsy")));
 		} catch (ActivityNotFoundException ignored) {}
 		AnnouncementComposables.dismissAnimated(scope, visible, sheetState, onDismiss);
-		return p_2.a;
+		return Unit.INSTANCE;
 	}
 }

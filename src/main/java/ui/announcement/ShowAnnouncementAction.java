@@ -1,25 +1,27 @@
 package ui.announcement;
 
-import A3.p_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-import X.G1;
 
-import Z3.u_2;
 
-import a0.W_2;
+
 
 /**
  * Dismisses the sheet with animation. Every index takes the same path, so index does not change
  * the behaviour.
  */
-public final class ShowAnnouncementAction implements N3.a_2 {
-	public final u_2 scope;
-	public final W_2 visible;
-	public final G1 sheetState;
-	public final N3.a_2 onDismiss;
+public final class ShowAnnouncementAction implements Function0 {
+	public final CoroutineScope scope;
+	public final MutableState visible;
+	public final SheetState sheetState;
+	public final Function0 onDismiss;
 	public final int index;
 	
-	public ShowAnnouncementAction(u_2 scope, W_2 visible, G1 sheetState, N3.a_2 onDismiss, int index) {
+	public ShowAnnouncementAction(CoroutineScope scope, MutableState visible, SheetState sheetState, Function0 onDismiss, int index) {
 		this.index = index;
 		this.scope = scope;
 		this.visible = visible;
@@ -28,14 +30,14 @@ public final class ShowAnnouncementAction implements N3.a_2 {
 	}
 	
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (index) {
 			case 0:
 				AnnouncementComposables.dismissAnimated(scope, visible, sheetState, onDismiss);
-				return p_2.a;
+				return Unit.INSTANCE;
 			default:
 				AnnouncementComposables.dismissAnimated(scope, visible, sheetState, onDismiss);
-				return p_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,22 +1,25 @@
 package ui.motion;
 
-import O3.s_2;
+import androidx.compose.animation.core.AnimationState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
-import u.m_2;
+
 
 /**
  * Saves both floats, the state and the reference for animateBounded across suspension. The sign
  * bit on label marks a resumed call.
  */
-public final class AnimateBoundedContinuation extends G3.c_2 {
+public final class AnimateBoundedContinuation extends ContinuationImpl {
     public float firstValue;
     public float secondValue;
-    public m_2 animationState;
-    public s_2 floatRef;
+    public AnimationState animationState;
+    public Ref.FloatRef floatRef;
     public int label;
     public Object result;
 
-    public AnimateBoundedContinuation(E3.c_2 completion) {
+    public AnimateBoundedContinuation(Continuation completion) {
         super(completion);
     }
 

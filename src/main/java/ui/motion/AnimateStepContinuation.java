@@ -1,16 +1,19 @@
 package ui.motion;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the suspended state of animateStep. The sign bit on label marks a resumed call, so the
  * placeholder arguments are ignored.
  */
-public final class AnimateStepContinuation extends G3.c_2 {
-    public N3.c_2 callback;
+public final class AnimateStepContinuation extends ContinuationImpl {
+    public Function1 callback;
     public int label;
     public final MotionController owner;
     public Object result;
 
-    public AnimateStepContinuation(MotionController owner, G3.c_2 completion) {
+    public AnimateStepContinuation(MotionController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

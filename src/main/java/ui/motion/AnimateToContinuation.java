@@ -1,21 +1,24 @@
 package ui.motion;
 
-import O3.s_2;
+import androidx.compose.animation.core.AnimationState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
-import u.m_2;
+
 
 /**
  * Saves the float, state and reference for animateTo across suspension. The sign bit on label
  * marks a resumed call.
  */
-public final class AnimateToContinuation extends G3.c_2 {
+public final class AnimateToContinuation extends ContinuationImpl {
     public float floatValue;
-    public m_2 animationState;
-    public s_2 floatRef;
+    public AnimationState animationState;
+    public Ref.FloatRef floatRef;
     public int label;
     public Object result;
 
-    public AnimateToContinuation(E3.c_2 completion) {
+    public AnimateToContinuation(Continuation completion) {
         super(completion);
     }
 

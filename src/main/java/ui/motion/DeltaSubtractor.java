@@ -1,19 +1,21 @@
 package ui.motion;
 
-import A3.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-import O3.s_2;
+
 
 /**
  * Both kinds subtract each incoming delta from the shared ref.i and pass the remaining amount to
  * callback. The shared value therefore shrinks with every delta.
  */
-public final class DeltaSubtractor implements N3.c_2 {
+public final class DeltaSubtractor implements Function1 {
     public final int kind;
-    public final s_2 ref;
-    public final N3.c_2 callback;
+    public final Ref.FloatRef ref;
+    public final Function1 callback;
 
-    public DeltaSubtractor(s_2 ref, N3.c_2 callback, int kind) {
+    public DeltaSubtractor(Ref.FloatRef ref, Function1 callback, int kind) {
         this.kind = kind;
         this.ref = ref;
         this.callback = callback;
@@ -26,15 +28,15 @@ public final class DeltaSubtractor implements N3.c_2 {
         switch (kind) {
             case 0:
                 {
-                    Float remaining = ref.i -= delta;
+                    Float remaining = ref.element -= delta;
                     callback.invoke(remaining);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Float remaining = ref.i -= delta;
+                    Float remaining = ref.element -= delta;
                     callback.invoke(remaining);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,15 +1,17 @@
 package ui.motion;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of drag. The sign bit on label marks a resumed call, so the
  * placeholder arguments are ignored.
  */
-public final class DragContinuation extends G3.c_2 {
+public final class DragContinuation extends ContinuationImpl {
     public int label;
     public final MotionController owner;
     public Object result;
 
-    public DragContinuation(MotionController owner, G3.c_2 completion) {
+    public DragContinuation(MotionController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package ui.motion;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of fling. The sign bit on label marks a resumed call, so the
  * placeholder arguments are ignored.
  */
-public final class FlingContinuation extends G3.c_2 {
+public final class FlingContinuation extends ContinuationImpl {
     public int label;
     public final MotionController owner;
     public Object result;
 
-    public FlingContinuation(MotionController owner, G3.c_2 completion) {
+    public FlingContinuation(MotionController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,20 +1,32 @@
 package app.stepsy.compose;
 
+import androidx.activity.Cancellable;
+import androidx.activity.ComponentDialog;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import c.Wraps;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import m0.SnapshotCalls;
+
 import F.A_2;
 import F.L_2;
 import F.Q_2;
 import F.f0_2;
 
-import P0.q0_2;
-
-import X.C0_2;
-import X.P3_2;
-
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import android.view.ActionMode;
 
-public final class CleanupAction implements a0.F_2 {
+public final class CleanupAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -24,7 +36,7 @@ public final class CleanupAction implements a0.F_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 ((A_2) this.target).d = null;
@@ -47,12 +59,12 @@ public final class CleanupAction implements a0.F_2 {
                 break;
             case 4:
                 P.h_2 manager = (P.h_2) this.target;
-                m0.v_2 pal = manager.e;
-                E2.q_2 selectionToolbar = pal.h;
+                SnapshotStateObserver pal = manager.e;
+                ObserverHandle selectionToolbar = SnapshotCalls.applyUnsubscribe(pal);
                 if (selectionToolbar != null) {
-                    selectionToolbar.d();
+                    selectionToolbar.dispose();
                 }
-                pal.a();
+                pal.clear();
                 // The action mode is finished once and then cleared, so a repeated call finishes
                 // nothing.
                 ActionMode textActionMode = manager.h;
@@ -62,8 +74,8 @@ public final class CleanupAction implements a0.F_2 {
                 manager.h = null;
                 break;
             case 5:
-                q0_2 transitionState = (q0_2) this.target;
-                transitionState.j.a();
+                DisposableSaveableStateRegistry transitionState = (DisposableSaveableStateRegistry) this.target;
+                P0.q0_2_S.j(transitionState).a();
                 break;
             case 6:
                 R.d_2 resourceState = (R.d_2) this.target;
@@ -74,23 +86,23 @@ public final class CleanupAction implements a0.F_2 {
                 }
                 break;
             case 7:
-                C0_2 dialog = (C0_2) this.target;
+                ComponentDialog dialog = (ComponentDialog) this.target;
                 dialog.dismiss();
-                dialog.p.f();
+                X.C0_2Fields.dialogLayout(dialog).f();
                 break;
             case 8:
-                Z3.g job = ((P3_2) this.target).c;
+                Job job = X.P3_2Fields.job(((TooltipState) this.target));
                 if (job != null) {
-                    job.g(null);
+                    job.cancel(null);
                 }
                 break;
             case 9:
-                d.a_2 launcherHolder = (d.a_2) this.target;
-                A3.p_2 value = null;
-                f.e_2 safeLauncher = launcherHolder.a;
+                ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) this.target;
+                Unit value = null;
+                ActivityResultLauncher safeLauncher = launcherHolder.getLauncher();
                 if (safeLauncher != null) {
-                    safeLauncher.Y();
-                    value = A3.p_2.a;
+                    safeLauncher.unregister();
+                    value = Unit.INSTANCE;
                 }
                 // Throws IllegalStateException when the launcher was never set. Otherwise Y() has
                 // already run.
@@ -99,25 +111,25 @@ public final class CleanupAction implements a0.F_2 {
                 }
                 break;
             case 10:
-                d.g actionRegistry = (d.g) this.target;
+                OnBackPressedCallback actionRegistry = (OnBackPressedCallback) this.target;
                 // CopyOnWriteArrayList iterates over a snapshot, so cancel() calls that change the
                 // list do not break the loop.
-                for (c.b_2 cancellable : (CopyOnWriteArrayList<c.b_2>) actionRegistry.b) {
+                for (Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>) Wraps.cancellables(actionRegistry)) {
                     cancellable.cancel();
                 }
                 break;
             case 11:
-                p1.w_2 composeDialog = (p1.w_2) this.target;
+                ComponentDialog composeDialog = (ComponentDialog) this.target;
                 composeDialog.dismiss();
-                composeDialog.o.f();
+                p1.w_2_S.o(composeDialog).f();
                 break;
             default:
                 // The view is detached from its window last, synchronously, after f() and the tag
                 // reset.
-                p1.y_2 dialogView = (p1.y_2) this.target;
-                dialogView.f();
-                androidx.lifecycle.T_2.h(dialogView, null);
-                dialogView.w.removeViewImmediate(dialogView);
+                PopupLayout dialogView = (PopupLayout) this.target;
+                dialogView.disposeComposition();
+                ViewTreeLifecycleOwner.set(dialogView, null);
+                p1.y_2_S.w(dialogView).removeViewImmediate(dialogView);
                 break;
         }
     }

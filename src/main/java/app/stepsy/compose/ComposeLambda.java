@@ -1,5 +1,38 @@
 package app.stepsy.compose;
 
+import a0.ComposerCalls;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.ReusableRememberObserver;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.TextUnitKt;
+import i0.ComposableLambdas;
+import i0.RememberCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import l1.UnitStubs;
+
 import F.A_2;
 import F.B_2;
 import F.D_2;
@@ -9,17 +42,6 @@ import F.b0_2;
 import F.n_2;
 
 import K.T0_2;
-
-import M0.r0_2;
-
-import X.O2;
-
-import a0.B0_2;
-import a0.E0_2;
-import a0.K0;
-import a0.a1_2;
-import a0.b1_2;
-import a0.p0_2;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -50,7 +72,7 @@ import java.util.List;
 /**
  * Several two-argument lambdas merged into one class; {@code kind} selects the body.
  */
-public final class ComposeLambda implements N3.e_2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Values 0 to 22 each have their own case; any other value runs the default drag body.
      */
@@ -73,16 +95,16 @@ public final class ComposeLambda implements N3.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        a0.e_2 emptySlot = a0.l.a;
-        A3.p_2 dummyComposerId = A3.p_2.a;
+        java.lang.Object emptySlot = Composer.Companion.getEmpty();
+        Unit dummyComposerId = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Runs the body only when S returns true, otherwise V() skips it. S gets bit 0 of
                 // changed and whether the low two bits differ from 2. For changed = 6 the low bits
                 // are 2, so the second argument is false.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
                     B_2 itemSource = (B_2) target;
                     D_2 itemsProvider = (D_2) itemSource.b.a();
                     A_2 indexRef = (A_2) arg;
@@ -101,93 +123,93 @@ public final class ComposeLambda implements N3.e_2 {
                     if (index != -1) {
                         // Each branch opens a group with its own key, so the single p(false) below
                         // closes whichever one was opened.
-                        composer.a0(-1664741271);
+                        composer.startReplaceGroup(-1664741271);
                         n_2.d(itemsProvider, itemSource.a, index, indexRef.a, composer, 0);
                     } else {
-                        composer.a0(-1668376610);
+                        composer.startReplaceGroup(-1668376610);
                     }
-                    composer.p(false);
+                    ComposerCalls.end(composer, false);
                     Object key = indexRef.a;
                     // The key passed to a0.r_2.c is read before the cache check, so it matches the
                     // item rendered above.
-                    boolean invalid = composer.h(indexRef);
-                    Object cached = composer.P();
+                    boolean invalid = composer.changedInstance(indexRef);
+                    Object cached = composer.rememberedValue();
                     // The cached callback is rebuilt only when indexRef changed or the slot is
                     // still empty. Otherwise the instance stored in the composer is reused.
                     if (invalid || cached == emptySlot) {
                         cached = new B3.a_2(indexRef, 4);
-                        composer.k0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    a0.r_2.c(key, (N3.c_2) cached, composer);
+                    a0.r_2.c(key, (Function1) cached, composer);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return dummyComposerId;
             }
             case 1: {
-                r0_2 measureScope = (r0_2) p1;
-                long constraints = ((l1.c_2) p2).a;
+                SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) p1;
+                long constraints = UnitStubs.constraintsValue(((Constraints) p2));
                 I_2 measureContext = new I_2((B_2) target, measureScope);
                 return ((H_2) arg).a(measureContext, constraints);
             }
             case 2: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    ((i0.e_2) target).invoke((b0_2) arg, composer, 0);
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                    ComposableLambdas.invoke3(((Function2) target), (b0_2) arg, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return dummyComposerId;
             }
             case 3: {
                 float offset = (Float) p1;
                 ((Float) p2).floatValue();
-                O3.s_2 dragState = (O3.s_2) target;
+                Ref.FloatRef dragState = (Ref.FloatRef) target;
                 // The delta is measured from the stored position, and only the part that a()
                 // returns is added. dragState.i therefore tracks the consumed offset, not the raw
                 // one.
-                float delta = offset - dragState.i;
+                float delta = offset - dragState.element;
                 float smoothedOffset = ((J0_2) ((G.B_2) arg).b).a(delta);
-                dragState.i = dragState.i + smoothedOffset;
+                dragState.element = dragState.element + smoothedOffset;
                 return dummyComposerId;
             }
             case 4: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
                     R.f_2 contextMenuProvider = (R.f_2) target;
-                    boolean invalid = composer.f(contextMenuProvider);
-                    Object cached = composer.P();
+                    boolean invalid = composer.changed(contextMenuProvider);
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == emptySlot) {
-                        cached = a0.r_2.p(new P.m_2(0, contextMenuProvider, R.f_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0));
-                        composer.k0(cached);
+                        cached = SnapshotStateKt.derivedStateOf(new P.m_2(0, contextMenuProvider, R.f_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0));
+                        composer.updateRememberedValue(cached);
                     }
-                    N.c_2 state = (N.c_2) ((a1_2) cached).getValue();
+                    N.c_2 state = (N.c_2) ((State) cached).getValue();
                     P.n_2.a((N.g) arg, state, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return dummyComposerId;
             }
             case 5: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                P.n_2.a((N.g) target, (N.c_2) arg, composer, a0.r_2.G(1));
+                P.n_2.a((N.g) target, (N.c_2) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return dummyComposerId;
             }
             case 6: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changedFlags = a0.r_2.G(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ((P.s_2) target).a((Drawable) arg, composer, changedFlags);
                 return dummyComposerId;
             }
             case 7: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changedFlags = a0.r_2.G(49);
-                Q3.a_2.c((o0.r_2) target, (i0.e_2) arg, composer, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+                Q3.a_2.c((Modifier) target, (Function2) arg, composer, changedFlags);
                 return dummyComposerId;
             }
             case 8: {
@@ -195,42 +217,42 @@ public final class ComposeLambda implements N3.e_2 {
                 Context currentContext = (Context) p2;
                 V.h0_2 textState = (V.h0_2) target;
                 boolean editable = textState.j();
-                Z0.g textLayout = textState.m();
-                String text = textLayout != null ? textLayout.j : null;
-                Z0.O_2 selectionOffset = textState.v;
+                AnnotatedString textLayout = textState.m();
+                String text = textLayout != null ? textLayout.getText() : null;
+                TextRange selectionOffset = textState.v;
                 if (selectionOffset != null) {
-                    e1.o_2 textInputCallback = textState.b;
+                    OffsetMapping textInputCallback = textState.b;
                     // The high 32 bits hold the start and the low 32 bits the end. For packedOrig
                     // = (3L << 32) | 7, start is 3 and end is 7.
-                    long packedOrig = selectionOffset.a;
+                    long packedOrig = Z0.O_2_S.a(selectionOffset);
                     int origStart = (int) (packedOrig >> 32);
                     int origEnd = (int) (packedOrig & 4294967295L);
                     // Both ends are mapped through the input callback before being packed again,
                     // so the offsets passed on refer to the mapped text.
-                    long packedShifted = Z0.F_2.b(textInputCallback.b(origStart), textInputCallback.b(origEnd));
-                    selectionOffset = new Z0.O_2(packedShifted);
+                    long packedShifted = Z0.F_2.b(textInputCallback.originalToTransformed(origStart), textInputCallback.originalToTransformed(origEnd));
+                    selectionOffset = Z0.O_2_S.box(packedShifted);
                 }
-                Z0.O_2 offset = selectionOffset;
+                TextRange offset = selectionOffset;
                 V.u_2 session = textState.i;
-                E.r_2 fallbackPopulator = new E.r_2(textState, (Z3.u_2) arg, currentContext, 8);
-                b1_2 viewDefaults = V.w_2.a;
+                E.r_2 fallbackPopulator = new E.r_2(textState, (CoroutineScope) arg, currentContext, 8);
+                ProvidableCompositionLocal viewDefaults = V.w_2.a;
                 TextClassification classification = null;
                 // The classified items need API 28, text, a selection and a session. Without them,
                 // only the fallback items and the L.b_2 items are added.
                 if (Build.VERSION.SDK_INT >= 28 && text != null && offset != null && session != null && (session instanceof V.u_2)) {
-                    h4.d_2 lock = session.e;
+                    Mutex lock = session.e;
                     // If the lock is not acquired, the cached classification is not read and
                     // classification stays null. f(null) releases the lock only on the path that
                     // acquired it.
-                    boolean locked = lock.e(null);
+                    boolean locked = lock.tryLock(null);
                     if (locked) {
                         V.U_2 cached = (V.U_2) session.g.getValue();
                         // A cached result is used only if its range and text match the current
                         // ones, so a result for older text is never shown.
-                        if (cached != null && Z0.O_2.b(offset.a, cached.b) && O3.k.b(text, cached.a)) {
+                        if (cached != null && Z0.O_2_S.b(Z0.O_2_S.a(offset), cached.b) && Intrinsics.areEqual(text, cached.a)) {
                             classification = cached.c;
                         }
-                        lock.f(null);
+                        lock.unlock(null);
                     }
                     if (classification == null) {
                         fallbackPopulator.invoke(menuBuilder);
@@ -264,57 +286,57 @@ public final class ComposeLambda implements N3.e_2 {
                         }
                     }
                     // The condition above guarantees that text and offset are non-null here.
-                    L.b_2.a(menuBuilder, currentContext, editable, text, offset.a);
+                    L.b_2.a(menuBuilder, currentContext, editable, text, Z0.O_2_S.a(offset));
                 } else {
                     fallbackPopulator.invoke(menuBuilder);
                     if (text != null && offset != null) {
-                        L.b_2.a(menuBuilder, currentContext, editable, text, offset.a);
+                        L.b_2.a(menuBuilder, currentContext, editable, text, Z0.O_2_S.a(offset));
                     }
                 }
                 return dummyComposerId;
             }
             case 9: {
                 int index = (Integer) p1;
-                i0.k observer = (i0.k) target;
+                java.lang.Object observer = (java.lang.Object) target;
                 // An E0_2 value is ignored. B0_2 and p0_2 values are recorded in slots at this
                 // index before the observer or d() handles them. Any other type is dropped.
-                if (p2 instanceof a0.h_2) {
-                    observer.f.b((a0.h_2) p2);
-                } else if (!(p2 instanceof E0_2)) {
-                    K0 slots = (K0) arg;
-                    if (p2 instanceof B0_2) {
+                if (p2 instanceof ComposeNodeLifecycleCallback) {
+                    RememberCalls.leaving(observer).b((ComposeNodeLifecycleCallback) p2);
+                } else if (!(p2 instanceof ReusableRememberObserver)) {
+                    SlotWriter slots = (SlotWriter) arg;
+                    if (p2 instanceof RememberObserverHolder) {
                         a0.r_2.C(slots, index, p2);
-                        observer.e((B0_2) p2);
-                    } else if (p2 instanceof p0_2) {
+                        RememberCalls.forgetting(observer, (RememberObserverHolder) p2);
+                    } else if (p2 instanceof ScopeUpdateScope) {
                         a0.r_2.C(slots, index, p2);
-                        ((p0_2) p2).d();
+                        ComposerCalls.releaseScope(((ScopeUpdateScope) p2));
                     }
                 }
                 return dummyComposerId;
             }
             case 10: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                MilestoneCard.d((MilestoneAchievement) target, (N3.a_2) arg, composer, a0.r_2.G(1));
+                MilestoneCard.d((MilestoneAchievement) target, (Function0) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return dummyComposerId;
             }
             case 11: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                BackupScreenKt.P((String) target, (o0.r_2) arg, composer, a0.r_2.G(1));
+                BackupScreenKt.P((String) target, (Modifier) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return dummyComposerId;
             }
             case 12: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                BackupScreenKt.N((N3.a_2) target, (o0.r_2) arg, composer, a0.r_2.G(7));
+                BackupScreenKt.N((Function0) target, (Modifier) arg, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return dummyComposerId;
             }
             case 13: {
                 Class cls = (Class) p1;
                 Integer milestone = (Integer) p2;
                 int i = MainActivity.G;
-                O3.k.f(cls, "cls");
+                Intrinsics.checkNotNullParameter(cls, "cls");
                 Context context = (Context) arg;
                 Intent intent = new Intent(context, (Class<?>) cls);
                 // The extra is set only for a non-null milestone, so the receiver sees it missing
@@ -326,47 +348,47 @@ public final class ComposeLambda implements N3.e_2 {
                 return dummyComposerId;
             }
             case 14: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
                     T0_2 pluralText = (T0_2) target;
                     // A null pluralText counts as zero for both values, which selects the
                     // quantity-string message.
                     int spentSteps = pluralText != null ? pluralText.i : 0;
                     int limitKib = pluralText != null ? pluralText.j : 0;
                     if (spentSteps == 0) {
-                        composer.a0(480862414);
+                        composer.startReplaceGroup(480862414);
                         // limitKib serves both as the quantity that picks the plural form and as
                         // the formatted number.
                         String textOnly = ((Context) arg).getResources().getQuantityString(2131689472, limitKib, Integer.valueOf(limitKib));
-                        O3.k.e(textOnly, "getQuantityString(...)");
-                        long fontSizeSp14 = l1.g.v(14);
-                        long marginTop18 = l1.g.v(18);
-                        O2.b(a.a_2.Y(2131755156, new Object[]{textOnly}, composer), null, 0L, null, fontSizeSp14, null, null, 0L, null, marginTop18, 0, false, 0, 0, null, composer, 24576, 48, 260078);
-                        composer.p(false);
+                        Intrinsics.checkNotNullExpressionValue(textOnly, "getQuantityString(...)");
+                        long fontSizeSp14 = TextUnitKt.getSp(14);
+                        long marginTop18 = TextUnitKt.getSp(18);
+                        X.O2.b(a.a_2.Y(2131755156, new Object[]{textOnly}, composer), null, 0L, null, fontSizeSp14, null, null, 0L, null, marginTop18, 0, false, 0, 0, null, composer, 24576, 48, 260078);
+                        ComposerCalls.end(composer, false);
                     } else {
-                        composer.a0(481206266);
+                        composer.startReplaceGroup(481206266);
                         String labelRes = a.a_2.Y(2131755157, new Object[]{Integer.valueOf(spentSteps), Integer.valueOf(limitKib)}, composer);
-                        long fontSizeSp142 = l1.g.v(14);
-                        long marginTop182 = l1.g.v(18);
-                        O2.b(labelRes, null, 0L, null, fontSizeSp142, null, null, 0L, null, marginTop182, 0, false, 0, 0, null, composer, 24576, 48, 260078);
-                        composer.p(false);
+                        long fontSizeSp142 = TextUnitKt.getSp(14);
+                        long marginTop182 = TextUnitKt.getSp(18);
+                        X.O2.b(labelRes, null, 0L, null, fontSizeSp142, null, null, 0L, null, marginTop182, 0, false, 0, 0, null, composer, 24576, 48, 260078);
+                        ComposerCalls.end(composer, false);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return dummyComposerId;
             }
             case 15: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                BackupScreenKt.h((N3.a_2) target, (N3.f_2) arg, composer, a0.r_2.G(7));
+                BackupScreenKt.h((Function0) target, (Function3) arg, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return dummyComposerId;
             }
             case 16: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                BackupScreenKt.b0((N3.a_2) target, (o0.o_2) arg, composer, a0.r_2.G(1));
+                BackupScreenKt.b0((Function0) target, (Modifier.Companion) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return dummyComposerId;
             }
             case 17: {
@@ -378,49 +400,49 @@ public final class ComposeLambda implements N3.e_2 {
                 month.intValue();
                 int i2 = TileDialogActivity.G;
                 Calendar calendar = (Calendar) arg;
-                O3.k.c(calendar);
-                ((N3.f_2) target).invoke(year, month, calendar);
+                Intrinsics.checkNotNull(calendar);
+                ((Function3) target).invoke(year, month, calendar);
                 return dummyComposerId;
             }
             case 18: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AnnouncementComposables.c((String) target, (N3.a_2) arg, composer, a0.r_2.G(1));
+                AnnouncementComposables.c((String) target, (Function0) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return dummyComposerId;
             }
             case 19: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AnnouncementComposables.a((AnnouncementKind) target, (N3.a_2) arg, composer, a0.r_2.G(1));
+                AnnouncementComposables.a((AnnouncementKind) target, (Function0) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return dummyComposerId;
             }
             case 20: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ToastHost.a((ToastState) target, (o0.r_2) arg, composer, a0.r_2.G(1));
+                ToastHost.a((ToastState) target, (Modifier) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return dummyComposerId;
             }
             case 21: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                OnboardingScreensKt.k((i0.e_2) target, (i0.e_2) arg, composer, a0.r_2.G(55));
+                OnboardingScreensKt.k((Function2) target, (Function2) arg, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return dummyComposerId;
             }
             case 22: {
-                a0.q_2 composer = (a0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((x.e_2) target).a((x.c_2) arg, composer, a0.r_2.G(1));
+                ((ContextMenuScope) target).Content$foundation_release((ContextMenuColors) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return dummyComposerId;
             }
             default: {
                 // Same as case 3, except that arg is the J0_2 itself rather than a holder of it.
                 float offset = (Float) p1;
                 ((Float) p2).floatValue();
-                O3.s_2 dragState = (O3.s_2) target;
-                float currentOffset = dragState.i;
+                Ref.FloatRef dragState = (Ref.FloatRef) target;
+                float currentOffset = dragState.element;
                 float delta = offset - currentOffset;
                 float smoothedOffset = ((J0_2) arg).a(delta);
-                dragState.i = currentOffset + smoothedOffset;
+                dragState.element = currentOffset + smoothedOffset;
                 return dummyComposerId;
             }
         }

@@ -1,5 +1,7 @@
 package app.stepsy.compose;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+
 import java.util.List;
 
 public final class NestedPrefetchController {
@@ -17,7 +19,7 @@ public final class NestedPrefetchController {
         this.b = new List[states.size()];
         // An empty state list is reported, since both would then have no slots.
         if (states.isEmpty()) {
-            B.b_2.a("NestedPrefetchController shouldn't be created with no states");
+            InlineClassHelperKt.throwIllegalArgumentException("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }

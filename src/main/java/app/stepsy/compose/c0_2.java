@@ -1,19 +1,58 @@
 package app.stepsy.compose;
 
-import K.O0_2;
+import a0.ComposerCalls;
+import a0.SlotCalls;
+import androidx.collection.ScatterSet;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeOwner;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.AtomicInt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
+import androidx.compose.runtime.tooling.DiagnosticComposeException;
+import androidx.compose.runtime.tooling.ObjectLocation;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.SendChannel;
+import l1.UnitStubs;
+import n0.ToolingCalls;
+import u0.GeometryStubs;
+
 import K.R0;
 import K.s0_2;
 
 import V.q0_2;
-
-import X.G1;
-import X.H1_2;
-import X.Y0_2;
-
-import a0.B0_2;
-import a0.G0_2;
-import a0.H0_2;
-import a0.J0_2;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -25,7 +64,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.Html;
 import android.util.Log;
-import android.view.accessibility.AccessibilityManager;
+import AccessibilityManager;
 import android.view.textclassifier.TextClassification;
 
 import androidx.datastore.DataStoreSingletonDelegate;
@@ -47,8 +86,6 @@ import app.ui3.MilestoneAchievement;
 import app.ui3.BootParams;
 import app.ui3.RequestSender;
 
-import w.N0_2;
-
 import app.data.ClearPendingPrefs;
 import app.data.ClearPrefs;
 import app.data.DateRangePreset;
@@ -59,7 +96,7 @@ import app.data.PrefsResetter;
  * Each instance runs one of several small bodies, chosen by the tag in i; j and k_2 hold the two
  * values that body reads, cast to whatever that case expects.
  */
-public final class c0_2 implements N3.a_2 {
+public final class c0_2 implements Function0 {
     public final int i;
     public final Object j;
     public final Object k_2;
@@ -73,60 +110,60 @@ public final class c0_2 implements N3.a_2 {
     /**
      * This form always uses tag 8, which starts the block undispatched on the given receiver.
      */
-    public c0_2(Z3.u_2 receiver, N3.c_2 block) {
+    public c0_2(CoroutineScope receiver, Function1 block) {
         this.i = 8;
         this.j = receiver;
-        this.k_2 = (G3.i_2) block;
+        this.k_2 = (SuspendLambda) block;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.i) {
 
             case 0:
-                return new b0_2((l0.g) this.j, B3.v_2.i, (l0.e_2) this.k_2);
+                return new b0_2((SaveableStateRegistry) this.j, MapsKt.emptyMap(), (SaveableStateHolder) this.k_2);
 
             case 1:
-                G.u_2 selection = (G.u_2) ((a0.D_2) this.j).getValue();
+                G.u_2 selection = (G.u_2) ((State) this.j).getValue();
                 G.b_2 host = (G.b_2) this.k_2;
-                return new G.v_2(host, selection, new C1.d_2((U3.d_2) host.d.f.getValue(), selection));
+                return new G.v_2(host, selection, new C1.d_2((IntProgression) host.d.f.getValue(), selection));
 
             case 2:
                 R0 tes = (R0) this.j;
                 if (tes == null) {
-                    return (Z0.g) this.k_2;
+                    return (AnnotatedString) this.k_2;
                 }
                 // Queued blocks are applied in list order to a builder seeded with the current
                 // value. The result is stored back in tes.b, so later calls start from it.
-                m0.q_2 list = tes.c;
-                Z0.g result;
+                SnapshotStateList list = tes.c;
+                AnnotatedString result;
                 if (list.isEmpty()) {
                     result = tes.b;
                 } else {
                     s0_2 builder = new s0_2(tes.b);
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((N3.c_2) list.get(i)).invoke(builder);
+                        ((Function1) list.get(i)).invoke(builder);
                     }
                     result = builder.b;
                 }
                 tes.b = result;
                 // A null result, or a null receiver, falls back to the value held in k_2.
                 if (result == null) {
-                    result = (Z0.g) this.k_2;
+                    result = (AnnotatedString) this.k_2;
                 }
                 return result;
 
             case 3:
-                ((O3.v_2) this.j).i = ((N3.a_2) this.k_2).a();
-                return A3.p_2.a;
+                ((Ref.ObjectRef) this.j).element = ((Function0) this.k_2).invoke();
+                return Unit.INSTANCE;
 
             case 4:
-                return new l1.m_2(k1.u_2.t(((R.f_2) this.j).O((M0.v_2) ((N3.a_2) this.k_2).a())));
+                return UnitStubs.intOffset(k1.u_2.t(((R.f_2) this.j).O((LayoutCoordinates) ((Function0) this.k_2).invoke())));
 
             case 5:
                 ((N.d_2) this.j).d.invoke((N.g) this.k_2);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
 
             case 6:
                 TextClassification classification = (TextClassification) this.k_2;
@@ -154,24 +191,24 @@ public final class c0_2 implements N3.a_2 {
                         throw rethrow(e);
                     }
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
 
             case 7:
                 return DataStoreSingletonDelegate.a((DataStoreSingletonDelegate) this.j, (Context) this.k_2);
 
             case 8:
-                Z3.w_2.u((Z3.u_2) this.j, null, Z3.v_2.UNDISPATCHED, new q0_2((N3.c_2) ((G3.i_2) this.k_2), null), 1);
-                return A3.p_2.a;
+                Z3.w_2.u((CoroutineScope) this.j, null, CoroutineStart.UNDISPATCHED, new q0_2((Function1) ((SuspendLambda) this.k_2), null), 1);
+                return Unit.INSTANCE;
 
             case 9:
-                long packedArea = ((l1.o_2) ((a0.W_2) this.k_2).getValue()).a;
+                long packedArea = ((IntSize) ((MutableState) this.k_2).getValue()).getPackedValue();
                 V.h0_2 tfs = (V.h0_2) this.j;
-                u0.b_2 cursor = tfs.i();
+                Offset cursor = tfs.i();
                 // Unspecified offset unless a layout position can be computed below
                 long packed = 9205357640488583168L;
                 if (cursor != null) {
-                    Z0.g text2 = tfs.m();
-                    if (text2 != null && text2.j.length() != 0) {
+                    AnnotatedString text2 = tfs.m();
+                    if (text2 != null && text2.getText().length() != 0) {
                         K.X_2 mode = (K.X_2) tfs.q.getValue();
                         boolean onSelectionChange = false;
                         int indexA = mode == null ? -1 : V.j0_2.$SwitchMap$K$X_2[mode.ordinal()];
@@ -180,7 +217,7 @@ public final class c0_2 implements N3.a_2 {
                             int offsetIndex;
                             if (indexA == 1 || indexA == 2) {
                                 long selectionBits = tfs.n().b;
-                                int classInit = Z0.O_2.c;
+                                int classInit = 0;
                                 // For cases 1 and 2 the offset is the upper 32 bits of the
                                 // selection; for case 3 it is the lower 32 bits. Any other mapped
                                 // case throws.
@@ -188,34 +225,34 @@ public final class c0_2 implements N3.a_2 {
 
                             } else {
                                 if (indexA != 3) {
-                                    throw new A3.d_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 long selectionBits = tfs.n().b;
-                                int classInit = Z0.O_2.c;
+                                int classInit = 0;
                                 offsetIndex = (int) (selectionBits & 4294967295L);
 
                             }
-                            K.j0_2 layoutHolder = tfs.d;
+                            LegacyTextFieldState layoutHolder = tfs.d;
                             if (layoutHolder != null) {
 
-                                O0_2 measureCache = layoutHolder.d();
+                                TextLayoutResultProxy measureCache = layoutHolder.d();
                                 if (measureCache != null) {
-                                    K.j0_2 layoutHolder2 = tfs.d;
+                                    LegacyTextFieldState layoutHolder2 = tfs.d;
                                     if (layoutHolder2 != null) {
 
-                                        Z0.g layoutText = layoutHolder2.a.a;
+                                        AnnotatedString layoutText = layoutHolder2.a.a;
                                         if (layoutText != null) {
 
                                             // The mapped offset is clamped to 0..text length, so
                                             // an index past the end stays on the last valid
                                             // position.
-                                            int clampIndex = D2.G_2.s(tfs.b.b(offsetIndex), 0, layoutText.j.length());
-                                            float offsetX = Float.intBitsToFloat((int) (measureCache.d(cursor.a) >> 32));
-                                            Z0.L_2 layoutResult = measureCache.a;
-                                            Z0.p_2 paragraph = layoutResult.b;
-                                            int line = paragraph.d(clampIndex);
-                                            float lineLeft = layoutResult.d(line);
-                                            float lineRight = layoutResult.e(line);
+                                            int clampIndex = D2.G_2.s(tfs.b.b(offsetIndex), 0, layoutText.getText().length());
+                                            float offsetX = Float.intBitsToFloat((int) (measureCache.d(cursor.getPackedValue()) >> 32));
+                                            TextLayoutResult layoutResult = measureCache.a;
+                                            MultiParagraph paragraph = layoutResult.getMultiParagraph();
+                                            int line = paragraph.getLineForOffset(clampIndex);
+                                            float lineLeft = layoutResult.getLineLeft(line);
+                                            float lineRight = layoutResult.getLineRight(line);
 
                                             // The x is clamped between the line's edges; left and
                                             // right may come in either order.
@@ -225,13 +262,13 @@ public final class c0_2 implements N3.a_2 {
                                             // moved more than half of it, the offset stays
                                             // unspecified. For example, an upper half of 100
                                             // allows a move of 50 (integer division).
-                                            if (!l1.o_2.a(packedArea, 0L)) {
+                                            if (!UnitStubs.intSizeEquals(packedArea, 0L)) {
                                                 onSelectionChange = Math.abs(offsetX - clampedX) > (int) (packedArea >> 32) / 2;
                                             }
 
                                             if (!onSelectionChange) {
-                                                float lineTop = paragraph.f(line);
-                                                float halfHeight = (paragraph.b(line) - lineTop) / 2;
+                                                float lineTop = paragraph.getLineTop(line);
+                                                float halfHeight = (paragraph.getLineBottom(line) - lineTop) / 2;
                                                 // The x goes in the high 32 bits and the line's
                                                 // vertical midpoint in the low 32 bits. For a line
                                                 // from 10 to 30 the midpoint is 20.
@@ -245,19 +282,19 @@ public final class c0_2 implements N3.a_2 {
                         }
                     }
                 }
-                return new u0.b_2(packed);
+                return GeometryStubs.offset(packed);
 
             case 10:
-                G1 expandable = (G1) this.j;
+                SheetState expandable = (SheetState) this.j;
                 // The coroutine is launched only when the partially-expanded state is accepted.
                 // The result is TRUE either way.
-                if (((Boolean) ((N3.c_2) expandable.d.d).invoke(H1_2.PartiallyExpanded))
+                if (((Boolean) ((Function1) expandable.getAnchoredDraggableState$material3_release().d).invoke(SheetValue.PartiallyExpanded))
                     .booleanValue()) {
                     Z3.w_2.u(
-                        (Z3.u_2) this.k_2,
+                        (CoroutineScope) this.k_2,
                         null,
                         null,
-                        new Y0_2(expandable, null),
+                        new X.Y0_2(expandable, null),
                         3);
                 }
                 return Boolean.TRUE;
@@ -265,33 +302,33 @@ public final class c0_2 implements N3.a_2 {
             case 11:
                 Y.d0_2 observer = (Y.d0_2) this.j;
                 observer.getClass();
-                android.view.accessibility.AccessibilityManager manager = (android.view.accessibility.AccessibilityManager) this.k_2;
+                AccessibilityManager manager = (AccessibilityManager) this.k_2;
                 manager.removeAccessibilityStateChangeListener(observer);
-                Y.c0_2 touchListener = observer.l;
+                AccessibilityManager.TouchExplorationStateChangeListener touchListener = observer.l;
                 if (touchListener != null) {
                     manager.removeTouchExplorationStateChangeListener(touchListener);
                 }
                 // The state listener was only registered from API 33, so it is only removed there.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    Y.b0_2 stateListener = observer.m;
+                    AccessibilityManager.AccessibilityServicesStateChangeListener stateListener = observer.m;
                     if (stateListener != null) {
                         Y.a0_2.b(manager, M1.c_2.g(stateListener));
                     }
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
 
             case 12:
                 // The callback runs only when the counter has dropped to zero.
-                if (((i0.a_2) ((M2.m_2) this.j).b).get() == 0) {
-                    ((a0.q0_2) this.k_2).a();
+                if (((AtomicInt) ((DrawContext) this.j).getTransform()).get() == 0) {
+                    ((Function0) this.k_2).invoke();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
 
             case 13:
                 // Visits every occupied slot recorded in the set's packed metadata words
-                r.I_2 objectSet = (r.I_2) this.j;
-                Object[] elements = objectSet.b;
-                long[] metadata = objectSet.a;
+                ScatterSet objectSet = (ScatterSet) this.j;
+                Object[] elements = objectSet.elements;
+                long[] metadata = objectSet.metadata;
                 int lastIndex = metadata.length - 2;
                 if (lastIndex >= 0) {
                     int index = 0;
@@ -307,7 +344,7 @@ public final class c0_2 implements N3.a_2 {
                             int slotInWord = 0;
                             while (slotInWord < end) {
                                 if ((255 & word) < 128) {
-                                    ((a0.x_2) this.k_2).A(elements[(index << 3) + slotInWord]);
+                                    ComposerCalls.recordWriteOf(((RecomposeScopeOwner) this.k_2), elements[(index << 3) + slotInWord]);
 
                                 }
                                 // Shift to the next slot's byte; element index is word index times
@@ -318,24 +355,24 @@ public final class c0_2 implements N3.a_2 {
                             if (end != 8) {
 
 
-                                return A3.p_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         if (index == lastIndex) {
-                            return A3.p_2.a;
+                            return Unit.INSTANCE;
                         }
                         index++;
                     }
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
 
             case 14:
                 return PreferenceDataStoreSingletonDelegate.a((Context) this.j, (PreferenceDataStoreSingletonDelegate) this.k_2);
 
             case 15:
-                a0.q_2 composer = ((n0.d_2) this.j).i;
-                H0_2 slots = composer.c;
-                n0.i_2 found = null;
+                Composer composer = ToolingCalls.composer(((CompositionErrorContextImpl) this.j));
+                SlotTable slots = ComposerCalls.slotTable(composer);
+                ObjectLocation found = null;
                 Object arg = this.k_2;
 
 
@@ -343,36 +380,36 @@ public final class c0_2 implements N3.a_2 {
                 // A group matches when its key, or the value a B0_2 key holds, is the same
                 // reference as arg. Then no slot is recorded. A slot match records its index and
                 // ends the whole search.
-                G0_2 reader = slots.d();
+                SlotReader reader = slots.openReader();
                 try {
 
                     int group = 0;
                     search:
-                    while (group < slots.j) {
+                    while (group < slots.getGroupsSize()) {
 
-                        if (reader.l(group)) {
-                            Object key = reader.n(group);
-                            B0_2 keyRef = key instanceof B0_2 ? (B0_2) key : null;
-                            if (key == arg || (keyRef != null ? keyRef.a : null) == arg) {
+                        if (reader.isNode(group)) {
+                            Object key = reader.node(group);
+                            RememberObserverHolder keyRef = key instanceof RememberObserverHolder ? (RememberObserverHolder) key : null;
+                            if (key == arg || (keyRef != null ? keyRef.getWrapped() : null) == arg) {
 
 
-                                found = new n0.i_2(group, null);
+                                found = new ObjectLocation(group, null);
                                 break;
                             }
                         }
-                        int[] groups = reader.b;
-                        int dataStart = J0_2.c(groups, group);
+                        int[] groups = SlotCalls.groups(reader);
+                        int dataStart = a0.J0_2.c(groups, group);
                         int next = group + 1;
                         // Groups take 5 ints each. A group's data runs up to the next group's
                         // start entry, or up to reader.e for the last group.
-                        int dataEnd = next < reader.c ? groups[next * 5 + 4] : reader.e;
+                        int dataEnd = next < SlotCalls.groupsSize(reader) ? groups[next * 5 + 4] : SlotCalls.slotsSize(reader);
                         for (int slot = 0; slot < dataEnd - dataStart; slot++) {
-                            Object slotValue = reader.h(group, slot);
-                            B0_2 holder = slotValue instanceof B0_2 ? (B0_2) slotValue : null;
-                            if (slotValue == arg || (holder != null ? holder.a : null) == arg) {
+                            Object slotValue = reader.groupGet(group, slot);
+                            RememberObserverHolder holder = slotValue instanceof RememberObserverHolder ? (RememberObserverHolder) slotValue : null;
+                            if (slotValue == arg || (holder != null ? holder.getWrapped() : null) == arg) {
 
 
-                                found = new n0.i_2(group, slot);
+                                found = new ObjectLocation(group, slot);
                                 break search;
                             }
                         }
@@ -381,78 +418,78 @@ public final class c0_2 implements N3.a_2 {
                 } finally {
                     // Both readers are closed in finally, so an exception during the scan cannot
                     // leave one open.
-                    reader.c();
+                    reader.close();
                 }
                 List path;
                 if (found != null) {
-                    int groupIndex = found.a;
-                    Integer slotOffset = found.b;
-                    G0_2 pathReader = slots.d();
+                    int groupIndex = found.getGroup();
+                    Integer slotOffset = found.getDataOffset();
+                    SlotReader pathReader = slots.openReader();
                     ArrayList collected;
                     try {
                         collected = k1.n_2.o(pathReader, groupIndex, slotOffset);
                     } finally {
-                        pathReader.c();
+                        pathReader.close();
                     }
-                    path = B3.n_2.C0(collected, composer.I());
+                    path = B3.n_2.C0(collected, ComposerCalls.parentStackTrace(composer));
                 } else {
                     // When nothing matches, the path is empty.
-                    path = B3.u_2.i;
+                    path = EmptyList.INSTANCE;
                 }
-                return new n0.a_2(path);
+                return new DiagnosticComposeException(path);
 
             case 16:
                 Integer number = ((MilestoneAchievement) this.k_2).value;
-                ((N3.c_2) this.j).invoke(number);
-                return A3.p_2.a;
+                ((Function1) this.j).invoke(number);
+                return Unit.INSTANCE;
 
             case 17:
-                Integer day = ((N0_2) this.j).e.h();
+                Integer day = ((ScrollState) this.j).getMaxValue().h();
                 float threshold = app.ui3.Thresholds.threshold;
-                Boolean bool = (Boolean) ((a0.W_2) this.k_2).getValue();
+                Boolean bool = (Boolean) ((MutableState) this.k_2).getValue();
 
                 // This throws on a null value before the pair is built.
                 bool.getClass();
-                return new A3.i_2(day, bool);
+                return new Pair(day, bool);
 
             case 18:
-                a0.c0_2 limit = (a0.c0_2) this.k_2;
+                MutableIntState limit = (MutableIntState) this.k_2;
                 // A limit of zero or less never counts as reached.
-                return Boolean.valueOf((limit.h() > 0) && ((N0_2) this.j).a.h() >= limit.h());
+                return Boolean.valueOf((limit.getIntValue() > 0) && ((ScrollState) this.j).getValue().h() >= limit.getIntValue());
 
             case 19:
-                a0.W_2 selected = (a0.W_2) this.k_2;
+                MutableState selected = (MutableState) this.k_2;
                 // The toggled value is read back and persisted under "chart_line". apply writes
                 // asynchronously.
                 selected.setValue(!((Boolean) selected.getValue()).booleanValue());
                 boolean checked = ((Boolean) selected.getValue()).booleanValue();
                 android.content.Context ctx = (android.content.Context) this.j;
-                O3.k.f(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 android.content.SharedPreferences preferences = ctx.getSharedPreferences("RangePrefs", 0);
-                O3.k.e(preferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
                 android.content.SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("chart_line", checked);
                 editor.apply();
-                return A3.p_2.a;
+                return Unit.INSTANCE;
 
             case 20:
-                N0_2 pagerState = (N0_2) this.k_2;
+                ScrollState pagerState = (ScrollState) this.k_2;
                 RequestSender requestSender = new RequestSender(pagerState, null);
-                Z3.w_2.u((Z3.u_2) this.j, null, null, requestSender, 3);
-                return A3.p_2.a;
+                Z3.w_2.u((CoroutineScope) this.j, null, null, requestSender, 3);
+                return Unit.INSTANCE;
 
             case 21:
-                a0.W_2 exclusions = (a0.W_2) this.k_2;
+                MutableState exclusions = (MutableState) this.k_2;
                 PeriodShortcut shortcut = (PeriodShortcut) this.j;
                 LinkedHashSet updated;
                 if (((Set) exclusions.getValue()).contains(shortcut)) {
                     // Drops the first element equal to the shortcut
                     Set excluded = (Set) exclusions.getValue();
-                    O3.k.f(excluded, "<this>");
-                    updated = new LinkedHashSet(B3.y_2.h0(excluded.size()));
+                    Intrinsics.checkNotNullParameter(excluded, "<this>");
+                    updated = new LinkedHashSet(MapsKt.mapCapacity(excluded.size()));
                     boolean removed = false;
                     for (Object period : excluded) {
-                        if (!removed && O3.k.b(period, shortcut)) {
+                        if (!removed && Intrinsics.areEqual(period, shortcut)) {
                             removed = true;
                         } else {
                             updated.add(period);
@@ -460,15 +497,15 @@ public final class c0_2 implements N3.a_2 {
                     }
                 } else {
                     Set current = (Set) exclusions.getValue();
-                    O3.k.f(current, "<this>");
+                    Intrinsics.checkNotNullParameter(current, "<this>");
                     // Adding appends at the end, so insertion order is kept. A new set is always
                     // assigned instead of changing the old one.
-                    updated = new LinkedHashSet(B3.y_2.h0(current.size() + 1));
+                    updated = new LinkedHashSet(MapsKt.mapCapacity(current.size() + 1));
                     updated.addAll((Collection) current);
                     updated.add(shortcut);
                 }
                 exclusions.setValue(updated);
-                return A3.p_2.a;
+                return Unit.INSTANCE;
 
             case 22:
                 int mainMarker = MainActivity.initMarker;
@@ -484,21 +521,21 @@ public final class c0_2 implements N3.a_2 {
                 int choice = announcement.ordinal();
                 if (choice != 0) {
                     if (choice != 1) {
-                        throw new A3.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Z3.w_2.y(new ClearPrefs(2, null));
                 } else if (ui.announcement.AnnouncementComposables.current != null) {
                     Z3.w_2.y(new ClearPendingPrefs(2, null));
                 }
-                ((a0.W_2) this.k_2).setValue(null);
-                return A3.p_2.a;
+                ((MutableState) this.k_2).setValue(null);
+                return Unit.INSTANCE;
 
             case 23:
-                A3.i_2 range = (A3.i_2) this.j;
+                Pair range = (Pair) this.j;
                 if (range != null) {
-                    ((N3.e_2) this.k_2).invoke((LocalDate) range.i, (LocalDate) range.j);
+                    ((Function2) this.k_2).invoke((LocalDate) range.getFirst(), (LocalDate) range.getSecond());
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
 
             case 24:
                 DateRangePreset preset = (DateRangePreset) this.j;
@@ -512,19 +549,19 @@ public final class c0_2 implements N3.a_2 {
             case 25:
                 int tileMarker = TileDialogActivity.initMarker;
                 Long now = System.currentTimeMillis();
-                ((a0.W_2) this.j).setValue(now);
-                ((a0.W_2) this.k_2).setValue(Boolean.TRUE);
-                return A3.p_2.a;
+                ((MutableState) this.j).setValue(now);
+                ((MutableState) this.k_2).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
 
             case 26:
-                ((b4.i_2) this.j).n(this.k_2);
-                return A3.p_2.a;
+                b4.i_2_S.n(((SendChannel) this.j), this.k_2);
+                return Unit.INSTANCE;
 
             case 27:
-                if (!((Boolean) ((a0.W_2) this.k_2).getValue()).booleanValue()) {
-                    ((N3.a_2) this.j).a();
+                if (!((Boolean) ((MutableState) this.k_2).getValue()).booleanValue()) {
+                    ((Function0) this.j).invoke();
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
 
             case 28:
                 ((app.ui.AnnouncementText) this.j).getClass();
@@ -535,7 +572,7 @@ public final class c0_2 implements N3.a_2 {
                 // The HTML is flattened to plain text and sent as the "text" query parameter; the
                 // URI builder encodes it.
                 String url = Uri.parse("https://translate.google.com/").buildUpon().appendQueryParameter("sl", "auto").appendQueryParameter("text", query).build().toString();
-                O3.k.e(url, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                 android.content.Context context2 = (android.content.Context) this.k_2;
 
                 try {
@@ -543,14 +580,14 @@ public final class c0_2 implements N3.a_2 {
                     context2.startActivity(new android.content.Intent("android.intent.action.VIEW", uri));
                 } catch (android.content.ActivityNotFoundException ignored) {
                 }
-                return A3.p_2.a;
+                return Unit.INSTANCE;
 
             default:
                 java.time.YearMonth yearMonth = (java.time.YearMonth) this.k_2;
                 Integer yearNum = yearMonth.getYear();
                 Integer monthVal = yearMonth.getMonthValue();
-                ((N3.e_2) this.j).invoke(yearNum, monthVal);
-                return A3.p_2.a;
+                ((Function2) this.j).invoke(yearNum, monthVal);
+                return Unit.INSTANCE;
         }
     }
 

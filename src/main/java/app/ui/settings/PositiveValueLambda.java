@@ -1,20 +1,24 @@
 package app.ui.settings;
 
-public final class PositiveValueLambda implements N3.a_2 {
-    public final int kind;
-    public final u.f0_2 holder;
+import androidx.compose.animation.core.Transition;
+import kotlin.jvm.functions.Function0;
+import u.Wraps;
 
-    public PositiveValueLambda(u.f0_2 holder, int kind) {
+public final class PositiveValueLambda implements Function0 {
+    public final int kind;
+    public final Transition.TransitionAnimationState holder;
+
+    public PositiveValueLambda(Transition.TransitionAnimationState holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
         // Both kinds test for a value strictly above zero, so 0 and NaN give false.
-        case 0: return ((Number) (holder.p.getValue())).floatValue() > 0.0f;
-        default: return ((Number) (holder.p.getValue())).floatValue() > 0.0f;
+        case 0: return ((Number) (Wraps.stateSelf(holder).getValue())).floatValue() > 0.0f;
+        default: return ((Number) (Wraps.stateSelf(holder).getValue())).floatValue() > 0.0f;
         }
     }
 }

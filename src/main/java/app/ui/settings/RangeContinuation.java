@@ -1,11 +1,14 @@
 package app.ui.settings;
 
-public final class RangeContinuation extends G3.c_2 {
-    public final M2.s_2 state;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RangeContinuation extends ContinuationImpl {
+    public final AnchoredDraggableState state;
     public Object result;
     public int label;
 
-    public RangeContinuation(M2.s_2 state, G3.c_2 completion) {
+    public RangeContinuation(AnchoredDraggableState state, ContinuationImpl completion) {
         super(completion);
         this.state = state;
     }
@@ -16,6 +19,6 @@ public final class RangeContinuation extends G3.c_2 {
         // The sign bit on label marks this continuation as resumed before it re-enters state.c.
         // The three other arguments are null.
         this.label = this.label | Integer.MIN_VALUE;
-        return state.c(null, null, null, this);
+        return state.anchoredDrag(null, null, null, this);
     }
 }

@@ -1,12 +1,31 @@
 package app.ui.settings;
 
-public final class SliderContainer implements N3.f_2 {
-    public final u.f0_2 state;
-    public final long color;
-    public final Z0.P_2 modifier;
-    public final i0.e_2 content;
+import a0.ComposerCalls;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-    public SliderContainer(u.f0_2 state, long color, Z0.P_2 modifier, i0.e_2 content) {
+public final class SliderContainer implements Function3 {
+    public final Transition.TransitionAnimationState state;
+    public final long color;
+    public final TextStyle modifier;
+    public final Function2 content;
+
+    public SliderContainer(Transition.TransitionAnimationState state, long color, TextStyle modifier, Function2 content) {
         this.state = state;
         this.color = color;
         this.modifier = modifier;
@@ -15,52 +34,52 @@ public final class SliderContainer implements N3.f_2 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        o0.r_2 modifier2 = (o0.r_2) first;
-        a0.q_2 composer = (a0.q_2) second;
+        Modifier modifier2 = (Modifier) first;
+        Composer composer = (Composer) second;
         int defaultsInvalid = ((Number) third).intValue();
         int changed = defaultsInvalid;
         // Bits 1 and 2 unset means the caller did not say whether the modifier changed. It is then
         // compared with composer.f: 4 means changed and 2 means the same.
         if ((defaultsInvalid & 6) == 0) {
-            changed = defaultsInvalid | (composer.f(modifier2) ? 4 : 2);
+            changed = defaultsInvalid | (composer.changed(modifier2) ? 4 : 2);
         }
         // The 0x13 mask against 18 decides whether this call may be skipped.
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            u.f0_2 slider = state;
-            boolean changed2 = composer.f(slider);
+        if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x13) != 18)) {
+            Transition.TransitionAnimationState slider = state;
+            boolean changed2 = composer.changed(slider);
             // The setter is rebuilt only when the slider changed or the remembered slot is empty.
             // Otherwise the same instance is reused, so the modifier chain stays equal.
-            Object object = composer.P();
-            if (changed2 || object == a0.l.a) {
+            Object object = composer.rememberedValue();
+            if (changed2 || object == Composer.Companion.getEmpty()) {
                 object = new SliderValueSetter(slider, 0);
-                composer.k0(object);
+                composer.updateRememberedValue(object);
             }
-            o0.r_2 m = graphics.shader.A_2.o(modifier2, (N3.c_2) object);
-            M0.Q_2 measurePolicyBoxMeasurePolicy = C.n_2.d(o0.c_2.i, false);
-            int cc = Long.hashCode(composer.T);
-            a0.k0_2 compositionContext = composer.l();
-            o0.r_2 modifierM = o0.a_2.c(composer, m);
-            O0.h_2.a.getClass();
-            O0.f_2 factory = O0.g.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier m = GraphicsLayerModifierKt.graphicsLayer(modifier2, (Function1) object);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int cc = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierM = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            a0.r_2.D(O0.g.f, composer, measurePolicyBoxMeasurePolicy);
-            a0.r_2.D(O0.g.e, composer, compositionContext);
-            O0.e_2 setCompositeKeyHash = O0.g.g;
+            a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyBoxMeasurePolicy);
+            a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or a changed stored value.
-            if (composer.S || !O3.k.b(composer.P(), cc)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cc)) {
                 C.K_2.v(cc, composer, cc, setCompositeKeyHash);
             }
-            a0.r_2.D(O0.g.d, composer, modifierM);
+            a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, modifierM);
             w0_2.b(color, this.modifier, content, composer, 0);
-            composer.p(true);
+            ComposerCalls.end(composer, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return A3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

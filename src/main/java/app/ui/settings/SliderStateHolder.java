@@ -1,9 +1,12 @@
 package app.ui.settings;
 
-public final class SliderStateHolder {
-    public final M2.s_2 state;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.runtime.MutableFloatState;
 
-    public SliderStateHolder(M2.s_2 state) {
+public final class SliderStateHolder {
+    public final AnchoredDraggableState state;
+
+    public SliderStateHolder(AnchoredDraggableState state) {
         this.state = state;
     }
 
@@ -11,8 +14,8 @@ public final class SliderStateHolder {
      * Writes value into j first, then resets k_2 to zero.
      */
     public static void setSliderValue(SliderStateHolder holder, float value) {
-        M2.s_2 state = holder.state;
-        ((a0.b0_2) state.j).i(value);
-        ((a0.b0_2) state.k_2).i(0.0f);
+        AnchoredDraggableState state = holder.state;
+        ((MutableFloatState) M2.AnchoredStubs.offsetState(state)).setFloatValue(value);
+        ((MutableFloatState) M2.AnchoredStubs.lastVelocityState(state)).setFloatValue(0.0f);
     }
 }

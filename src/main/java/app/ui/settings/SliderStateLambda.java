@@ -1,27 +1,34 @@
 package app.ui.settings;
 
-public final class SliderStateLambda implements N3.a_2 {
-    public final int kind;
-    public final M2.s_2 state;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
-    public SliderStateLambda(M2.s_2 state, int kind) {
+public final class SliderStateLambda implements Function0 {
+    public final int kind;
+    public final AnchoredDraggableState state;
+
+    public SliderStateLambda(AnchoredDraggableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
         // A non-null value in l always wins. Otherwise a non-NaN offset derives the value through
         // state.e, and a NaN offset falls back to the current value.
         case 0: {
-            Object value = ((a0.f0_2) state.l).getValue();
+            Object value = ((MutableState) M2.AnchoredStubs.dragTargetState(state)).getValue();
             if (value == null) {
-                float offset = ((a0.b0_2) state.j).h();
+                float offset = ((MutableFloatState) M2.AnchoredStubs.offsetState(state)).getFloatValue();
                 boolean offsetIsNaN = Float.isNaN(offset);
-                a0.f0_2 currentState = (a0.f0_2) state.g_2;
+                MutableState currentState = (MutableState) M2.AnchoredStubs.currentValueState(state);
                 if (!offsetIsNaN) {
-                    value = state.e(offset, 0.0F, currentState.getValue());
+                    value = M2.AnchoredStubs.computeTarget(state, offset, 0.0F, currentState.getValue());
                 } else {
                     value = currentState.getValue();
                 }
@@ -29,14 +36,14 @@ public final class SliderStateLambda implements N3.a_2 {
             return value;
         }
         case 1: {
-            Object value = ((a0.f0_2) state.l).getValue();
+            Object value = ((MutableState) M2.AnchoredStubs.dragTargetState(state)).getValue();
             if (value == null) {
-                float offset = ((a0.b0_2) state.j).h();
+                float offset = ((MutableFloatState) M2.AnchoredStubs.offsetState(state)).getFloatValue();
                 boolean offsetIsNaN = Float.isNaN(offset);
-                a0.f0_2 currentState = (a0.f0_2) state.g_2;
+                MutableState currentState = (MutableState) M2.AnchoredStubs.currentValueState(state);
                 if (!offsetIsNaN) {
                     Object currentValue = currentState.getValue();
-                    e0_2 anchors = state.h();
+                    e0_2 anchors = state.getAnchors();
                     float currentPosition = anchors.d(currentValue);
                     // When the offset has moved away from the current anchor's position, the next
                     // anchor in the direction of movement is chosen. If there is none, or the
@@ -66,12 +73,12 @@ public final class SliderStateLambda implements N3.a_2 {
             // start 0, target 100 and r() 25 give 0.25. Results below 1e-6, including negatives,
             // snap to 0, and results above 0.999999 snap to 1. A NaN or near-zero distance gives
             // 1.
-            float start = state.h().d(((a0.f0_2) state.g_2).getValue());
-            float distance = state.h().d(((a0.D_2) state.i).getValue()) - start;
+            float start = state.getAnchors().d(((MutableState) M2.AnchoredStubs.currentValueState(state)).getValue());
+            float distance = state.getAnchors().d(((State) M2.AnchoredStubs.closestValueState(state)).getValue()) - start;
             float absDistance = Math.abs(distance);
             float progress;
             if (!Float.isNaN(absDistance) && absDistance > 1e-06F) {
-                progress = (state.r() - start) / distance;
+                progress = (state.requireOffset() - start) / distance;
                 if (progress < 1e-06F) {
                     progress = 0.0F;
                 } else if (progress > 0.999999F) {
@@ -83,13 +90,13 @@ public final class SliderStateLambda implements N3.a_2 {
             return progress;
         }
         case 3: {
-            return state.h();
+            return state.getAnchors();
         }
         default: {
-            e0_2 anchors = state.h();
+            e0_2 anchors = state.getAnchors();
             // Pairs the anchors with the value held in h.
-            Object value = ((a0.D_2) state.h).getValue();
-            return new A3.i_2(anchors, value);
+            Object value = ((State) M2.AnchoredStubs.targetValueState(state)).getValue();
+            return new Pair(anchors, value);
         }
         }
     }

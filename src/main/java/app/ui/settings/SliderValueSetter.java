@@ -1,10 +1,16 @@
 package app.ui.settings;
 
-public final class SliderValueSetter implements N3.c_2 {
-    public final int kind;
-    public final u.f0_2 holder;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import u.Wraps;
 
-    public SliderValueSetter(u.f0_2 holder, int kind) {
+public final class SliderValueSetter implements Function1 {
+    public final int kind;
+    public final Transition.TransitionAnimationState holder;
+
+    public SliderValueSetter(Transition.TransitionAnimationState holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -14,10 +20,10 @@ public final class SliderValueSetter implements N3.c_2 {
         switch (kind) {
         // Both kinds pass the holder's current float to d. The value is read each time the block
         // runs, not captured when the setter is built.
-        case 0: ((graphics.shader.M_2) layerScope).d(((Number) (holder.p.getValue())).floatValue());
-        return A3.p_2.a;
-        default: ((graphics.shader.M_2) layerScope).d(((Number) (holder.p.getValue())).floatValue());
-        return A3.p_2.a;
+        case 0: ((GraphicsLayerScope) layerScope).setAlpha(((Number) (Wraps.stateSelf(holder).getValue())).floatValue());
+        return Unit.INSTANCE;
+        default: ((GraphicsLayerScope) layerScope).setAlpha(((Number) (Wraps.stateSelf(holder).getValue())).floatValue());
+        return Unit.INSTANCE;
         }
     }
 }

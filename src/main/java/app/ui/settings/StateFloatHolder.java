@@ -1,6 +1,9 @@
 package app.ui.settings;
 
-public final class StateFloatHolder implements O3.g {
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
+public final class StateFloatHolder implements FunctionAdapter {
     public final E.n_2 source;
 
     public StateFloatHolder(E.n_2 source) {
@@ -12,7 +15,7 @@ public final class StateFloatHolder implements O3.g {
     }
 
     @Override
-    public final A3.c_2 b() {
+    public final Function getFunctionDelegate() {
         return source;
     }
 
@@ -23,7 +26,7 @@ public final class StateFloatHolder implements O3.g {
     @Override
     public final boolean equals(Object value) {
         if (value instanceof StateFloatHolder) {
-            return source.equals(((O3.g) value).b());
+            return source.equals(((FunctionAdapter) value).b());
         }
         return false;
     }

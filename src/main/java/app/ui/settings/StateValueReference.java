@@ -1,27 +1,33 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
 /**
  * A property reference to the value of an a0.W_2 receiver. get() reads the live value on every
  * call, so nothing is cached.
  */
-public final class StateValueReference extends O3.n_2 implements V3.c_2 {
+public final class StateValueReference extends PropertyReference0Impl implements KProperty0 {
     public StateValueReference(Object receiver, Class owner, String name, String signature, int version) {
         super(receiver, owner, name, signature, version);
     }
 
     @Override
-    public final V3.a_2 f() {
-        O3.w_2.a.getClass();
+    public final KCallable computeReflected() {
+        Reflection.property0(this).getClass();
         return this;
     }
 
     @Override
     public final Object get() {
-        return ((a0.W_2) j).getValue();
+        return ((MutableState) j).getValue();
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return get();
     }
 }

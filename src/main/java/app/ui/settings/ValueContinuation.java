@@ -1,11 +1,14 @@
 package app.ui.settings;
 
-public final class ValueContinuation extends G3.c_2 {
-    public final M2.s_2 state;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueContinuation extends ContinuationImpl {
+    public final AnchoredDraggableState state;
     public Object result;
     public int label;
 
-    public ValueContinuation(M2.s_2 state, G3.c_2 completion) {
+    public ValueContinuation(AnchoredDraggableState state, ContinuationImpl completion) {
         super(completion);
         this.state = state;
     }
@@ -16,6 +19,6 @@ public final class ValueContinuation extends G3.c_2 {
         // Setting the sign bit on label marks this as a resumed continuation before it re-enters
         // state.d. The other arguments are null on re-entry.
         this.label = this.label | Integer.MIN_VALUE;
-        return state.d(null, null, this);
+        return state.anchoredDrag(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import numeric.CursorUtil;
+import kotlin.ranges.RangesKt;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -149,7 +149,7 @@ public abstract class ColorStateListInflater {
                     int alpha = Color.alpha(color);
                     // Alpha is scaled and rounded to nearest, then bounded to 0..255. For example,
                     // alpha 255 with modifier 0.5 gives 127.5 + 0.5, which becomes 128.
-                    int clamp = CursorUtil.clamp((int) ((((float) alpha) * alphaMod) + 0.5f), 0, 255);
+                    int clamp = RangesKt.coerceIn((int) ((((float) alpha) * alphaMod) + 0.5f), 0, 255);
                     if (hasLStar) {
                         Cam16 cam = Cam16.fromInt(color);
                         ViewingConditions viewingConditions = ViewingConditions.DEFAULT;

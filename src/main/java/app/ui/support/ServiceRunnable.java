@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import java.util.Arrays;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import app.data.SaveDateKey;
 import app.data.SaveStepGoal;
 import app.data.PreferenceStore;
@@ -7,15 +11,10 @@ import app.data.StepDatabase;
 import app.data.StepFormatter;
 import app.compat.ViewUtilsCompat;
 
-import arrays.ArrayHelper;
-import async.CoroutineLaunchers;
 import callbacks.Callback;
 import control.Controller;
-import failure.FailureFactory;
 import gate.Gate;
 import model.Event;
-import outcome.Outcome;
-import outcome.UnitValue;
 import parcel.ParcelHelper;
 import registry.Listener;
 import registry.Registry;
@@ -162,7 +161,7 @@ public final class ServiceRunnable implements Runnable {
                     String action = object.getAction();
                     // outcome stays UnitValue unless a database step below fails, in which case
                     // exceptionOrNull returns the failure.
-                    Object outcome = UnitValue.INSTANCE;
+                    Object outcome = Unit.INSTANCE;
                     if (action != null) {
                         switch (action) {
                             case "com.jalnorel.stepsy.action.IMPORT_HOLD": {
@@ -196,7 +195,7 @@ public final class ServiceRunnable implements Runnable {
                                 // Clearing hourly data resets the in-memory slot state along with
                                 // the stored tables.
                                 if (object.getBooleanExtra("clear_hourly", false)) {
-                                    ArrayHelper.fill(holder.hourlySteps, 0);
+                                    Arrays.fill(holder.hourlySteps, 0);
                                     holder.slotStartTime = 0L;
                                     holder.slotStartSteps = 0L;
                                     holder.slotAccumulated = 0L;
@@ -220,9 +219,9 @@ public final class ServiceRunnable implements Runnable {
                                     } catch (Throwable e) {
                                         // Failures are logged rather than rethrown, so the
                                         // notification update below still happens.
-                                        outcome = FailureFactory.createFailure(e);
+                                        outcome = ResultKt.createFailure(e);
                                     }
-                                    Throwable failure = Outcome.exceptionOrNull(outcome);
+                                    Throwable failure = outcome.Outcome.exceptionOrNull(outcome);
                                     if (failure != null) {
                                         Log.w("MotionService", "Failed to clear hourly data", failure);
                                     }
@@ -322,10 +321,10 @@ public final class ServiceRunnable implements Runnable {
                             holder.importHold = false;
                         }
                         int stepCount = holder.steps;
-                        CoroutineLaunchers.runTask(new SaveStepGoal(stepCount, null));
+                        async.CoroutineLaunchers.runTask(new SaveStepGoal(stepCount, null));
                         String saveDateKey = holder.date;
                         Intrinsics.checkNotNullParameter(saveDateKey, "value");
-                        CoroutineLaunchers.runTask(new SaveDateKey(saveDateKey, null));
+                        async.CoroutineLaunchers.runTask(new SaveDateKey(saveDateKey, null));
                         if (object.hasExtra("STEPS")) {
                             holder.recalculate();
                             holder.goalSetting = PreferenceStore.readGoalSetting();
@@ -351,17 +350,17 @@ public final class ServiceRunnable implements Runnable {
                                 StepDatabase database = StepDatabase.Companion.getInstance(holder);
                                 database.recordAdjustment(holder.date, hour, delta);
                             } catch (Throwable e) {
-                                outcome = FailureFactory.createFailure(e);
+                                outcome = ResultKt.createFailure(e);
                             }
                             // Recording failures are logged, and the new count is still applied.
-                            Throwable failure = Outcome.exceptionOrNull(outcome);
+                            Throwable failure = outcome.Outcome.exceptionOrNull(outcome);
                             if (failure != null) {
                                 Log.w("MotionService", "Failed to record hourly adjustment", failure);
                             }
                         }
                         holder.steps = intExtra;
                         holder.sensorBaseline = -1;
-                        CoroutineLaunchers.runTask(new SaveStepGoal(intExtra, null));
+                        async.CoroutineLaunchers.runTask(new SaveStepGoal(intExtra, null));
                         holder.publishSteps();
                         MotionService.notifyChange(holder, 2);
                     }

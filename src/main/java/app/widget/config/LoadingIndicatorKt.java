@@ -1,22 +1,38 @@
 package app.widget.config;
 
-import C.z0_2;
-
-import M0.Q_2;
-
-import P0.n0_2;
-
-import W0.p_2;
-
-import Z0.F_2;
-import Z0.L_2;
-import Z0.N_2;
-import Z0.P_2;
-
-import a0.b1_2;
-import a0.k0_2;
-import a0.p0_2;
-import a0.q_2;
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DpSize;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import l1.UnitStubs;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -27,20 +43,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.data.StepFormatter;
 
-import d1.t_2;
-
 import java.util.concurrent.atomic.AtomicInteger;
-
-import k1.n_2;
-
-import o0.o_2;
-import o0.r_2;
-
-import app.motion.a0_2;
-
-import graphics.shader.A_2;
-
-import w.z_2;
 
 import widget.LoadingContent;
 
@@ -53,50 +56,50 @@ public abstract class LoadingIndicatorKt {
      * Builds one widget preview: a rounded box sized from the screen width and measured sample
      * text, holding a LoadingContent view. Only WidgetKind ordinals 0 to 3 are accepted.
      */
-    public static final void LoadingIndicator(WidgetKind type, WidgetConfigValues config, boolean selected, r_2 modifier, float padding, q_2 composer, int changed) {
-        O3.k.f(type, "type");
-        composer.b0(1755150744);
+    public static final void LoadingIndicator(WidgetKind type, WidgetConfigValues config, boolean selected, Modifier modifier, float padding, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        composer.startRestartGroup(1755150744);
         int flags;
         // Each parameter has its own bit group in changed. When that group is empty, it is filled
         // with 4 or 2, depending on composer.d for the type.
         if ((changed & 6) == 0) {
-            flags = (composer.d(type.ordinal()) ? 4 : 2) | changed;
+            flags = (composer.changed(type.ordinal()) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.f(config) ? 32 : 16;
+            flags |= composer.changed(config) ? 32 : 16;
         }
         // The constant 0x6c00 fills the groups of modifier and padding outright instead of
         // comparing them.
-        int dirty = ((changed & 0x180) == 0 ? flags | (composer.g(selected) ? 256 : 128) : flags) | 0x6c00;
-        r_2 resolvedModifier;
+        int dirty = ((changed & 0x180) == 0 ? flags | (composer.changed(selected) ? 256 : 128) : flags) | 0x6c00;
+        Modifier resolvedModifier;
         // The body runs unless the mask check on dirty passes. In the else branch the caller's
         // modifier is kept as given.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            o_2 companion = o_2.a;
+        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier.Companion companion = Modifier.Companion;
             padding = 20;
-            N_2 textMeasurer = F_2.i(composer);
-            b1_2 densityLocal = n0_2.h;
-            l1.e_2 density = (l1.e_2) composer.j(densityLocal);
-            int screenWidthDp = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            boolean contextChanged = composer.f(context);
-            Object themed = composer.P();
-            a0.e_2 empty = a0.l.a;
+            TextMeasurer textMeasurer = Z0.F_2.i(composer);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(densityLocal);
+            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.changed(context);
+            Object themed = composer.rememberedValue();
+            java.lang.Object empty = Composer.Companion.getEmpty();
             // The themed wrapper is rebuilt only when the context differs or no earlier value is
             // stored.
             if (contextChanged || themed == empty) {
                 themed = new ContextThemeWrapper(context, android.R.style.Theme_DeviceDefault_DayNight);
-                composer.k0(themed);
+                composer.updateRememberedValue(themed);
             }
             ContextThemeWrapper wrapper = (ContextThemeWrapper) themed;
-            Object unitLabel = composer.P();
+            Object unitLabel = composer.rememberedValue();
             // The unit label is read once into the slot and is not read from StepFormatter again
             // on later passes.
             if (unitLabel == empty) {
                 unitLabel = StepFormatter.INSTANCE.getDistanceUnitLabel();
-                composer.k0(unitLabel);
+                composer.updateRememberedValue(unitLabel);
             }
             Object[] formatArgs = new Object[2];
             String unit = (String) unitLabel;
@@ -106,16 +109,16 @@ public abstract class LoadingIndicatorKt {
             formatArgs[1] = unit;
             String label = a.a_2.Y(2131755115, formatArgs, composer);
             // Size is recomputed only when the formatted label or the screen width changes.
-            boolean sizeChanged = composer.f(label) | composer.d(screenWidthDp);
-            Object size = composer.P();
+            boolean sizeChanged = composer.changed(label) | composer.changed(screenWidthDp);
+            Object size = composer.rememberedValue();
             if (sizeChanged || size == empty) {
-                Z0.g sampleText = new Z0.g("12345");
+                AnnotatedString sampleText = Z0.g_S.create("12345");
                 WidgetKind icon = WidgetKind.ICON;
-                L_2 sampleLayout = N_2.b(textMeasurer, sampleText, indicatorTextStyle(icon.textSize, icon.bold), 0L, null, null, null, 2044);
-                Z0.g labelText = new Z0.g(label);
+                TextLayoutResult sampleLayout = Z0.N_2_S.b(textMeasurer, sampleText, indicatorTextStyle(icon.textSize, icon.bold), 0L, null, null, null, 2044);
+                AnnotatedString labelText = Z0.g_S.create(label);
                 Float iconSize = icon.iconSize;
-                O3.k.c(iconSize);
-                L_2 labelLayout = N_2.b(textMeasurer, labelText, indicatorTextStyle(iconSize, false), 0L, null, null, null, 2044);
+                Intrinsics.checkNotNull(iconSize);
+                TextLayoutResult labelLayout = Z0.N_2_S.b(textMeasurer, labelText, indicatorTextStyle(iconSize, false), 0L, null, null, null, 2044);
                 // Integer division happens before the float conversion. 411 dp gives 102, which
                 // becomes 204 after doubling.
                 float width = screenWidthDp / 4;
@@ -125,7 +128,7 @@ public abstract class LoadingIndicatorKt {
                     if (ordinal != 1) {
                         if (ordinal != 2 && ordinal != 3) {
                             // Any ordinal above 3 throws, so a new kind needs its own case here.
-                            throw new A3.d_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         width *= (float) 2;
                     }
@@ -136,106 +139,106 @@ public abstract class LoadingIndicatorKt {
                 if (type == WidgetKind.RING) {
                     // The ring is square at 90% of the width, so 204 becomes 183.6 on each side.
                     float ringSide = width * 0.9F;
-                    packedSize = n_2.b(ringSide, ringSide);
+                    packedSize = k1.n_2.b(ringSide, ringSide);
                 } else {
                     Float ringSize = icon.ringSize;
-                    O3.k.c(ringSize);
+                    Intrinsics.checkNotNull(ringSize);
                     // Height takes the larger of density.C(ringSize) and the two text heights,
                     // read from the low 32 bits of each packed layout size. It divides that by
                     // density.b(), rounds up, then adds 0.5 and extraPadding. For example, 165
                     // over 2.75 gives 60, so the height is 106.5.
-                    packedSize = n_2.b(width,
-                            (float) Math.ceil(Math.max(density.C(ringSize.floatValue()),
-                            (int) (sampleLayout.c & 0xffffffffL) + (int) (labelLayout.c & 0xffffffffL)) / density.b()) + (float) 0.5 + extraPadding);
+                    packedSize = k1.n_2.b(width,
+                            (float) Math.ceil(Math.max(UnitStubs.toPx(density, ringSize.floatValue()),
+                            (int) (Z0.L_2_S.c(sampleLayout) & 0xffffffffL) + (int) (Z0.L_2_S.c(labelLayout) & 0xffffffffL)) / density.getDensity()) + (float) 0.5 + extraPadding);
                 }
-                size = new l1.k(packedSize);
-                composer.k0(size);
+                size = UnitStubs.dpSize(packedSize);
+                composer.updateRememberedValue(size);
             }
-            long sizeValue = ((l1.k) size).a;
+            long sizeValue = UnitStubs.dpSizeValue(((DpSize) size));
             // Only the background colour resource depends on selected.
-            r_2 background = C.c_2.t(z_2.d(z0_2.a, M2.f_2.o(selected ? 2131099709 : 2131099714, composer), A_2.b), padding);
-            Q_2 outerPolicy = C.n_2.d(o0.c_2.m, false);
-            int outerKey = Long.hashCode(composer.T);
-            k0_2 outerLocals = composer.l();
-            r_2 outerModifier = o0.a_2.c(composer, background);
-            O0.h_2.a.getClass();
-            O0.f_2 nodeFactory = O0.g.b;
+            Modifier background = C.c_2.t(w.z_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), M2.f_2.o(selected ? 2131099709 : 2131099714, composer), RectangleShapeKt.getRectangleShape()), padding);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is built from nodeFactory only when composer.S is true, else composer.n0() is
             // called. The setters below run in both cases, in this order.
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            O0.e_2 setMeasurePolicy = O0.g.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a0.r_2.D(setMeasurePolicy, composer, outerPolicy);
-            O0.e_2 setLocals = O0.g.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a0.r_2.D(setLocals, composer, outerLocals);
             Integer keyHash = outerKey;
-            O0.e_2 setCompositeKey = O0.g.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             a0.r_2.u(composer, keyHash, setCompositeKey);
-            O0.d_2 applyNode = O0.g.h;
+            Function1 applyNode = O0.NodeCalls.h;
             a0.r_2.z(composer, applyNode);
-            O0.e_2 setModifier = O0.g.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a0.r_2.D(setModifier, composer, outerModifier);
-            r_2 sized = z0_2.k(companion, l1.k.b(sizeValue), l1.k.a(sizeValue));
-            l1.e_2 innerDensity = (l1.e_2) composer.j(densityLocal);
-            r_2 clipped = s0.h_2.b(sized,
-                    J.e_2.a(((Resources) composer.j(AndroidCompositionLocals_androidKt.c)).getDimension(2131166308) / innerDensity.b()));
-            Q_2 innerPolicy = C.n_2.d(o0.c_2.i, false);
-            int innerKey = Long.hashCode(composer.T);
-            k0_2 innerLocals = composer.l();
-            r_2 innerModifier = o0.a_2.c(composer, clipped);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier sized = C.z0_2.k(companion, UnitStubs.dpSizeWidth(sizeValue), UnitStubs.dpSizeHeight(sizeValue));
+            Density innerDensity = (Density) composer.consume(densityLocal);
+            Modifier clipped = ClipKt.clip(sized,
+                    J.e_2.a(((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getDimension(2131166308) / innerDensity.getDensity()));
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, clipped);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             a0.r_2.D(setMeasurePolicy, composer, innerPolicy);
             a0.r_2.D(setLocals, composer, innerLocals);
-            a0_2.e(innerKey, composer, setCompositeKey, composer, applyNode);
+            app.motion.a0_2.e(innerKey, composer, setCompositeKey, composer, applyNode);
             a0.r_2.D(setModifier, composer, innerModifier);
-            r_2 fillMaxSize = z0_2.c;
-            Object modifierBlock = composer.P();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Object modifierBlock = composer.rememberedValue();
             // Both view lambdas are created once and kept for the life of the slot.
             if (modifierBlock == empty) {
                 modifierBlock = new y_2(5);
-                composer.k0(modifierBlock);
+                composer.updateRememberedValue(modifierBlock);
             }
-            N3.c_2 modifierLambda = (N3.c_2) modifierBlock;
-            AtomicInteger idCounter = p_2.a;
-            r_2 viewModifier = fillMaxSize.e(new W0.c_2(modifierLambda));
-            Object factory = composer.P();
+            Function1 modifierLambda = (Function1) modifierBlock;
+            AtomicInteger idCounter = W0.p_2.a;
+            Modifier viewModifier = fillMaxSize.then(new ClearAndSetSemanticsElement(modifierLambda));
+            Object factory = composer.rememberedValue();
             if (factory == empty) {
                 factory = new y_2(6);
-                composer.k0(factory);
+                composer.updateRememberedValue(factory);
             }
-            N3.c_2 factoryLambda = (N3.c_2) factory;
+            Function1 factoryLambda = (Function1) factory;
             // Bit 4 marks type as changed and bit 32 marks config. Either of these, or a new
             // wrapper, produces a fresh LoadingContent.
             boolean typeChanged = (dirty & 0xe) == 4;
-            boolean updateChanged = composer.h(wrapper) | typeChanged | (dirty & 0x70) == 32;
-            Object update = composer.P();
+            boolean updateChanged = composer.changedInstance(wrapper) | typeChanged | (dirty & 0x70) == 32;
+            Object update = composer.rememberedValue();
             if (updateChanged || update == empty) {
                 update = new LoadingContent(type, wrapper, config, 24);
-                composer.k0(update);
+                composer.updateRememberedValue(update);
             }
-            o1.k.a(factoryLambda, viewModifier, (N3.c_2) update, composer, 6);
+            o1.k.a(factoryLambda, viewModifier, (Function1) update, composer, 6);
             // These two closing calls match the outer and inner boxes opened above. Dropping one
             // leaves a box open.
-            composer.p(true);
-            composer.p(true);
+            ComposerCalls.end(composer, true);
+            ComposerCalls.end(composer, true);
             resolvedModifier = companion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         // The restart replays the call with the original changed flags and the resolved modifier.
-        p0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoadingIndicatorRestart(type, config, selected, resolvedModifier, padding, changed);
+            scope.updateScope(new LoadingIndicatorRestart(type, config, selected, resolvedModifier, padding, changed));
         }
     }
 
@@ -243,11 +246,11 @@ public abstract class LoadingIndicatorKt {
      * Font size is 1.04 times the given size, so 20 becomes 20.8. The weight is set only when bold
      * is true and is otherwise left null.
      */
-    public static final P_2 indicatorTextStyle(float size, boolean bold) {
-        d1.f_2 fontFamily = d1.i_2.i;
-        t_2 weight = bold ? t_2.q : null;
-        long fontSize = l1.g.F(4294967296L, 1.04F * size);
-        Z0.y_2 platformStyle = new Z0.y_2();
-        return new P_2(0L, fontSize, weight, fontFamily, 0L, null, 0, 0L, platformStyle, 0, 16252889);
+    public static final TextStyle indicatorTextStyle(float size, boolean bold) {
+        GenericFontFamily fontFamily = FontFamily.Companion.getSansSerif();
+        FontWeight weight = bold ? FontWeight.Companion.getExtraBold() : null;
+        long fontSize = TextUnitKt.pack(4294967296L, 1.04F * size);
+        PlatformTextStyle platformStyle = Z0.y_2_S.create();
+        return Z0.P_2_S.create(0L, fontSize, weight, fontFamily, 0L, null, 0, 0L, platformStyle, 0, 16252889);
     }
 }

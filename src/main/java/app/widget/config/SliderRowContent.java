@@ -1,20 +1,23 @@
 package app.widget.config;
 
-import A3.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import a0.q_2;
-import a0.r_2;
+
 
 /**
  * Runs sliderSetting again with the stored arguments.
  */
-public final class SliderRowContent implements N3.e_2 {
+public final class SliderRowContent implements Function2 {
 
     public final String label;
 
     public final float value;
 
-    public final N3.c_2 onChange;
+    public final Function1 onChange;
 
     public final U3.a_2 formatLabel;
 
@@ -24,7 +27,7 @@ public final class SliderRowContent implements N3.e_2 {
 
     public final int flags;
 
-    public SliderRowContent(String str, float f, N3.c_2 onChange, U3.a_2 formatLabel, int i, String str2, int i2) {
+    public SliderRowContent(String str, float f, Function1 onChange, U3.a_2 formatLabel, int i, String str2, int i2) {
         this.label = str;
         this.value = f;
         this.onChange = onChange;
@@ -36,15 +39,15 @@ public final class SliderRowContent implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set in the stored flags before they pass through G. In sliderSetting, a set bit
         // 0 makes the masked compare unequal to 74898.
-        int updatedFlags = r_2.G(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         U3.a_2 range = this.formatLabel;
         String str = this.description;
         WidgetConfigScreen.sliderSetting(this.label, this.value, this.onChange, range, this.steps, str, composer,
                 updatedFlags);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,23 @@
 package app.widget.config;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import i0.ComposableLambdas;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 
 import app.storage.WidgetBuilder;
 
-import c.m_2;
 
-public abstract class WidgetConfigActivity extends c.k {
+public abstract class WidgetConfigActivity extends ComponentActivity {
 
     public final WidgetKind type;
 
     public WidgetConfigActivity(WidgetKind widgetKind) {
         super();
-        O3.k.f(widgetKind, "type");
+        Intrinsics.checkNotNullParameter(widgetKind, "type");
         this.type = widgetKind;
     }
 
@@ -23,7 +27,7 @@ public abstract class WidgetConfigActivity extends c.k {
         // RESULT_CANCELED is set first, so finishing early or backing out tells the host that the
         // widget was not configured.
         setResult(0);
-        m_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         Intent intent = getIntent();
         if (intent != null) {
@@ -40,6 +44,6 @@ public abstract class WidgetConfigActivity extends c.k {
             return;
         }
         WidgetConfigValues widgetConfigValues = new WidgetBuilder(this, appWidgetId).readConfig(this.type.key);
-        d.h_2.a(this, new i0.e_2(729327535, new WidgetConfigContent(this, appWidgetId, widgetConfigValues, 0), true));
+        d.h_2.a(this, ComposableLambdas.create(729327535, new WidgetConfigContent(this, appWidgetId, widgetConfigValues, 0), true));
     }
 }

@@ -1,8 +1,10 @@
 package app.widget.config;
 
-import A3.p_2;
-
-import a0.q_2;
+import a0.ComposerCalls;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import widget.WidgetDispatcher;
 
@@ -12,7 +14,7 @@ import colors.StepsyThemeKt;
  * Kind 0 wraps the screen in StepsyTheme and nests a kind 1 instance; any other kind builds
  * configScreen directly.
  */
-public final class WidgetConfigContent implements N3.e_2 {
+public final class WidgetConfigContent implements Function2 {
 
     public final int kind;
     public final WidgetConfigActivity activity;
@@ -32,36 +34,36 @@ public final class WidgetConfigContent implements N3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The second argument is false only when the low two bits of `changed` equal
                 // exactly 2; the values 0, 1 and 3 make it true.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
                     StepsyThemeKt.StepsyTheme(null, false, i0.j_2.c(-881779335, new WidgetConfigContent(this.activity, this.appWidgetId, this.values, 1), composer), composer, 384, 3);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                if (ComposerCalls.shouldExecute(composer2, changed2 & 1, (changed2 & 3) != 2)) {
                     WidgetConfigActivity widgetConfigActivity = this.activity;
-                    boolean activityChanged = composer2.h(widgetConfigActivity);
+                    boolean activityChanged = composer2.changedInstance(widgetConfigActivity);
                     int id = this.appWidgetId;
-                    boolean anyChanged = activityChanged | composer2.d(id);
-                    Object onSave = composer2.P();
+                    boolean anyChanged = activityChanged | composer2.changed(id);
+                    Object onSave = composer2.rememberedValue();
                     // The save callback is rebuilt when the activity or the widget id reports a
                     // change, or when nothing is stored yet.
-                    if (anyChanged || onSave == a0.l.a) {
+                    if (anyChanged || onSave == Composer.Companion.getEmpty()) {
                         onSave = new WidgetDispatcher(widgetConfigActivity, id, 4);
-                        composer2.k0(onSave);
+                        composer2.updateRememberedValue(onSave);
                     }
-                    WidgetConfigScreen.configScreen(widgetConfigActivity.type, id, this.values, (N3.c_2) onSave, null, composer2, 0);
+                    WidgetConfigScreen.configScreen(widgetConfigActivity.type, id, this.values, (Function1) onSave, null, composer2, 0);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

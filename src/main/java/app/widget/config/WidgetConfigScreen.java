@@ -1,28 +1,48 @@
 package app.widget.config;
 
-import C.g0_2;
-import C.n_2;
-import C.s_2;
-import C.t0_2;
-import C.u_2;
-import C.v0_2;
-import C.v_2;
-import C.z0_2;
-
-import X.I1_2;
-import X.O2;
-import X.P_2;
-import X.Q1_2;
-import X.Q_2;
-import X.c0_2;
-import X.o2_2;
-
-import a0.W_2;
-import a0.a1_2;
-import a0.b1_2;
-import a0.k0_2;
-import a0.p0_2;
-import a0.q_2;
+import a0.ComposerCalls;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.unit.TextUnitKt;
+import i0.ComposableLambdas;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import v0.GraphicsStubs;
 
 import android.content.res.Configuration;
 import android.os.Build;
@@ -30,17 +50,6 @@ import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.NumberFormat;
-
-import o0.o_2;
-import o0.r_2;
-
-import app.motion.a0_2;
-
-import graphics.shader.A_2;
-import graphics.shader.L_2;
-
-import w.N0_2;
-import w.z_2;
 
 import app.chart.ComponentsKt;
 import app.onboarding.StateInitializer;
@@ -58,18 +67,18 @@ import colors.StepsyThemeKt;
 public abstract class WidgetConfigScreen {
 
     // Composable lambdas shared by every composition
-    public static final i0.e_2 sharedContent;
+    public static final Function2 sharedContent;
     /**
      * Each of these two values is built once, when the class initialises, and every caller shares
      * the same instance.
      */
-    public static final i0.e_2 secondSharedContent;
+    public static final Function2 secondSharedContent;
 
     static {
         K.c_2 firstLambda = new K.c_2(13);
-        sharedContent = new i0.e_2(-1087749423, firstLambda, false);
+        sharedContent = ComposableLambdas.create(-1087749423, firstLambda, false);
         K.c_2 secondLambda = new K.c_2(14);
-        secondSharedContent = new i0.e_2(-1867468230, secondLambda, false);
+        secondSharedContent = ComposableLambdas.create(-1867468230, secondLambda, false);
     }
 
     /**
@@ -77,103 +86,103 @@ public abstract class WidgetConfigScreen {
      * description; the slider sits below that row. `flags` carries the caller's change bits, and
      * the row registers itself again with the same arguments so it can run later.
      */
-    public static final void sliderSetting(String label, float value, N3.c_2 onChange, U3.a_2 formatLabel,
+    public static final void sliderSetting(String label, float value, Function1 onChange, U3.a_2 formatLabel,
             int steps, String description,
-            q_2 composer, int flags) {
-        composer.b0(-1953576423);
+            Composer composer, int flags) {
+        composer.startRestartGroup(-1953576423);
         // Change bits for each parameter, as tracked by the composer
-        int changed = (composer.f(label) ? 4 : 2) | flags | (composer.c(value) ? 32 : 16)
-                | (composer.h(onChange) ? 256 : 128) | (composer.f(formatLabel) ? 2048 : 1024);
+        int changed = (composer.changed(label) ? 4 : 2) | flags | (composer.changed(value) ? 32 : 16)
+                | (composer.changedInstance(onChange) ? 256 : 128) | (composer.changed(formatLabel) ? 2048 : 1024);
         // Each parameter owns a three-bit slot, and bit 0 is kept apart: label uses bits 1-3,
         // value 4-6, onChange 7-9, formatLabel 10-12, steps 13-15 and description 16-18. The steps
         // slot is probed only when the caller left bits 13-14 (0x6000) empty; otherwise the
         // caller's bits stand.
-        int dirty = ((flags & 0x6000) == 0 ? changed | (composer.d(steps) ? 16384 : 8192) : changed)
-                | (composer.f(description) ? 131072 : 65536);
+        int dirty = ((flags & 0x6000) == 0 ? changed | (composer.changed(steps) ? 16384 : 8192) : changed)
+                | (composer.changed(description) ? 131072 : 65536);
         // The mask picks bit 0 plus the lower bit of each slot: 2, 16, 128, 1024, 8192 and 65536.
         // These sum to 74898, so the second argument is false only when all six slots report their
         // lower bit and bit 0 is clear. For example, value reporting 32 instead of 16 makes the
         // compare unequal.
-        if (composer.S(dirty & 1, (dirty & 0x12493) != 74898)) {
-            o_2 baseModifier = o_2.a;
-            r_2 outerModifier = C.c_2.x(C.c_2.v(baseModifier, 16, 0.0F, 2), 0.0F, 13, 0.0F, 2, 5);
-            u_2 columnPolicy = s_2.a(C.i_2.b, o0.c_2.u, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            k0_2 columnLocals = composer.l();
-            r_2 columnModifier = o0.a_2.c(composer, outerModifier);
-            O0.h_2.a.getClass();
-            O0.f_2 nodeFactory = O0.g.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x12493) != 74898)) {
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier outerModifier = C.c_2.x(C.c_2.v(baseModifier, 16, 0.0F, 2), 0.0F, 13, 0.0F, 2, 5);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // Each nested layout below repeats the same order: policy, locals, key, apply, then
             // modifier.
-            O0.e_2 setPolicy = O0.g.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a0.r_2.D(setPolicy, composer, columnPolicy);
-            O0.e_2 setLocals = O0.g.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a0.r_2.D(setLocals, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            O0.e_2 setKey = O0.g.g;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             a0.r_2.u(composer, columnKeyValue, setKey);
-            O0.d_2 applyKey = O0.g.h;
+            Function1 applyKey = O0.NodeCalls.h;
             a0.r_2.z(composer, applyKey);
-            O0.e_2 setModifier = O0.g.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a0.r_2.D(setModifier, composer, columnModifier);
-            o0.i_2 centerVertically = o0.c_2.s;
-            v0_2 rowPolicy = t0_2.a(C.i_2.a, centerVertically, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            k0_2 rowLocals = composer.l();
-            r_2 rowModifier = o0.a_2.c(composer, baseModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             a0.r_2.D(setPolicy, composer, rowPolicy);
             a0.r_2.D(setLocals, composer, rowLocals);
-            a0_2.e(rowKey, composer, setKey, composer, applyKey);
+            app.motion.a0_2.e(rowKey, composer, setKey, composer, applyKey);
             a0.r_2.D(setModifier, composer, rowModifier);
-            long labelSize = l1.g.v(16);
-            b1_2 colorSchemeLocal = Q_2.a;
-            long textColor = ((P_2) composer.j(colorSchemeLocal)).q;
+            long labelSize = TextUnitKt.getSp(16);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long textColor = X.P_2Fields.onSurface(((ColorScheme) composer.j(colorSchemeLocal)))al)).q;
             if (!(1.0F > 0.0)) {
-                D.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // `dirty & 0xe` passes label's slot through as the first argument's bits. 0x6000 sets
             // bits in the slot at 13-15, which belongs to labelSize, the fifth argument.
-            O2.b(label, new g0_2(1.0F, true), textColor, null, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            X.O2.b(label, new LayoutWeightElement(1.0F, true), textColor, null, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty & 0xe | 0x6000, 0, 262120);
-            long descriptionSize = l1.g.v(14);
+            long descriptionSize = TextUnitKt.getSp(14);
             // Shifting right by 15 moves description's slot (bits 16-18) into the first slot,
             // because the description is the text argument here. For example, a changed
             // description gives 131072 >> 15 = 4.
-            O2.b(description, null, v0.u_2.b(((P_2) composer.j(colorSchemeLocal)).q, 0.6F), null, descriptionSize,
+            X.O2.b(description, null, GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).q, 0.6F), null, descriptionSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 15 & 0xe | 0x6000, 0, 262122);
-            composer.p(true);
-            long sliderColor = ((P_2) composer.j(colorSchemeLocal)).q;
-            Q1_2 sliderDefaults = Q1_2.a;
-            long fadedColor = v0.u_2.b(sliderColor, 0.12F);
-            I1_2 sliderColors = Q1_2.g(sliderColor, sliderColor, v0.u_2.b(sliderColor, 0.3F), fadedColor,
-                    v0.u_2.b(sliderColor, 0.12F), composer);
+            ComposerCalls.end(composer, true);
+            long sliderColor = X.P_2Fields.onSurface(((ColorScheme) composer.j(colorSchemeLocal)))al)).q;
+            X.Q1_2 sliderDefaults = X.Q1_2.a;
+            long fadedColor = GraphicsStubs.copyAlpha(sliderColor, 0.12F);
+            SliderColors sliderColors = X.Q1_2.g(sliderColor, sliderColor, GraphicsStubs.copyAlpha(sliderColor, 0.3F), fadedColor,
+                    GraphicsStubs.copyAlpha(sliderColor, 0.12F), composer);
             int shifted = dirty << 3;
             // `dirty >> 3 & 0x7e` moves value and onChange (bits 4-9) into slots 1-6. Shifting
             // left by 3 moves formatLabel to bits 13-15 and steps to bits 16-18, which matches
             // their fifth and sixth positions in this call.
-            o2_2.f(value, onChange, null, false, formatLabel, steps, null, sliderColors, null, composer,
+            SliderKt.Slider(value, onChange, null, false, formatLabel, steps, null, sliderColors, null, composer,
                     dirty >> 3 & 0x7e | 0xe000 & shifted | shifted & 0x70000, 332);
-            composer.p(true);
+            ComposerCalls.end(composer, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's original `flags` are stored, not `dirty`, so a later run works out the
             // change bits again.
-            scope.d = new SliderRowContent(label, value, onChange, formatLabel, steps, description, flags);
+            scope.updateScope(new SliderRowContent(label, value, onChange, formatLabel, steps, description, flags));
         }
     }
 
@@ -183,83 +192,83 @@ public abstract class WidgetConfigScreen {
      * never read inside the body.
      */
     public static final void configScreen(WidgetKind type, int appWidgetId,
-            WidgetConfigValues widgetConfigValues, N3.c_2 onSave, r_2 modifier,
-            q_2 composer, int flags) {
-        O3.k.f(type, "type");
-        O3.k.f(onSave, "onSave");
-        composer.b0(861048550);
+            WidgetConfigValues widgetConfigValues, Function1 onSave, Modifier modifier,
+            Composer composer, int flags) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        composer.startRestartGroup(861048550);
         // The modifier slot (bits 13-15) is always forced to 0x6000, so under the 0x2493 mask it
         // always reads as its lower bit.
-        int dirty = flags | (composer.d(type.ordinal()) ? 4 : 2) | (composer.d(appWidgetId) ? 32 : 16)
-                | (composer.f(widgetConfigValues) ? 256 : 128) | (composer.h(onSave) ? 2048 : 1024) | 0x6000;
-        r_2 usedModifier;
+        int dirty = flags | (composer.changed(type.ordinal()) ? 4 : 2) | (composer.changed(appWidgetId) ? 32 : 16)
+                | (composer.changed(widgetConfigValues) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024) | 0x6000;
+        Modifier usedModifier;
         // 0x2493 keeps bit 0 and the lower bit of five slots. Since 2+16+128+1024+8192 = 9362, the
         // second argument is false only when all five read their lower bit and bit 0 is clear.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            o_2 baseModifier = o_2.a;
+        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier.Companion baseModifier = Modifier.Companion;
             Object[] opacityKeys = {appWidgetId};
             // The values slot is bits 7-9. Only the exact value 256 rebuilds the five suppliers
             // below from the new values; 128 reuses the ones already stored.
             int valuesBits = dirty & 0x380;
             int opacityReset = valuesBits == 256 ? 1 : 0;
-            Object opacityInit = composer.P();
-            a0.e_2 empty = a0.l.a;
+            Object opacityInit = composer.rememberedValue();
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (opacityReset != 0 || opacityInit == empty) {
                 // Supplier kinds 0-4 select opacity, textScale, dynamic colors, theme mode and
                 // step count format, in that order.
                 opacityInit = new WidgetValueSupplier(widgetConfigValues, 0);
-                composer.k0(opacityInit);
+                composer.updateRememberedValue(opacityInit);
             }
-            W_2 opacity = (W_2) l0.l.f(opacityKeys, (N3.a_2) opacityInit, composer, 0);
+            MutableState opacity = (MutableState) RememberSaveableKt.rememberSaveable(opacityKeys, (Function0) opacityInit, composer, 0);
             Object[] textScaleKeys = {appWidgetId};
             int textScaleReset = valuesBits == 256 ? 1 : 0;
-            Object textScaleInit = composer.P();
+            Object textScaleInit = composer.rememberedValue();
             if (textScaleReset != 0 || textScaleInit == empty) {
                 textScaleInit = new WidgetValueSupplier(widgetConfigValues, 1);
-                composer.k0(textScaleInit);
+                composer.updateRememberedValue(textScaleInit);
             }
-            W_2 textScale = (W_2) l0.l.f(textScaleKeys, (N3.a_2) textScaleInit, composer, 0);
+            MutableState textScale = (MutableState) RememberSaveableKt.rememberSaveable(textScaleKeys, (Function0) textScaleInit, composer, 0);
             Object[] dynamicColorsKeys = {appWidgetId};
             int dynamicColorsReset = valuesBits == 256 ? 1 : 0;
-            Object dynamicColorsInit = composer.P();
+            Object dynamicColorsInit = composer.rememberedValue();
             if (dynamicColorsReset != 0 || dynamicColorsInit == empty) {
                 dynamicColorsInit = new WidgetValueSupplier(widgetConfigValues, 2);
-                composer.k0(dynamicColorsInit);
+                composer.updateRememberedValue(dynamicColorsInit);
             }
-            a1_2 dynamicColors = (W_2) l0.l.f(dynamicColorsKeys, (N3.a_2) dynamicColorsInit, composer, 0);
+            State dynamicColors = (MutableState) RememberSaveableKt.rememberSaveable(dynamicColorsKeys, (Function0) dynamicColorsInit, composer, 0);
             Object[] themeModeKeys = {appWidgetId};
             int themeModeReset = valuesBits == 256 ? 1 : 0;
-            Object themeModeInit = composer.P();
+            Object themeModeInit = composer.rememberedValue();
             if (themeModeReset != 0 || themeModeInit == empty) {
                 themeModeInit = new WidgetValueSupplier(widgetConfigValues, 3);
-                composer.k0(themeModeInit);
+                composer.updateRememberedValue(themeModeInit);
             }
-            W_2 themeMode = (W_2) l0.l.f(themeModeKeys, (N3.a_2) themeModeInit, composer, 0);
+            MutableState themeMode = (MutableState) RememberSaveableKt.rememberSaveable(themeModeKeys, (Function0) themeModeInit, composer, 0);
             Object[] stepCountFormatKeys = {appWidgetId};
             int stepCountFormatReset = valuesBits == 256 ? 1 : 0;
-            Object stepCountFormatInit = composer.P();
+            Object stepCountFormatInit = composer.rememberedValue();
             if (stepCountFormatReset != 0 || stepCountFormatInit == empty) {
                 stepCountFormatInit = new WidgetValueSupplier(widgetConfigValues, 4);
-                composer.k0(stepCountFormatInit);
+                composer.updateRememberedValue(stepCountFormatInit);
             }
-            W_2 stepCountFormat = (W_2) l0.l.f(stepCountFormatKeys, (N3.a_2) stepCountFormatInit, composer, 0);
+            MutableState stepCountFormat = (MutableState) RememberSaveableKt.rememberSaveable(stepCountFormatKeys, (Function0) stepCountFormatInit, composer, 0);
             Object[] previewKeys = {appWidgetId};
-            Object previewInit = composer.P();
+            Object previewInit = composer.rememberedValue();
             // The preview toggle starts from StateInitializer(19). Unlike the five setting states,
             // it is never rebuilt when widgetConfigValues changes.
             if (previewInit == empty) {
                 previewInit = new StateInitializer(19);
-                composer.k0(previewInit);
+                composer.updateRememberedValue(previewInit);
             }
-            W_2 previewToggled = (W_2) l0.l.f(previewKeys, (N3.a_2) previewInit, composer, 48);
+            MutableState previewToggled = (MutableState) RememberSaveableKt.rememberSaveable(previewKeys, (Function0) previewInit, composer, 48);
             // The (int) casts truncate toward zero, so a slider value of 79.9 is stored as 79.
             // Slider floats never round up.
             WidgetConfigValues previewValues = new WidgetConfigValues(
                     (int) ((Number) opacity.getValue()).floatValue(), (Boolean) dynamicColors.getValue(),
                     (int) ((Number) textScale.getValue()).floatValue(), (ThemeMode) themeMode.getValue(),
                     (StepCountFormat) stepCountFormat.getValue());
-            N0_2 scrollState = z_2.p(composer);
-            Object percentFormat = composer.P();
+            ScrollState scrollState = w.z_2.p(composer);
+            Object percentFormat = composer.rememberedValue();
             if (percentFormat == empty) {
                 // Built only when nothing is stored, so it keeps the default locale in force at
                 // creation. The percent format multiplies by 100, and with zero fraction digits
@@ -267,192 +276,192 @@ public abstract class WidgetConfigScreen {
                 NumberFormat percentInstance = NumberFormat.getPercentInstance();
                 percentFormat = percentInstance;
                 percentInstance.setMaximumFractionDigits(0);
-                composer.k0(percentFormat);
+                composer.updateRememberedValue(percentFormat);
             }
             NumberFormat numberFormat = (NumberFormat) percentFormat;
-            C.z_2 screenFill = z0_2.c;
-            b1_2 colorsLocal = StepsyThemeKt.LocalColors;
-            long background = ((StepsyColors) composer.j(colorsLocal)).background;
-            L_2 rectangle = A_2.b;
-            r_2 screenModifier = C.c_2.E(z_2.d(screenFill, background, rectangle), new B2.b_2(3));
-            C.d_2 top = C.i_2.b;
-            o0.h_2 start = o0.c_2.u;
-            u_2 screenPolicy = s_2.a(top, start, composer, 0);
-            int screenKey = Long.hashCode(composer.T);
-            k0_2 screenLocals = composer.l();
-            r_2 screenNodeModifier = o0.a_2.c(composer, screenModifier);
-            O0.h_2.a.getClass();
-            O0.f_2 nodeFactory = O0.g.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier screenFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            ProvidableCompositionLocal colorsLocal = StepsyThemeKt.LocalColors;
+            long background = ((StepsyColors) composer.consume(colorsLocal)).background;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier screenModifier = C.c_2.E(w.z_2.d(screenFill, background, rectangle), new B2.b_2(3));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int screenKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenNodeModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            O0.e_2 setPolicy = O0.g.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a0.r_2.D(setPolicy, composer, screenPolicy);
-            O0.e_2 setLocals = O0.g.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a0.r_2.D(setLocals, composer, screenLocals);
             Integer screenKeyValue = screenKey;
-            O0.e_2 setKey = O0.g.g;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             a0.r_2.u(composer, screenKeyValue, setKey);
-            O0.d_2 applyKey = O0.g.h;
+            Function1 applyKey = O0.NodeCalls.h;
             a0.r_2.z(composer, applyKey);
-            O0.e_2 setModifier = O0.g.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a0.r_2.D(setModifier, composer, screenNodeModifier);
-            v_2 columnScope = v_2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String previewDescription = a.a_2.X(2131755631, composer);
             // Night mode bits of the current configuration
-            boolean darkTheme = (((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
+            boolean darkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
             // This one 16 is shared by the preview insets, the toggle inset, the settings padding
             // and the card gaps, so changing it moves all of them.
             float padding = 16;
-            r_2 previewBoxModifier = s0.h_2.b(
+            Modifier previewBoxModifier = ClipKt.clip(
                     C.c_2.x(C.c_2.v(baseModifier, padding, 0.0F, 2), 0.0F, padding, 0.0F, 0.0F, 13), J.e_2.a(24));
-            M0.Q_2 previewBoxPolicy = n_2.d(o0.c_2.i, false);
-            int previewBoxKey = Long.hashCode(composer.T);
-            k0_2 previewBoxLocals = composer.l();
-            r_2 previewBoxNodeModifier = o0.a_2.c(composer, previewBoxModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy previewBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int previewBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap previewBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier previewBoxNodeModifier = ComposedModifierKt.materializeModifier(composer, previewBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             a0.r_2.D(setPolicy, composer, previewBoxPolicy);
             a0.r_2.D(setLocals, composer, previewBoxLocals);
-            a0_2.e(previewBoxKey, composer, setKey, composer, applyKey);
+            app.motion.a0_2.e(previewBoxKey, composer, setKey, composer, applyKey);
             a0.r_2.D(setModifier, composer, previewBoxNodeModifier);
-            C.r_2 boxScope = C.r_2.b;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // `dirty & 0xe` hands type's slot straight through as the first argument's bits.
             WidgetPreview.preview(type, previewValues, (Boolean) previewToggled.getValue(), null, 0.0F, composer,
                     dirty & 0xe);
             // darkTheme is true only when the night bits equal 0x20, so an unset night mode counts
             // as light. The icon switches whenever the toggle differs from that value.
             int iconRes = ((Boolean) previewToggled.getValue()).booleanValue() == darkTheme ? 2131230935 : 2131230936;
-            r_2 toggleSize = z0_2.j(C.c_2.t(boxScope.e(baseModifier, o0.c_2.k), padding), 36);
+            Modifier toggleSize = C.z0_2.j(C.c_2.t(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), padding), 36);
             float borderWidth = (float) 1.5;
-            b1_2 colorSchemeLocal = Q_2.a;
-            long borderColor = ((P_2) composer.j(colorSchemeLocal)).q;
-            J.d_2 circle = J.e_2.a;
-            r_2 borderedModifier = z_2.f(toggleSize, borderWidth, borderColor, circle);
-            W0.j_2 buttonRole = new W0.j_2(0);
-            boolean toggleChanged = composer.f(previewToggled);
-            Object toggleAction = composer.P();
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long borderColor = X.P_2Fields.onSurface(((ColorScheme) composer.j(colorSchemeLocal)))al)).q;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier borderedModifier = w.z_2.f(toggleSize, borderWidth, borderColor, circle);
+            Role buttonRole = W0.j_2_S.box(0);
+            boolean toggleChanged = composer.changed(previewToggled);
+            Object toggleAction = composer.rememberedValue();
             // Rebuilt when previewToggled reports a change or nothing is stored, so the action
             // always captures the current state object.
             if (toggleChanged || toggleAction == empty) {
                 toggleAction = new StateUpdater(10, previewToggled);
-                composer.k0(toggleAction);
+                composer.updateRememberedValue(toggleAction);
             }
-            r_2 clickableModifier = z_2.j(borderedModifier, false, null, buttonRole, (N3.a_2) toggleAction, 11);
-            boolean descriptionChanged = composer.f(previewDescription);
-            Object semanticsAction = composer.P();
+            Modifier clickableModifier = w.z_2.j(borderedModifier, false, null, buttonRole, (Function0) toggleAction, 11);
+            boolean descriptionChanged = composer.changed(previewDescription);
+            Object semanticsAction = composer.rememberedValue();
             // Rebuilt whenever previewDescription changes, so the semantics never hold an older
             // string.
             if (descriptionChanged || semanticsAction == empty) {
                 semanticsAction = new X.j_2(previewDescription, 16);
-                composer.k0(semanticsAction);
+                composer.updateRememberedValue(semanticsAction);
             }
-            r_2 toggleModifier = W0.p_2.a(clickableModifier, false, (N3.c_2) semanticsAction);
-            M0.Q_2 togglePolicy = n_2.d(o0.c_2.m, false);
-            int toggleKey = Long.hashCode(composer.T);
-            k0_2 toggleLocals = composer.l();
-            r_2 toggleNodeModifier = o0.a_2.c(composer, toggleModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier toggleModifier = W0.p_2.a(clickableModifier, false, (Function1) semanticsAction);
+            MeasurePolicy togglePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int toggleKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier toggleNodeModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             a0.r_2.D(setPolicy, composer, togglePolicy);
             a0.r_2.D(setLocals, composer, toggleLocals);
-            a0_2.e(toggleKey, composer, setKey, composer, applyKey);
+            app.motion.a0_2.e(toggleKey, composer, setKey, composer, applyKey);
             a0.r_2.D(setModifier, composer, toggleNodeModifier);
-            n_2.a(z_2.d(s0.h_2.b(C.c_2.t(screenFill, borderWidth), circle),
-                    ((StepsyColors) composer.j(colorsLocal)).background, rectangle), composer, 0);
-            A0.b_2 icon = Q3.a_2.M(iconRes, composer, 0);
-            long iconTint = ((P_2) composer.j(colorSchemeLocal)).q;
-            c0_2.a(icon, null, z0_2.j(baseModifier, 20), iconTint, composer, 440, 0);
-            composer.p(true);
-            composer.p(true);
-            C.z_2 contentFill = z0_2.a;
-            r_2 scrollModifier = z_2.q(v_2.a(columnScope, contentFill), scrollState, true);
-            u_2 scrollPolicy = s_2.a(top, start, composer, 0);
-            int scrollKey = Long.hashCode(composer.T);
-            k0_2 scrollLocals = composer.l();
-            r_2 scrollNodeModifier = o0.a_2.c(composer, scrollModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            BoxKt.Box(w.z_2.d(ClipKt.clip(C.c_2.t(screenFill, borderWidth), circle),
+                    ((StepsyColors) composer.consume(colorsLocal)).background, rectangle), composer, 0);
+            Painter icon = Q3.a_2.M(iconRes, composer, 0);
+            long iconTint = X.P_2Fields.onSurface(((ColorScheme) composer.j(colorSchemeLocal)))al)).q;
+            X.c0_2.a(icon, null, C.z0_2.j(baseModifier, 20), iconTint, composer, 440, 0);
+            ComposerCalls.end(composer, true);
+            ComposerCalls.end(composer, true);
+            Modifier contentFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier scrollModifier = w.z_2.q(C.LayoutStubs.columnWeight(columnScope, contentFill), scrollState, true);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int scrollKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             a0.r_2.D(setPolicy, composer, scrollPolicy);
             a0.r_2.D(setLocals, composer, scrollLocals);
-            a0_2.e(scrollKey, composer, setKey, composer, applyKey);
+            app.motion.a0_2.e(scrollKey, composer, setKey, composer, applyKey);
             a0.r_2.D(setModifier, composer, scrollNodeModifier);
-            r_2 settingsModifier = C.c_2.v(baseModifier, padding, 0.0F, 2);
-            u_2 settingsPolicy = s_2.a(top, start, composer, 0);
-            int settingsKey = Long.hashCode(composer.T);
-            k0_2 settingsLocals = composer.l();
-            r_2 settingsNodeModifier = o0.a_2.c(composer, settingsModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier settingsModifier = C.c_2.v(baseModifier, padding, 0.0F, 2);
+            MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int settingsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier settingsNodeModifier = ComposedModifierKt.materializeModifier(composer, settingsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             a0.r_2.D(setPolicy, composer, settingsPolicy);
             a0.r_2.D(setLocals, composer, settingsLocals);
-            a0_2.e(settingsKey, composer, setKey, composer, applyKey);
+            app.motion.a0_2.e(settingsKey, composer, setKey, composer, applyKey);
             a0.r_2.D(setModifier, composer, settingsNodeModifier);
             // Dynamic colors are only offered from API level 31
             int dynamicColorsSupported = Build.VERSION.SDK_INT >= 31 ? 1 : 0;
             if (dynamicColorsSupported != 0) {
-                composer.a0(-1748139010);
+                composer.startReplaceGroup(-1748139010);
                 ComponentsKt.SettingsCard(C.c_2.x(baseModifier, 0.0F, padding, 0.0F, 0.0F, 13),
                         i0.j_2.c(778017404, new K.N0_2(dynamicColors, 15), composer), composer, 54, 0);
             } else {
-                composer.a0(-1753765634);
+                composer.startReplaceGroup(-1753765634);
             }
-            composer.p(false);
+            ComposerCalls.end(composer, false);
             // The top padding is 12 below the dynamic colors card and 16 when that card is absent.
             ComponentsKt.SettingsCard(
                     C.c_2.x(baseModifier, 0.0F, dynamicColorsSupported != 0 ? 12 : padding, 0.0F, padding, 5),
                     i0.j_2.c(850686135, new WidgetSettingsContent(themeMode, stepCountFormat, textScale, type,
                             numberFormat, opacity), composer),
                     composer, 48, 0);
-            composer.p(true);
-            composer.p(true);
+            ComposerCalls.end(composer, true);
+            ComposerCalls.end(composer, true);
             String saveLabel = a.a_2.X(2131755629, composer);
             // The onSave slot is bits 10-12, and 2048 means its check reported a change.
             boolean onSaveChanged = (dirty & 0x1c00) == 2048;
             // The non-short-circuit `|` keeps every f() call running on each pass.
-            boolean saveChanged = composer.f(opacity) | onSaveChanged | composer.f(dynamicColors)
-                    | composer.f(textScale) | composer.f(themeMode) | composer.f(stepCountFormat);
-            Object saveAction = composer.P();
+            boolean saveChanged = composer.changed(opacity) | onSaveChanged | composer.changed(dynamicColors)
+                    | composer.changed(textScale) | composer.changed(themeMode) | composer.changed(stepCountFormat);
+            Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
                 l0.a_2 saveLambda = new l0.a_2(onSave, opacity, dynamicColors, textScale, themeMode,
                         stepCountFormat, 2);
-                composer.k0(saveLambda);
+                composer.updateRememberedValue(saveLambda);
                 saveAction = saveLambda;
             }
-            ComponentsKt.PrimaryButton(saveLabel, (N3.a_2) saveAction,
+            ComponentsKt.PrimaryButton(saveLabel, (Function0) saveAction,
                     C.c_2.x(C.c_2.v(contentFill, padding, 0.0F, 2), 0.0F, 8, 0.0F, 12, 5), false, null, composer,
                     384, 24);
-            composer.p(true);
+            ComposerCalls.end(composer, true);
             // When the body runs, baseModifier is what gets stored for the next run; when it does
             // not run, the caller's modifier is kept.
             usedModifier = baseModifier;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        p0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-registers with the caller's original flags, not `dirty`.
-            scope.d = new ConfigScreenRecomposer(type, appWidgetId, widgetConfigValues, onSave, usedModifier, flags);
+            scope.updateScope(new ConfigScreenRecomposer(type, appWidgetId, widgetConfigValues, onSave, usedModifier, flags));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.widget.config;
 
-import C.K_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.motion.a0_2;
+
 
 /**
  * The five settings of one widget. opacity and textScale are whole numbers because configScreen
@@ -21,8 +21,8 @@ public final class WidgetConfigValues {
     public final StepCountFormat stepCountFormat;
 
     public WidgetConfigValues(int i, boolean z, int i2, ThemeMode themeMode, StepCountFormat stepCountFormat) {
-        O3.k.f(themeMode, "themeMode");
-        O3.k.f(stepCountFormat, "stepCountFormat");
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(stepCountFormat, "stepCountFormat");
         this.opacity = i;
         this.useDynamicColors = z;
         this.textScale = i2;
@@ -59,10 +59,10 @@ public final class WidgetConfigValues {
 
     @Override
     public final int hashCode() {
-        int hash = a0_2.a(Integer.hashCode(this.opacity) * 31, 31, this.useDynamicColors);
+        int hash = app.motion.a0_2.a(Integer.hashCode(this.opacity) * 31, 31, this.useDynamicColors);
         // hashCode uses the same five fields as equals. The enum parts use identity hashes, so the
         // result differs between processes and must not be stored.
-        return this.stepCountFormat.hashCode() + ((this.themeMode.hashCode() + K_2.g(this.textScale, hash, 31)) * 31);
+        return this.stepCountFormat.hashCode() + ((this.themeMode.hashCode() + C.K_2.g(this.textScale, hash, 31)) * 31);
     }
 
     @Override

@@ -1,15 +1,18 @@
 package app.widget.config;
 
-import A3.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import a0.q_2;
 
-import o0.r_2;
+
 
 /**
  * Runs WidgetPreview.preview again with the stored arguments.
  */
-public final class WidgetPreviewContent implements N3.e_2 {
+public final class WidgetPreviewContent implements Function2 {
 
     public final WidgetKind type;
 
@@ -17,13 +20,13 @@ public final class WidgetPreviewContent implements N3.e_2 {
 
     public final boolean toggled;
 
-    public final r_2 modifier;
+    public final Modifier modifier;
 
     public final float size;
 
     public final int flags;
 
-    public WidgetPreviewContent(WidgetKind widgetKind, WidgetConfigValues widgetConfigValues, boolean z, r_2 modifier, float f, int i) {
+    public WidgetPreviewContent(WidgetKind widgetKind, WidgetConfigValues widgetConfigValues, boolean z, Modifier modifier, float f, int i) {
         this.type = widgetKind;
         this.values = widgetConfigValues;
         this.toggled = z;
@@ -34,14 +37,14 @@ public final class WidgetPreviewContent implements N3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // As in SliderRowContent, bit 0 is added to the stored flags before they pass through G.
-        int updatedFlags = a0.r_2.G(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WidgetConfigValues widgetConfigValues = this.values;
-        r_2 previewModifier = this.modifier;
+        Modifier previewModifier = this.modifier;
         float f = this.size;
         WidgetPreview.preview(this.type, widgetConfigValues, this.toggled, previewModifier, f, composer, updatedFlags);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

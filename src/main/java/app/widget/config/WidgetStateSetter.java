@@ -1,21 +1,24 @@
 package app.widget.config;
 
-import A3.p_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import a0.W_2;
+
 
 /**
  * Writes a control's new value into its state. Kind 0 expects a ThemeMode, kind 1 a
  * StepCountFormat, and any other kind a Float; a value of the wrong type throws
  * ClassCastException.
  */
-public final class WidgetStateSetter implements N3.c_2 {
+public final class WidgetStateSetter implements Function1 {
 
     public final int kind;
 
-    public final W_2 state;
+    public final MutableState state;
 
-    public WidgetStateSetter(int kind, W_2 state) {
+    public WidgetStateSetter(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,14 +28,14 @@ public final class WidgetStateSetter implements N3.c_2 {
         switch (this.kind) {
             case 0:
                 ThemeMode themeMode = (ThemeMode) obj;
-                O3.k.f(themeMode, "it");
-                W_2 themeModeState = this.state;
+                Intrinsics.checkNotNullParameter(themeMode, "it");
+                MutableState themeModeState = this.state;
                 themeModeState.setValue(themeMode);
                 break;
             case 1:
                 StepCountFormat stepCountFormat = (StepCountFormat) obj;
-                O3.k.f(stepCountFormat, "it");
-                W_2 stepCountFormatState = this.state;
+                Intrinsics.checkNotNullParameter(stepCountFormat, "it");
+                MutableState stepCountFormatState = this.state;
                 stepCountFormatState.setValue(stepCountFormat);
                 break;
             case 2:
@@ -40,16 +43,16 @@ public final class WidgetStateSetter implements N3.c_2 {
                 // touched.
                 Float f = (Float) obj;
                 f.floatValue();
-                W_2 floatState = this.state;
+                MutableState floatState = this.state;
                 floatState.setValue(f);
                 break;
             default:
                 Float f2 = (Float) obj;
                 f2.floatValue();
-                W_2 otherFloatState = this.state;
+                MutableState otherFloatState = this.state;
                 otherFloatState.setValue(f2);
                 break;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

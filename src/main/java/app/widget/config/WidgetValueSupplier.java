@@ -1,12 +1,13 @@
 package app.widget.config;
 
-import a0.r_2;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Gives the initial state for one setting, chosen by kind 0-3; any other kind gives
  * stepCountFormat. The int fields become floats for the sliders.
  */
-public final class WidgetValueSupplier implements N3.a_2 {
+public final class WidgetValueSupplier implements Function0 {
 
     public final int kind;
 
@@ -18,18 +19,18 @@ public final class WidgetValueSupplier implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return r_2.x((float) this.values.opacity);
+                return a0.r_2.x((float) this.values.opacity);
             case 1:
-                return r_2.x((float) this.values.textScale);
+                return a0.r_2.x((float) this.values.textScale);
             case 2:
-                return r_2.x(this.values.useDynamicColors);
+                return a0.r_2.x(this.values.useDynamicColors);
             case 3:
-                return r_2.x(this.values.themeMode);
+                return a0.r_2.x(this.values.themeMode);
             default:
-                return r_2.x(this.values.stepCountFormat);
+                return a0.r_2.x(this.values.stepCountFormat);
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.jalnorel.stepsy.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
 import widget.WidgetUpdater;
-import util.ArgChecks;
 
 public final class WidgetStepsProvider extends AppWidgetProvider {
 
@@ -17,11 +18,11 @@ public final class WidgetStepsProvider extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        ArgChecks.checkNotNullParameter(context, "context");
-        ArgChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
-        ArgChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         
-        ArgChecks.initialize(context);
+        util.ArgChecks.initialize(context);
         // Redraw with the last stored step count
         int steps = context.getSharedPreferences("com.jalnorel.stepsy_preferences", 0).getInt("STEPS", 0);
         // If STEPS was never saved, getInt yields 0, so the widget shows zero instead of failing.

@@ -1,0 +1,23 @@
+// Stand-in under the R8 name I0.w_2: R8-merged compose-ui pointer statics (PointerEventKt.positionChange /
+// positionChangeIgnoreConsumed, changedToDownIgnoreConsumed, PointerId.equals-impl0), handing on to them.
+package I0
+
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
+
+object w_2 {
+    /** The position change of change as a packed Offset; ignoreConsumed picks positionChangeIgnoreConsumed. */
+    @JvmStatic
+    fun h(change: PointerInputChange, ignoreConsumed: Boolean): Long =
+        (if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()).packedValue
+
+    /** change.changedToDownIgnoreConsumed(). */
+    @JvmStatic
+    fun b(change: PointerInputChange): Boolean = change.changedToDownIgnoreConsumed()
+
+    /** PointerId equality on the ids' long values. */
+    @JvmStatic
+    fun e(first: Long, second: Long): Boolean = first == second
+}

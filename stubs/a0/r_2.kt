@@ -1,0 +1,97 @@
+// Stand-in under the R8 name a0.r_2: compose-runtime's merged statics (Updater.set/init, LaunchedEffect, DisposableEffect, rememberCoroutineScope, rememberUpdatedState, mutableStateOf, slot removal), handing on to them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
+package a0
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.composeImmediateRuntimeError
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+// R8 dropped the `$changed` argument of these composables and moved the composer; the Java
+// call sites pass an explicit Composer, so the real composable is invoked through a
+// function reference (the Compose compiler turns it into a direct call with the composer).
+object r_2 {
+    /** Updater.set(value, block) on the composer: `r_2.D(block, composer, value)`. */
+    @JvmStatic
+    fun D(block: Function2<*, *, *>, composer: Composer, value: Any?) {
+        Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+    }
+
+    /** Updater.set(Int, block), the compositeKeyHash setter: `r_2.u(composer, hash, block)`. */
+    @JvmStatic
+    fun u(composer: Composer, value: Int, block: Function2<*, *, *>) {
+        Updater<Any?>(composer).set(value, block as Any?.(Int) -> Unit)
+    }
+
+    /** Updater.init(block): `r_2.z(composer, block)`. */
+    @JvmStatic
+    fun z(composer: Composer, block: Function1<*, *>) {
+        Updater<Any?>(composer).init(block as Any?.() -> Unit)
+    }
+
+    /** mutableStateOf(value) with the structural-equality policy. */
+    @JvmStatic
+    fun x(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+    /** LaunchedEffect(key1, block): `r_2.f(block, composer, key1)`. */
+    @JvmStatic
+    fun f(block: Function2<*, *, *>, composer: Composer, key1: Any?) {
+        val effect: @Composable (Any?, suspend CoroutineScope.() -> Unit) -> Unit = ::LaunchedEffect
+        (effect as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key1, block, composer, 0)
+    }
+
+    /** LaunchedEffect(key1, key2, block): `r_2.g(key1, key2, block, composer)`. */
+    @JvmStatic
+    fun g(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+        val effect: @Composable (Any?, Any?, suspend CoroutineScope.() -> Unit) -> Unit = ::LaunchedEffect
+        (effect as Function5<Any?, Any?, Any?, Composer, Int, Unit>).invoke(key1, key2, block, composer, 0)
+    }
+
+    /** DisposableEffect(key1, effect): `r_2.c(key1, effect, composer)`. */
+    @JvmStatic
+    fun c(key1: Any?, effect: Function1<*, *>, composer: Composer) {
+        val disposable: @Composable (Any?, DisposableEffectScope.() -> DisposableEffectResult) -> Unit = ::DisposableEffect
+        (disposable as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key1, effect, composer, 0)
+    }
+
+    /** rememberCoroutineScope(): the inline body, remember { createCompositionCoroutineScope(EmptyCoroutineContext, composer) }. */
+    @JvmStatic
+    fun n(composer: Composer): CoroutineScope {
+        val remembered = composer.rememberedValue()
+        if (remembered === Composer.Empty) {
+            val scope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+            composer.updateRememberedValue(scope)
+            return scope
+        }
+        return remembered as CoroutineScope
+    }
+
+    /** rememberUpdatedState(newValue): `r_2.B(newValue, composer)`; the callers keep it as a MutableState. */
+    @JvmStatic
+    fun B(newValue: Any?, composer: Composer): MutableState<Any?> {
+        val remember: @Composable (Any?) -> State<Any?> = ::rememberUpdatedState
+        return (remember as Function3<Any?, Composer, Int, State<Any?>>).invoke(newValue, composer, 0) as MutableState<Any?>
+    }
+
+    /** ComposerKt.removeData(slots, index, value): clears the slot and checks it held `value`. */
+    @JvmStatic
+    fun C(slots: SlotWriter, index: Int, value: Any?) {
+        val removed = slots.clear(index)
+        if (value !== removed) {
+            composeImmediateRuntimeError("Slot table is out of sync (expected $value, got $removed)")
+        }
+    }
+}

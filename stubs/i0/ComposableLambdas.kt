@@ -1,0 +1,28 @@
+// Stand-ins for i0.e_2 (ComposableLambdaImpl) uses Java cannot write as they are: the constructor R8 reordered, and invoke with 3, 4 or 7 arguments on a value kept in a raw Function2, handing on to composableLambdaInstance and the lambda's own invoke.
+package i0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+@Suppress("UNCHECKED_CAST")
+object ComposableLambdas {
+    /** `new i0.e_2(key, block, tracked)` = composableLambdaInstance(key, tracked, block); generic result as in j_2.c. */
+    @JvmStatic
+    fun <T> create(key: Int, block: Any, tracked: Boolean): T =
+        composableLambdaInstance(key, tracked, block) as T
+
+    /** `lambda.invoke(p1, composer, changed)`. */
+    @JvmStatic
+    fun invoke3(lambda: Any, p1: Any?, composer: Composer, changed: Int): Any? =
+        (lambda as Function3<Any?, Composer, Int, Any?>).invoke(p1, composer, changed)
+
+    /** `lambda.e(p1, p2, composer, changed)` (Kotlin caller). */
+    @JvmStatic
+    fun invoke4(lambda: Any, p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? =
+        (lambda as Function4<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, composer, changed)
+
+    /** `lambda.b(p1, …, p5, composer, changed)`. */
+    @JvmStatic
+    fun invoke7(lambda: Any, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int): Any? =
+        (lambda as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, p4, p5, composer, changed)
+}
