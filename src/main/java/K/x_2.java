@@ -32,9 +32,9 @@ import app.widgets.ReportCardKt;
 import app.widgets.TextsKt;
 
 import kotlin.Unit;
-import Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import y.h1_2;

@@ -12,7 +12,7 @@ import i0.ComposableLambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures everything needed to build E_2 lazily inside a composition.

@@ -53,11 +53,11 @@ public final class PageLoader {
             for (int index = 0; index < size; index++) {
                 PointerInputChange change = (PointerInputChange) changes.valueAt(index);
                 if (dispatchAll || I0.w_2.b(change)) {
-                    O0.NodeCalls.hitTest(((LayoutNode) this.offsets), change.c, (HitTestResult) this.sink, change.i, true)2_S.i(change), true);
+                    O0.NodeCalls.hitTest(((LayoutNode) this.offsets), I0.x_2_S.c(change), (HitTestResult) this.sink, I0.x_2_S.i(change), true);
                     // hitResult is the same object as sink, so the z call above has just filled it
                     // before this check.
                     if (!O0.NodeCalls.hits(hitResult).h()) {
-                        I0.e_2_S.a(((HitPathTracker) this.lengths), change.a, hitResult, I0.w_2.b(change))b(change));
+                        I0.e_2_S.a(((HitPathTracker) this.lengths), I0.x_2_S.a(change), hitResult, I0.w_2.b(change));
                         hitResult.clear();
                     }
                 }

@@ -79,7 +79,7 @@ public final class BarDrawer implements Function1 {
                     long previousSize = M2.DrawContextStubs.size(drawContext);
                     drawContext.getCanvas().o();
                     try {
-                        DrawTransformStubs.scale(((DrawTransform) drawContext.b), scaleX, 1.0F, 0L)eX, 1.0F, 0L);
+                        DrawTransformStubs.scale(((DrawTransform) drawContext.getTransform()), scaleX, 1.0F, 0L);
                         // The x radius is divided by scaleX so corners stay round after the
                         // horizontal squeeze.
                         DrawScopeStubs.drawRoundRectBrush(scope, ((BarPaints) this.source).barPaints[fullBars], 0L, 0L, (long) Float.floatToRawIntBits(radius / scaleX) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, partialAlpha, null, 230);

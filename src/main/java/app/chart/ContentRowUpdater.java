@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes TitledCard with the captured arguments. Field names do not match the parameters they

@@ -50,7 +50,7 @@ public abstract class ProgressScreen {
         // The else path is taken only when the bits under mask 599187 equal 599186 exactly.
         if (ComposerCalls.shouldExecute(composer, dirty & 1, (599187 & dirty) != 599186)) {
             Modifier.Companion columnModifier = Modifier.Companion;
-            long accentColor = X.P_2Fields.onSurface(((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())))())).q;
+            long accentColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             List cycleColors = ArraysKt.asList(new Color[]{
                     GraphicsStubs.color(M2.f_2.o(2131099700, composer)),
                     GraphicsStubs.color(M2.f_2.o(2131099712, composer)),

@@ -84,8 +84,8 @@ public final class SettingRowContent implements Function3 {
             long disabledUncheckedBorderColor = GraphicsStubs.copyAlpha(onSecondary, 0.15F);
             long checkedIconColor = X.Q_2.c(SwitchTokens.INSTANCE.getSelectedIconColor(), composer);
             long uncheckedIconColor = X.Q_2.c(SwitchTokens.INSTANCE.getUnselectedIconColor(), composer);
-            long disabledCheckedIconColor = graphics.shader.A_2.k(GraphicsStubs.copyAlpha(X.Q_2.c(SwitchTokens.INSTANCE.getDisabledSelectedIconColor(), composer), SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity()), X.P_2Fields.surface(((ColorScheme) composer.j(localColorScheme)))me)).p);
-            long disabledUncheckedIconColor = graphics.shader.A_2.k(GraphicsStubs.copyAlpha(X.Q_2.c(SwitchTokens.INSTANCE.getDisabledUnselectedIconColor(), composer), SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity()), X.P_2Fields.surface(((ColorScheme) composer.j(localColorScheme)))me)).p);
+            long disabledCheckedIconColor = graphics.shader.A_2.k(GraphicsStubs.copyAlpha(X.Q_2.c(SwitchTokens.INSTANCE.getDisabledSelectedIconColor(), composer), SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity()), X.P_2Fields.surface(((ColorScheme) composer.consume(localColorScheme))));
+            long disabledUncheckedIconColor = graphics.shader.A_2.k(GraphicsStubs.copyAlpha(X.Q_2.c(SwitchTokens.INSTANCE.getDisabledUnselectedIconColor(), composer), SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity()), X.P_2Fields.surface(((ColorScheme) composer.consume(localColorScheme))));
             // The sixteen colours are positional. borderColor fills both the checked and the
             // disabled checked border slot, so both always have the same value.
             SwitchColors switchColors = X.x2_2Ctor.create(thumbColor, trackColor, borderColor, checkedIconColor, accentColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledThumbColor, disabledTrackColor, borderColor, disabledCheckedIconColor, disabledAccentColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor);

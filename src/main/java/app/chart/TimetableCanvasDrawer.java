@@ -271,7 +271,7 @@ public final class TimetableCanvasDrawer implements Function1 {
         // Everything drawn inside this block is limited to the rectangle from x 0 to revealWidth
         // at full canvas height.
         try {
-            ((DrawContext) DrawTransformStubs.drawContext(((DrawTransform) drawContext.b))ransform()).j).getCanvas().i(0.0F, 0.0F, revealWidth, clipHeight, 1);
+            ((DrawContext) DrawTransformStubs.drawContext(((DrawTransform) drawContext.getTransform()))).getCanvas().i(0.0F, 0.0F, revealWidth, clipHeight, 1);
             // A single sample draws no curve, but the dots below are still drawn.
             if (sampleMinutes.length >= 2) {
                 path.reset();

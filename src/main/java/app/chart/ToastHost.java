@@ -157,7 +157,7 @@ public abstract class ToastHost {
                 } else {
                     composer.startReplaceGroup(-1981947452);
                     Integer icon = 2131230938;
-                    long tint = X.P_2Fields.error(((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())))())).w;
+                    long tint = X.P_2Fields.error(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                     Color color = GraphicsStubs.color(tint);
                     iconAndTint = new Pair(icon, color);
                     ComposerCalls.end(composer, false);
@@ -171,7 +171,7 @@ public abstract class ToastHost {
                 ComposerCalls.end(composer, false);
             }
             int iconRes = ((Number) iconAndTint.getFirst()).intValue();
-            long tint = GraphicsStubs.colorValue(((Color) iconAndTint.j))econd()).a;
+            long tint = GraphicsStubs.colorValue(((Color) iconAndTint.getSecond()));
             float radius = 24;
             RoundedCornerShape shape = J.e_2.a(radius);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -182,7 +182,7 @@ public abstract class ToastHost {
             float iconSize = 20;
             Modifier elevated = s0.h_2.i(shadowed, iconSize, shape);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            Modifier clickable = w.z_2.j(w.z_2.f(w.z_2.d(elevated, X.P_2Fields.surfaceContainer(((ColorScheme) composer.j(colorsLocal)))al)).F, shape), 1,
+            Modifier clickable = w.z_2.j(w.z_2.f(w.z_2.d(elevated, X.P_2Fields.surfaceContainer(((ColorScheme) composer.consume(colorsLocal))), shape), 1,
                     GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(colorsLocal)).q, 0.16F), shape), false, null, null, onDismiss, 15);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -213,7 +213,7 @@ public abstract class ToastHost {
             X.c0_2.a(Q3.a_2.M(iconRes, composer, 0), null,
                     C.z0_2.j(C.c_2.x(modifierBase, 0.0F, 0.0F, 10, 0.0F, 11), iconSize), tint, composer, 440, 0);
             long fontSize = TextUnitKt.getSp(15);
-            long textColor = X.P_2Fields.onSurface(((ColorScheme) composer.j(colorsLocal)))al)).q;
+            long textColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorsLocal)));
             X.O2.b(toast.text, null, textColor, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
             ComposerCalls.end(composer, true);

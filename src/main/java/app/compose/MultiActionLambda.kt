@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-import R
+import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.ui.MainActivity
 import app.chart.Status
 import app.chart.ToastState

@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
 
-import R;
+import com.jalnorel.stepsy.R;
 import com.jalnorel.stepsy.service.MuteEncouragingReceiver;
 import com.jalnorel.stepsy.ui.MainActivity;
 

@@ -9,7 +9,7 @@ import android.text.format.DateFormat;
 
 import androidx.datastore.preferences.core.Preferences;
 
-import R;
+import com.jalnorel.stepsy.R;
 
 import java.text.NumberFormat;
 import java.time.Instant;

@@ -57,7 +57,7 @@ public final class AnimatedOffsetNode extends Modifier.Node implements O0.x_2 {
         Placeable placeable = M0.P_2_S.f(measurable, ConstraintsKt.createConstraints(side, side, side, side));
         // Centers the thumb in the track. For example, a track 32 high and a thumb 20 across give
         // an offset of 6.
-        float offset = M0.T_2_S.C(scope, (SwitchDimens.trackHeight - scope.A0(thumbSize)) / 2.0F))) / 2.0F);
+        float offset = M0.T_2_S.C(scope, (SwitchDimens.trackHeight - M0.T_2_S.A0(scope, thumbSize)) / 2.0F);
         float endOffset = M0.T_2_S.C(scope, SwitchDimens.trackWidth - SwitchDimens.thumbDiameter - SwitchDimens.thumbPadding);
         boolean pressed = this.isStart;
         // A start press at the end sits one inset in from the end offset. A start press elsewhere

@@ -152,7 +152,7 @@ public final class ScreenContent implements Function3 {
                     // fieldState and textValue are assigned inside this condition, after the
                     // earlier checks pass. They are therefore set only when the branch is taken
                     // and must not be read in the else path.
-                    if ((Boolean) P0.B0_2_S.a(((WindowInfoImpl) (WindowInfo) composer.j(CompositionLocalsKt.getLocalWindowInfo())))())).a.getValue()
+                    if ((Boolean) P0.B0_2_S.a(((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo()))).getValue()
                             && (fieldState = (j0_2) this.context).b()
                             && Z0.O_2_S.c((textValue = (TextFieldValue) this.formatter).b) && visibleBrush != 0) {
                         composer.startReplaceGroup(-707487962);
@@ -469,7 +469,7 @@ public final class ScreenContent implements Function3 {
                             }
                             long textSize = TextUnitKt.getSp(16);
                             long lineHeight = TextUnitKt.getSp(21);
-                            X.O2.b(string, null, X.P_2Fields.onSurface(((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())))())).q, null, textSize, null, null, 0L, null,
+                            X.O2.b(string, null, X.P_2Fields.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), null, textSize, null, null, 0L, null,
                                     lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
                             ComposerCalls.end(composer, true);
                         }

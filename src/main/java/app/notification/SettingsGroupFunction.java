@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import ListIterator;
+import java.util.ListIterator;
 import java.util.Map;
 
 import app.chart.ComponentsKt;

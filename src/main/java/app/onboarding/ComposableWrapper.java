@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import colors.StepsyThemeKt;
 
 import kotlin.Unit;
-import Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two purposes. The first constructor sets kind 0 and forwards to statRow. The second sets

@@ -61,7 +61,7 @@ import app.data.PeriodReport
 import app.unit.LayoutDirection
 import app.unit.TextUnits
 import app.util.Icons
-import R
+import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.ui.AboutActivity
 import com.jalnorel.stepsy.ui.DailyGoalsActivity
 import com.jalnorel.stepsy.ui.ReportsActivity

@@ -77,7 +77,7 @@ public final class AnimatedGoalContent implements Function3 {
         a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         String display = a.a_2.X(2131755062, composer);
         long fontSize = TextUnitKt.getSp(16);
-        long color = X.P_2Fields.onSurface(((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())))())).q;
+        long color = X.P_2Fields.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
         X.O2.b(display, C.c_2.x(modifier, 0.0F, 0.0F, 0.0F, 8, 7), color, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 24624, 0, 262120);
         int goalIndex = this.goalIndex;

@@ -7,7 +7,7 @@ import android.net.Uri
 import app.chart.Status
 import app.chart.ToastState
 import app.data.BackupKind
-import R
+import com.jalnorel.stepsy.R
 private suspend fun applyExportType(
     uri: Uri,
     messenger: ToastState,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import R;
+import com.jalnorel.stepsy.R;
 
 import app.chart.Status;
 import app.chart.ToastState;

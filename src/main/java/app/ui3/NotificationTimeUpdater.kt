@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.compose.runtime.MutableState
 import app.chart.Status
 import app.chart.ToastState
-import R
+import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.service.MotionService
 import java.time.Instant
 import java.time.ZoneId

@@ -9,7 +9,7 @@ import app.chart.ToastState
 import app.data.AlternateProvider
 import app.data.DefaultProvider
 import app.data.RestoreResult
-import R
+import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

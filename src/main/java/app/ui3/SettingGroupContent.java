@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import R;
+import com.jalnorel.stepsy.R;
 
 import app.chart.ComponentsKt;
 import components.SettingsComponents;

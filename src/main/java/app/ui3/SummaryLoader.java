@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import R;
+import com.jalnorel.stepsy.R;
 
 import data.DateUtils;
 import app.data.PreferenceStore;

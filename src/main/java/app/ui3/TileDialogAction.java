@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
-import R;
+import com.jalnorel.stepsy.R;
 import com.jalnorel.stepsy.service.MotionService;
 import com.jalnorel.stepsy.ui.TileDialogActivity;
 

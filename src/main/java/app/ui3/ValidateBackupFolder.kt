@@ -8,7 +8,7 @@ import android.net.Uri
 import app.chart.Status
 import app.chart.ToastState
 import app.data.BackupScheduler
-import R
+import com.jalnorel.stepsy.R
 
 private suspend fun validateBackupFolder(
     context: Context,

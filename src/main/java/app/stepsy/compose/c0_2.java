@@ -64,7 +64,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.Html;
 import android.util.Log;
-import AccessibilityManager;
+import android.view.accessibility.AccessibilityManager;
 import android.view.textclassifier.TextClassification;
 
 import androidx.datastore.DataStoreSingletonDelegate;

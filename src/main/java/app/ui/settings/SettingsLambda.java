@@ -71,7 +71,7 @@ public final class SettingsLambda implements Function3 {
                 int widthPx = l1.d_2.f(unconstrainedWidth, UnitStubs.constraintsValue(measurementConstraints));
                 // The child is measured against a copy of the incoming constraints with widthPx as
                 // the fourth argument. The placement block then places that same measured result.
-                Placeable measured = M0.P_2_S.f(measurable, UnitStubs.copy(measurementConstraints.a, 0, 0, widthPx, 0, 11))ints), 0, 0, widthPx, 0, 11));
+                Placeable measured = M0.P_2_S.f(measurable, UnitStubs.copy(UnitStubs.constraintsValue(measurementConstraints), 0, 0, widthPx, 0, 11));
                 int width2 = measured.getWidth();
                 int height = measured.getHeight();
                 C.A_2 placementBlock = new C.A_2(measured, 12);

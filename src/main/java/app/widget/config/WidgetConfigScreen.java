@@ -148,7 +148,7 @@ public abstract class WidgetConfigScreen {
             a0.r_2.D(setModifier, composer, rowModifier);
             long labelSize = TextUnitKt.getSp(16);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            long textColor = X.P_2Fields.onSurface(((ColorScheme) composer.j(colorSchemeLocal)))al)).q;
+            long textColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorSchemeLocal)));
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -163,7 +163,7 @@ public abstract class WidgetConfigScreen {
             X.O2.b(description, null, GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).q, 0.6F), null, descriptionSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 15 & 0xe | 0x6000, 0, 262122);
             ComposerCalls.end(composer, true);
-            long sliderColor = X.P_2Fields.onSurface(((ColorScheme) composer.j(colorSchemeLocal)))al)).q;
+            long sliderColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorSchemeLocal)));
             X.Q1_2 sliderDefaults = X.Q1_2.a;
             long fadedColor = GraphicsStubs.copyAlpha(sliderColor, 0.12F);
             SliderColors sliderColors = X.Q1_2.g(sliderColor, sliderColor, GraphicsStubs.copyAlpha(sliderColor, 0.3F), fadedColor,
@@ -342,7 +342,7 @@ public abstract class WidgetConfigScreen {
             Modifier toggleSize = C.z0_2.j(C.c_2.t(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), padding), 36);
             float borderWidth = (float) 1.5;
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            long borderColor = X.P_2Fields.onSurface(((ColorScheme) composer.j(colorSchemeLocal)))al)).q;
+            long borderColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorSchemeLocal)));
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier borderedModifier = w.z_2.f(toggleSize, borderWidth, borderColor, circle);
             Role buttonRole = W0.j_2_S.box(0);
@@ -381,7 +381,7 @@ public abstract class WidgetConfigScreen {
             BoxKt.Box(w.z_2.d(ClipKt.clip(C.c_2.t(screenFill, borderWidth), circle),
                     ((StepsyColors) composer.consume(colorsLocal)).background, rectangle), composer, 0);
             Painter icon = Q3.a_2.M(iconRes, composer, 0);
-            long iconTint = X.P_2Fields.onSurface(((ColorScheme) composer.j(colorSchemeLocal)))al)).q;
+            long iconTint = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorSchemeLocal)));
             X.c0_2.a(icon, null, C.z0_2.j(baseModifier, 20), iconTint, composer, 440, 0);
             ComposerCalls.end(composer, true);
             ComposerCalls.end(composer, true);
