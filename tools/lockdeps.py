@@ -20,7 +20,7 @@ MAIN_ROOTS = [
     'androidx.compose.ui:ui:1.9.0',
     'androidx.compose.foundation:foundation:1.9.0',
     'androidx.compose.animation:animation:1.9.0',
-    'androidx.compose.material3:material3:1.3.2',
+    'androidx.compose.material3:material3:1.4.0',
     'androidx.compose.material:material-icons-core:1.7.8',
     'androidx.activity:activity-compose:1.10.1',
     'androidx.lifecycle:lifecycle-runtime-compose:2.9.2',
