@@ -2,7 +2,6 @@ package colors;
 
 import v0.GraphicsStubs;
 
-import app.motion.DataClassHelpers;
 
 
 /**
@@ -65,18 +64,18 @@ public final class StepsyColors {
         i = 0;
         // Folds the fields in constructor order, starting from accent's hash times 31 and adding
         // goal's hash last. Reordering changes the hash values but not equality.
-        return Long.hashCode(this.goal) + DataClassHelpers.hashStep(this.special, DataClassHelpers.hashStep(this.dialogSurface, DataClassHelpers.hashStep(this.background, DataClassHelpers.hashStep(this.muted, Long.hashCode(this.accent) * 31, 31), 31), 31), 31);
+        return Long.hashCode(this.goal) + t.a0_2.b(this.special, t.a0_2.b(this.dialogSurface, t.a0_2.b(this.background, t.a0_2.b(this.muted, Long.hashCode(this.accent) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("StepsyColors(accent=");
         // Each appendColor call is given the label of the field that follows it. goal is written
         // last, followed by the closing parenthesis.
-        DataClassHelpers.appendColor(this.accent, sb, ", muted=");
-        DataClassHelpers.appendColor(this.muted, sb, ", background=");
-        DataClassHelpers.appendColor(this.background, sb, ", dialogSurface=");
-        DataClassHelpers.appendColor(this.dialogSurface, sb, ", special=");
-        DataClassHelpers.appendColor(this.special, sb, ", goal=");
+        sb.append(GraphicsStubs.colorToString(this.accent)).append(", muted=");
+        sb.append(GraphicsStubs.colorToString(this.muted)).append(", background=");
+        sb.append(GraphicsStubs.colorToString(this.background)).append(", dialogSurface=");
+        sb.append(GraphicsStubs.colorToString(this.dialogSurface)).append(", special=");
+        sb.append(GraphicsStubs.colorToString(this.special)).append(", goal=");
         sb.append((Object) GraphicsStubs.colorToString(this.goal));
         sb.append(')');
         return sb.toString();

@@ -23,8 +23,8 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.onboarding.ComposableWrapper;
-import app.onboarding.ThemeValueSupplier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 
 /**
@@ -32,8 +32,10 @@ import app.onboarding.ThemeValueSupplier;
  * and provides StepsyColors and the dark flag to the content.
  */
 public abstract class StepsyThemeKt {
-    public static final ProvidableCompositionLocal LocalStepsyColors = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueSupplier(15));
-    public static final ProvidableCompositionLocal LocalIsDark = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueSupplier(16));
+    public static final ProvidableCompositionLocal LocalStepsyColors = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("StepsyTheme missing");
+    });
+    public static final ProvidableCompositionLocal LocalIsDark = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
     public static final FontListFontFamily LocalFontFamilies;
 
     static {
@@ -71,8 +73,8 @@ public abstract class StepsyThemeKt {
             if ((defaults & 2) != 0) {
                 enabled = true;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             if (num != null) {
                 Configuration configuration2 = new Configuration(configuration);
                 // -49 is ~48, which clears the night bits (UI_MODE_NIGHT_MASK) before num is OR-ed
@@ -137,7 +139,12 @@ public abstract class StepsyThemeKt {
         if (scope != null) {
             // Stores the original arguments together with changed and defaults, so the defaults
             // above are applied again on the next call.
-            scope.updateScope(new ComposableWrapper(num, enabled, content, changed, defaults));
+            Integer restartNum = num;
+            boolean restartEnabled = enabled;
+            scope.updateScope((c, ignored) -> {
+                StepsyTheme(restartNum, restartEnabled, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 

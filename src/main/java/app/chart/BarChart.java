@@ -25,8 +25,8 @@ import v0.GraphicsStubs;
 import x.DrawTransformStubs;
 import x0.DrawScopeStubs;
 
-import colors.AppColors;
-import colors.AppThemeKt;
+import colors.StepsyColors;
+import colors.StepsyThemeKt;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public abstract class BarChart {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 19) != 18)) {
-            long mutedColor = ((AppColors) composer.consume(AppThemeKt.LocalAppColors)).muted;
+            long mutedColor = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).muted;
             List paletteColors = ComponentsKt.buildPaletteColors(composer);
             long fadeColor = M2.f_2.o(2131099705, composer);
             long glowColor = M2.f_2.o(2131099706, composer);

@@ -102,9 +102,9 @@ public final class BarChartDrawer implements Function1 {
         if (!it.hasNext()) {
             num = null;
         } else {
-            num = (int) (Z0.N_2_S.a(textMeasurer, (String) it.next(), labelTextStyle).c >> 32);
+            num = (int) (Z0.L_2_S.c(Z0.N_2_S.a(textMeasurer, (String) it.next(), labelTextStyle)) >> 32);
             while (it.hasNext()) {
-                Integer valueOf2 = (int) (Z0.N_2_S.a(textMeasurer, (String) it.next(), labelTextStyle).c >> 32);
+                Integer valueOf2 = (int) (Z0.L_2_S.c(Z0.N_2_S.a(textMeasurer, (String) it.next(), labelTextStyle)) >> 32);
                 if (num.compareTo(valueOf2) < 0) {
                     num = valueOf2;
                 }
@@ -171,7 +171,7 @@ public final class BarChartDrawer implements Function1 {
         Function1 formatter = this.$labelFormatProvider;
         // True when the label of the highest bar fits inside one bar slot; then every bar shows its value
         boolean z = showValueLabels && intValue >= 0
-                && (int) (Z0.N_2_S.a(textMeasurer, (String) formatter.invoke(values.get(intValue)), valueTextStyle).c >> 32) <= f2 - UnitStubs.toPx(drawScope, 6);
+                && (int) (Z0.L_2_S.c(Z0.N_2_S.a(textMeasurer, (String) formatter.invoke(values.get(intValue)), valueTextStyle)) >> 32) <= f2 - UnitStubs.toPx(drawScope, 6);
         int goal = this.$goal;
         State maxValueState = this.$maxValue;
         if (goal > 0) {
@@ -238,7 +238,7 @@ public final class BarChartDrawer implements Function1 {
                 float min = Math.min(f3 / f7, Math.min(UnitStubs.toPx(drawScope, 8), coerceIn2 / f7));
                 DrawScopeStubs.drawRoundRectBrush(drawScope, brush, topLeft, floatToRawIntBits & 4294967295L | barWidthBits << 32,
                         (long) Float.floatToRawIntBits(min) << 32 | Float.floatToRawIntBits(min) & 4294967295L,
-                        GraphicsStubs.alpha(((Color) allBarColors.get(i6)).a), null, 224);
+                        GraphicsStubs.alpha(GraphicsStubs.colorValue(allBarColors.get(i6))), null, 224);
             } else {
                 long color = GraphicsStubs.colorValue(((Color) allBarColors.get(i6)));
                 long left = Float.floatToRawIntBits(f8);

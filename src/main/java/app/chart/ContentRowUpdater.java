@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes TitledCard with the captured arguments. Field names do not match the parameters they
@@ -22,9 +23,9 @@ public final class ContentRowUpdater implements Function2 {
     public final Function0 $modifierInput;
     public final boolean $selected;
     public final String $title;
-    public final Function2 $content;
+    public final Function3 $content;
 
-    public ContentRowUpdater(String str, Modifier modifier, String str2, Integer num, boolean z, int i, Function0 function0, Function2 composableLambda, int i2, int i3) {
+    public ContentRowUpdater(String str, Modifier modifier, String str2, Integer num, boolean z, int i, Function0 function0, Function3 composableLambda, int i2, int i3) {
         this.$description = str;
         this.$modifier = modifier;
         this.$title = str2;
@@ -43,7 +44,7 @@ public final class ContentRowUpdater implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is set only on $$changed. $$default is passed through as stored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        Function2 composableLambda = this.$content;
+        Function3 composableLambda = this.$content;
         int i = this.$$default;
         ComponentsKt.TitledCard(this.$description, this.$modifier, this.$title, this.$icon, this.$selected, this.$iconContent, this.$modifierInput, composableLambda, composer, updateChangedFlags, i);
         return Unit.INSTANCE;

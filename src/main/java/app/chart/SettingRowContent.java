@@ -13,8 +13,8 @@ import v0.GraphicsStubs;
 
 import app.notification.ChannelLambda;
 
-import colors.AppColors;
-import colors.AppThemeKt;
+import colors.StepsyColors;
+import colors.StepsyThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -64,8 +64,8 @@ public final class SettingRowContent implements Function3 {
             // makes the same choice, so it always follows the enabled track colour.
             long trackColor = booleanValue ? X.P_2Fields.onSurface(datePickerColors) : X.P_2Fields.primary(datePickerColors);
             long borderColor = GraphicsStubs.transparent();
-            ProvidableCompositionLocal localAppColors = AppThemeKt.LocalAppColors;
-            long accentColor = ((AppColors) composer.consume(localAppColors)).accent;
+            ProvidableCompositionLocal localAppColors = StepsyThemeKt.LocalStepsyColors;
+            long accentColor = ((StepsyColors) composer.consume(localAppColors)).accent;
             // The unchecked and disabled variants are derived from q with the factors 0.08, 0.25,
             // 0.05 and 0.15.
             long uncheckedTrackColor = GraphicsStubs.copyAlpha(X.P_2Fields.onSurface(datePickerColors), 0.08F);
@@ -79,7 +79,7 @@ public final class SettingRowContent implements Function3 {
                 disabledTrackBase = X.P_2Fields.primary(datePickerColors);
             }
             long disabledTrackColor = GraphicsStubs.copyAlpha(disabledTrackBase, 0.4F);
-            long disabledAccentColor = GraphicsStubs.copyAlpha(((AppColors) composer.consume(localAppColors)).accent, 0.4F);
+            long disabledAccentColor = GraphicsStubs.copyAlpha(((StepsyColors) composer.consume(localAppColors)).accent, 0.4F);
             long disabledUncheckedTrackColor = GraphicsStubs.copyAlpha(onSecondary, 0.05F);
             long disabledUncheckedBorderColor = GraphicsStubs.copyAlpha(onSecondary, 0.15F);
             long checkedIconColor = X.Q_2.c(SwitchTokens.INSTANCE.getSelectedIconColor(), composer);

@@ -32,7 +32,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import v0.GraphicsStubs;
 
-import app.ui3.Q2_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 
 /**
@@ -43,8 +46,9 @@ public abstract class ToastHost {
     public static final ProvidableCompositionLocal LocalToastState;
 
     static {
-        Q2_2 provider = new Q2_2(18);
-        LocalToastState = CompositionLocalKt.staticCompositionLocalOf(provider);
+        LocalToastState = CompositionLocalKt.staticCompositionLocalOf(() -> {
+            throw new IllegalStateException("ToastState not provided");
+        });
     }
 
     public static final void renderToast(ToastState state, Modifier modifier, Composer composer, int changed) {
@@ -79,7 +83,7 @@ public abstract class ToastHost {
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(current);
             Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
-                effect = new ToastDismissEffect(current, state, null);
+                effect = (Function2) (scope, continuation) -> ClearMatchingEntryKt.clearMatchingEntry(current, state, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(effect);
             }
             a0.r_2.f((Function2) effect, composer, toastId);
@@ -114,14 +118,23 @@ public abstract class ToastHost {
             // visible follows current, while the content reads lastToast, so the content still has
             // text while the toast hides.
             app.motion.A_2.d(visible, C.c_2.x(modifier, 0.0F, 0.0F, 0.0F, ((Dp) state.bottomPadding.getValue()).getValue(), 7), enter,
-                    exit, null, i0.j_2.c(2118668220, new G.n_2(9, lastToast, state), composer), composer, 200064, 16);
+                    exit, null, i0.j_2.c(2118668220, (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (scope, c, ch) -> {
+                        ToastIcon((ToastMessage) lastToast.getValue(), () -> {
+                            state.message.setValue(null);
+                            return Unit.INSTANCE;
+                        }, 420, c, 0);
+                        return Unit.INSTANCE;
+                    }, composer), composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
         }
         // The stored block receives the caller's changed value, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new F.y_2(state, changed, 20, modifier));
+            scope.updateScope((c, ignored) -> {
+                renderToast(state, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -183,7 +196,7 @@ public abstract class ToastHost {
             Modifier elevated = s0.h_2.i(shadowed, iconSize, shape);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             Modifier clickable = w.z_2.j(w.z_2.f(w.z_2.d(elevated, X.P_2Fields.surfaceContainer(((ColorScheme) composer.consume(colorsLocal))), shape), 1,
-                    GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(colorsLocal)).q, 0.16F), shape), false, null, null, onDismiss, 15);
+                    GraphicsStubs.copyAlpha(X.P_2Fields.onSurface((ColorScheme) composer.consume(colorsLocal)), 0.16F), shape), false, null, null, onDismiss, 15);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new u.p0_2(19);

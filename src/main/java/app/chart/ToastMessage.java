@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ToastMessage {
     public final String text;
-    public final ToastKind kind;
+    public final Status kind;
     public final long id;
     public final long durationMs;
 
-    public ToastMessage(String text, ToastKind kind, long id, long durationMs) {
+    public ToastMessage(String text, Status kind, long id, long durationMs) {
         // text must not be null. It is checked at construction.
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;

@@ -8,12 +8,16 @@ public final class ToastState {
     public final MutableState message = a0.r_2.x(null);
     public final MutableState bottomPadding = a0.r_2.x(UnitStubs.dp(0));
 
-    public static void showDefault(ToastState state, String text, ToastKind kind) {
-        // The default duration is 2500 ms.
-        state.show(text, kind, 2500L);
+    public static void show(ToastState state, String text, Status kind) {
+        state.show(text, kind);
     }
 
-    public final void show(String text, ToastKind kind, long durationMs) {
+    public final void show(String text, Status kind) {
+        // The default duration is 2500 ms.
+        show(text, kind, 2500L);
+    }
+
+    public final void show(String text, Status kind, long durationMs) {
         Intrinsics.checkNotNullParameter(text, "text");
         // nanoTime gives every call a fresh id, so a repeated text still counts as a new message.
         ToastMessage toastMessage = new ToastMessage(text, kind, System.nanoTime(), durationMs);
