@@ -19,7 +19,7 @@ import animation.AnimationSpec;
 import animation.AnimationSpecs;
 import android.content.Context;
 import com.jalnorel.stepsy.ui.TileDialogActivity;
-import components.SettingsWidgets;
+import app.chart.ComponentsKt;
 import draw.Alphas;
 import effects.MagnifierFactory;
 import effects.ScaleLayerBlock;
@@ -403,7 +403,7 @@ public final class UiContentLambda implements Function3 {
                                 // The two branches use different group keys, so adding or removing
                                 // a divider does not reuse the other branch's slots.
                                 composer.startReplaceableGroup(1422754833);
-                                SettingComponents.divider(0.0F, composer, 0);
+                                ComponentsKt.divider(0, composer);
                             } else {
                                 composer.startReplaceableGroup(1140852538);
                             }
@@ -435,7 +435,7 @@ public final class UiContentLambda implements Function3 {
                             onClick = new ActivityAction(activity);
                             composer.updateRememberedValue(onClick);
                         }
-                        SettingsWidgets.settingItem(title, null, subtitle, iconRes, false, 0, (Function0) onClick, null, composer, 0, 178);
+                        ComponentsKt.settingItem(title, null, subtitle, iconRes, false, 0, (Function0) onClick, null, composer, 0, 178);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -465,7 +465,7 @@ public final class UiContentLambda implements Function3 {
                     RuntimeHelpers.setKeyHash(composer, keyHash, ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH);
                     RuntimeHelpers.runCheck(composer, ComposeUiNodeCompanion.CHECK_DEACTIVATED);
                     RuntimeHelpers.set(ComposeUiNodeCompanion.SET_MODIFIER, composer, materialized);
-                    SettingsWidgets.sectionHeader(StringResources.stringResource(2131755545, composer), null, 0.0F, composer, 0, 6);
+                    ComponentsKt.BodyText(StringResources.stringResource(2131755545, composer), null, 0.0F, composer, 0, 6);
                     SettingsScreen.itemList((List) ((SettingsUiState) captured).items, composer, 0);
                     // Passing true closes the node group opened above.
                     composer.endReplaceableGroup(true);
@@ -489,7 +489,7 @@ public final class UiContentLambda implements Function3 {
                             onClick = new ContextAction(context, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        SettingsWidgets.settingItem(title, null, subtitle, iconRes, false, 0, (Function0) onClick, null, composer, 0, 178);
+                        ComponentsKt.settingItem(title, null, subtitle, iconRes, false, 0, (Function0) onClick, null, composer, 0, 178);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -560,7 +560,7 @@ public final class UiContentLambda implements Function3 {
                             onChange = new StateToggle(29, state);
                             composer.updateRememberedValue(onChange);
                         }
-                        SettingsWidgets.switchItem(title, checked, (Function1) onChange, null, null, null, false, composer, 0, 120);
+                        ComponentsKt.SwitchSettingItem(title, checked, (Function1) onChange, null, null, null, false, composer, 0, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }
