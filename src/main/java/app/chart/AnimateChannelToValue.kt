@@ -1,10 +1,11 @@
 package app.chart
 
-import app.animation.Animatable
-import app.animation.AnimationSpecs
-import app.animation.EasingCurves
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 
-suspend fun Animatable.animateChannelToValue(target: Float) {
+suspend fun Animatable<Float, AnimationVector1D>.animateChannelToValue(target: Float) {
     // Each channel moves to 0 or 1 over 150 ms.
-    animateTo(target, AnimationSpecs.tween(150, easing = EasingCurves.Standard))
+    animateTo(target, tween(150, easing = FastOutSlowInEasing))
 }

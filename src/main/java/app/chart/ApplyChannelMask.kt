@@ -1,20 +1,22 @@
 package app.chart
 
-import app.animation.Animatable
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun applyChannelMask(
     scope: CoroutineScope,
-    pageStates: app.compose.MutableState<Boolean>,
+    pageStates: MutableState<Boolean>,
     channelBuffer: BooleanArray,
-    channelAnims: Array<Animatable>
+    channelAnims: Array<Animatable<Float, AnimationVector1D>>
 ) {
     if (pageStates.value) {
         // Assumes channelBuffer and channelAnims hold at least 24 entries.
         for (i in 0 until 24) {
             val target = if (channelBuffer[i]) 1f else 0f
-            if (channelAnims[i].valueState.value != target) {
+            if (channelAnims[i].targetValue != target) {
                 // Each changed channel animates in its own coroutine, so all channels move
                 // together.
                 scope.launch { channelAnims[i].animateChannelToValue(target) }

@@ -92,12 +92,12 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.max
 
-private fun Long.asColor(): Color = Color(toULong())
+internal fun Long.asColor(): Color = Color(toULong())
 
-private fun Color.packed(): Long = value.toLong()
+internal fun Color.packed(): Long = value.toLong()
 
 @Composable
-private fun themeColors(): StepsyColors = StepsyThemeKt.LocalStepsyColors.current as StepsyColors
+internal fun themeColors(): StepsyColors = StepsyThemeKt.LocalStepsyColors.current as StepsyColors
 
 // Cards: a rounded group on the container colour that stacks its rows.
 

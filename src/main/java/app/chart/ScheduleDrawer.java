@@ -215,7 +215,7 @@ public final class ScheduleDrawer implements Function1 {
         // Icon bubble above each visible bar
         for (int hour = 0; hour < 24; hour++) {
             // barAnims must also have 24 entries. Nearly transparent bubbles are skipped.
-            float alpha = ((Number) barAnims[hour].d()).floatValue();
+            float alpha = ((Number) barAnims[hour].getValue()).floatValue();
             if (!(alpha <= 0.01F)) {
                 float fraction = ((Number) ((State) sliderStates.get(hour)).getValue()).floatValue();
                 float chartHeight = chartBottom - chartTop;

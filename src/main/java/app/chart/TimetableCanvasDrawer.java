@@ -26,7 +26,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.data.StepFormatter;
-import app.ui3.SwitchLambda;
 
 // Draws the timetable chart on the canvas: marker lines, the goal line, axis labels,
 // the selected hour, the value curve with its dots and the marker labels.
@@ -108,7 +107,9 @@ public final class TimetableCanvasDrawer implements Function1 {
         float scale = C.K_2.e(toScale, fromScale, progress, fromScale);
         // The first argument is 0 at progress 0.5 and 1 at progress 1; at progress 0.75 it is 0.5.
         float fadeIn = D2.G_2.r((progress - 0.5F) * 2.0F, 0.0F, 1.0F);
-        SwitchLambda switchLambda = new SwitchLambda(canvas, 4);
+        // Maps a minute of the day to x: minute 720 is the middle of the canvas.
+        float canvasWidthForMinutes = Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32));
+        Function1<Object, Object> switchLambda = minute -> canvasWidthForMinutes * ((Float) minute / 1440.0F);
         float halfPx = UnitStubs.toPx(canvas, (float) 0.5);
         List markers = this.markers;
         long baseColor = this.baseColor;
@@ -267,11 +268,11 @@ public final class TimetableCanvasDrawer implements Function1 {
         float clipHeight = Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) & 0xffffffffL));
         DrawContext drawContext = canvas.getDrawContext();
         long previousSize = M2.DrawContextStubs.size(drawContext);
-        drawContext.getCanvas().o();
+        drawContext.getCanvas().save();
         // Everything drawn inside this block is limited to the rectangle from x 0 to revealWidth
         // at full canvas height.
         try {
-            ((DrawContext) DrawTransformStubs.drawContext(((DrawTransform) drawContext.getTransform()))).getCanvas().i(0.0F, 0.0F, revealWidth, clipHeight, 1);
+            GraphicsStubs.clipRect(drawContext.getCanvas(), 0.0F, 0.0F, revealWidth, clipHeight, 1);
             // A single sample draws no curve, but the dots below are still drawn.
             if (sampleMinutes.length >= 2) {
                 path.reset();
