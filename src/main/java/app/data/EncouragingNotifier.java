@@ -138,7 +138,7 @@ public abstract class EncouragingNotifier {
             throw new NoSuchElementException("Collection is empty.");
         }
         int size = messages.size();
-        String text = context.getString(((Number) messages.get(Random.Default.c(size))).intValue(), percentText, details);
+        String text = context.getString(((Number) messages.get(Random.Default.nextInt(size))).intValue(), percentText, details);
         Intent intent = new Intent(context, MuteEncouragingReceiver.class);
         // Same id the notification is posted under, so the mute receiver gets that id.
         intent.putExtra("notification_id", 1002);

@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import com.jalnorel.stepsy.service.MotionService
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun sendForceUpdate(
 	context: Context,
@@ -25,4 +27,15 @@ suspend fun sendForceUpdate(
 		putExtra("STEPS", prefs.element)
 		putExtra("DATE", date)
 	})
+}
+
+/** sendForceUpdate as the coroutine block callers hand to runBlocking. */
+class ForceUpdateSender(
+	private val context: Context,
+	private val prefs: Ref.IntRef,
+	private val date: String,
+	private val repository: StepRepository,
+	completion: Continuation<*>?
+) : suspend (CoroutineScope) -> ComponentName? {
+	override suspend fun invoke(scope: CoroutineScope) = sendForceUpdate(context, prefs, date, repository)
 }

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import com.jalnorel.stepsy.service.MotionService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends while the stored date is edited, then asks for MotionService to be started with a
@@ -20,4 +22,9 @@ suspend fun ForceUpdateStarter(context: Context, date: String): ComponentName? {
     }
     // Returns null when the service cannot be found.
     return context.startService(intent)
+}
+
+/** ForceUpdateStarter as the coroutine block Java callers hand to runBlocking. */
+class ForceUpdateStarter(private val context: Context, private val date: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> ComponentName? {
+    override suspend fun invoke(scope: CoroutineScope) = ForceUpdateStarter(context, date)
 }

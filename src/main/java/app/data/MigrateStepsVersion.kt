@@ -1,5 +1,6 @@
 package app.data
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 
@@ -8,6 +9,6 @@ suspend fun MigrateStepsVersion() {
     val prefs = PreferenceStore.getDataStore().data.first()
     // The edit is skipped once the stored version is 21
     if (prefs[PreferenceKeys.stepsVersionKey] != 21) {
-        PreferenceStore.getDataStore().edit(MigrateStepsVersionEdit(2, null))
+        PreferenceStore.getDataStore().edit(AppVersionUpdater(2, null) as suspend (MutablePreferences) -> Unit)
     }
 }

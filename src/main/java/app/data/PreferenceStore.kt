@@ -186,6 +186,7 @@ object PreferenceStore {
         return result.element
     }
 
+    @JvmStatic fun readGoalSetting(): Boolean = isGoalEnabled()
 }
 
 val STEPS_KEY: Preferences.Key<Int> = PreferenceKeys.stepsKey

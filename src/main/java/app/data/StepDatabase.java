@@ -354,6 +354,33 @@ public final class StepDatabase extends SQLiteOpenHelper {
         }
     }
 
+    /* Stores steps as the count of one hour slot (0..23) of date, replacing any earlier count. */
+    public void upsertSlot(String date, int slot, int steps) {
+        ContentValues values = new ContentValues();
+        values.put("date", date);
+        values.put("slot", slot);
+        values.put("steps", steps);
+        getWritableDatabase().insertWithOnConflict("Slots", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        version.incrementAndGet();
+    }
+
+    /* The 24 hour slots of date, 0 where none is stored. */
+    public int[] hourSlots(String date) {
+        int[] hours = new int[24];
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT slot, steps FROM Slots WHERE date = ?", new String[]{date});
+        try {
+            while (cursor.moveToNext()) {
+                int slot = cursor.getInt(0);
+                if (slot >= 0 && slot < 24) {
+                    hours[slot] = cursor.getInt(1);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+        return hours;
+    }
+
     public static final class Companion {
         private Companion() {
         }

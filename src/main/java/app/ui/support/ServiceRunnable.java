@@ -11,44 +11,22 @@ import app.data.StepDatabase;
 import app.data.StepFormatter;
 import app.compat.ViewUtilsCompat;
 
-import callbacks.Callback;
-import control.Controller;
-import gate.Gate;
-import model.Event;
-import parcel.ParcelHelper;
-import registry.Listener;
-import registry.Registry;
-import registry.Token;
-import state.Snapshot;
-import store.Store;
-import tracking.Payload;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.os.ResultReceiver;
 import android.util.Log;
-import android.util.LongSparseArray;
-import android.widget.LinearLayout;
 
-import component.ServiceHolder;
-import component.ServiceItem;
-import component.ServiceTask;
-
-import com.google.android.material.button.MaterialButton;
 import com.jalnorel.stepsy.service.MotionService;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import outcome.Outcome;
+
 /**
- * One Runnable class for several deferred actions. kind picks the action and fixes the types that
- * target and argument must have.
+ * Deferred action picked by kind. Kind 9 handles an intent sent to MotionService: target is the
+ * service and argument the intent.
  */
 public final class ServiceRunnable implements Runnable {
     // Selects which deferred action run() performs
@@ -65,93 +43,6 @@ public final class ServiceRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: {
-                Typeface fontFace = (Typeface) argument;
-                ((ColorMath) target).deliverTypeface(fontFace);
-                break;
-            }
-            case 1: {
-                Registry flagsContainer = (Registry) target;
-                Event flags = (Event) argument;
-                // Listeners are called while the lock is held, so the list cannot change during
-                // the loop.
-                synchronized (flagsContainer.lock) {
-                    ArrayList<Listener> sinks = flagsContainer.listeners;
-                    for (Listener sink : sinks) {
-                        sink.onEvent(flags, false);
-                    }
-                }
-                break;
-            }
-            case 2: {
-                Controller self = (Controller) target;
-                Object result = argument;
-                self.handler.process((Token) result, 3);
-                break;
-            }
-            case 3: {
-                List listeners = (List) target;
-                Payload snapshot = (Payload) argument;
-                Iterator iterator = listeners.iterator();
-                while (iterator.hasNext()) {
-                    ((Callback) iterator.next()).onChanged(snapshot.value);
-                }
-                break;
-            }
-            case 4: {
-                MaterialButton self = (MaterialButton) target;
-                Runnable layoutAction = (Runnable) argument;
-                int[] states = MaterialButton.W;
-                self.getClass();
-                layoutAction.run();
-                LinearLayout.LayoutParams resizeParams = self.L;
-                // The stored params are applied at most once because the field is cleared right
-                // after. The layout is re-requested either way.
-                if (resizeParams != null) {
-                    self.setLayoutParams(resizeParams);
-                    self.L = null;
-                    self.I = -2147483647.0f;
-                }
-                self.requestLayout();
-                break;
-            }
-            case 5: {
-                final ServiceHolder adapter = (ServiceHolder) target;
-                Object object = argument;
-                int serviceCallback = ServiceHolder.instanceCount;
-                ServiceTask onItemClick = new ServiceTask(0, (ServiceItem) object, adapter);
-                adapter.executor.execute(onItemClick);
-                break;
-            }
-            case 6: {
-                Object object = this.argument;
-                Gate gate = (Gate) target;
-                // The gate advances in finally, so the next queued command still runs if this one
-                // throws.
-                try {
-                    ((Runnable) object).run();
-                } finally {
-                    gate.scheduleNext();
-                }
-                break;
-            }
-            case 7: {
-                // Same as case 6, with target and argument swapped.
-                Runnable command = (Runnable) target;
-                Gate gate = (Gate) argument;
-                try {
-                    command.run();
-                } finally {
-                    gate.scheduleNext();
-                }
-                break;
-            }
-            case 8: {
-                Snapshot state = (Snapshot) target;
-                LongSparseArray id = (LongSparseArray) argument;
-                Store.populate(state, id);
-                break;
-            }
             default: {
                 boolean running = MotionService.isRunning;
                 MotionService holder = (MotionService) target;
@@ -182,7 +73,7 @@ public final class ServiceRunnable implements Runnable {
                             case "ACTION_SUBSCRIBE": {
                                 // API 33 and up reads the receiver through the helper; older
                                 // versions use the untyped getParcelableExtra.
-                                holder.receiver = Build.VERSION.SDK_INT >= 33 ? (ResultReceiver) ParcelHelper.getResultReceiver(object) : (ResultReceiver) object.getParcelableExtra("RECEIVER_TAG");
+                                holder.receiver = Build.VERSION.SDK_INT >= 33 ? object.getParcelableExtra("RECEIVER_TAG", ResultReceiver.class) : (ResultReceiver) object.getParcelableExtra("RECEIVER_TAG");
                                 break;
                             }
                             case "UPDATE_NOTIFICATION": {
@@ -221,7 +112,7 @@ public final class ServiceRunnable implements Runnable {
                                         // notification update below still happens.
                                         outcome = ResultKt.createFailure(e);
                                     }
-                                    Throwable failure = outcome.Outcome.exceptionOrNull(outcome);
+                                    Throwable failure = Outcome.exceptionOrNull(outcome);
                                     if (failure != null) {
                                         Log.w("MotionService", "Failed to clear hourly data", failure);
                                     }
@@ -345,7 +236,7 @@ public final class ServiceRunnable implements Runnable {
                         // Hourly tracking must be exactly TRUE; null counts as off.
                         if (delta != 0 && Intrinsics.areEqual(holder.hourlyTrackingEnabled, Boolean.TRUE)) {
                             long now = System.currentTimeMillis();
-                            int hour = ((Number) StepFormatter.toDateKey(now).second).intValue();
+                            int hour = ((Number) StepFormatter.toDateKey(now).getSecond()).intValue();
                             try {
                                 StepDatabase database = StepDatabase.Companion.getInstance(holder);
                                 database.recordAdjustment(holder.date, hour, delta);
@@ -353,7 +244,7 @@ public final class ServiceRunnable implements Runnable {
                                 outcome = ResultKt.createFailure(e);
                             }
                             // Recording failures are logged, and the new count is still applied.
-                            Throwable failure = outcome.Outcome.exceptionOrNull(outcome);
+                            Throwable failure = Outcome.exceptionOrNull(outcome);
                             if (failure != null) {
                                 Log.w("MotionService", "Failed to record hourly adjustment", failure);
                             }
