@@ -7,7 +7,9 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.os.Bundle
 import android.os.Looper
+import android.os.ResultReceiver
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -81,7 +83,14 @@ class MotionServiceTest {
 
     @Test fun countsStepsIntoTheNotificationTheDayAndTheHour() {
         set(PreferenceKeys.dailyGoalTargetKey, 1000)
-        val service = start().get()
+        val controller = start()
+        val service = controller.get()
+        val updates = mutableListOf<Pair<Int, Int>>()
+        controller.send("ACTION_SUBSCRIBE") {
+            putExtra("RECEIVER_TAG", object : ResultReceiver(null) {
+                override fun onReceiveResult(code: Int, data: Bundle) { updates += code to data.getInt("STEPS") }
+            })
+        }
         counter(5000)
         counter(5250)
         counter(5400)
@@ -95,6 +104,12 @@ class MotionServiceTest {
         assertEquals(today, get(PreferenceKeys.dateKey))
         assertEquals(400, db.getEntries(today, today).single().count)
         assertEquals(400, db.hourSlots(today)[hour])
+        assertEquals(listOf(1 to 250, 1 to 400), updates)
+
+        controller.withIntent(Intent(app, MotionService::class.java).putExtra("FORCE_UPDATE", true).putExtra("STEPS", 1200)).startCommand(0, 2)
+        assertEquals(3 to 1200, updates.last())
+        assertEquals(1200, get(PreferenceKeys.stepsKey))
+        assertEquals(1200, db.getEntries(today, today).single().count)
     }
 
     @Test fun pausesResumesAndEndsATimedPause() {
