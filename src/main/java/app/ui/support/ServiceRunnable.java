@@ -71,7 +71,7 @@ public final class ServiceRunnable implements Runnable {
                                 return;
                             }
                             case "ACTION_SUBSCRIBE": {
-                                // API 33 and up reads the receiver through the helper; older
+                                // API 33 and up reads the receiver with the typed getParcelableExtra; older
                                 // versions use the untyped getParcelableExtra.
                                 holder.receiver = Build.VERSION.SDK_INT >= 33 ? object.getParcelableExtra("RECEIVER_TAG", ResultReceiver.class) : (ResultReceiver) object.getParcelableExtra("RECEIVER_TAG");
                                 break;
