@@ -1,4 +1,4 @@
-// Stand-in under the R8 name E.l: R8-merged app () -> Unit lambdas over one MutableState<Boolean>, written from their callers (app/ui3/DatePickerPanel.java).
+// Stand-in under the R8 name E.l: R8-merged app () -> Unit lambdas over one MutableState<Boolean>, written from their callers (app/ui3/DatePickerPanel.java, app/ui3/NotificationSettingsLambda.java).
 package E
 
 import androidx.compose.runtime.MutableState
@@ -15,8 +15,9 @@ class l(private val kind: Int, state: MutableState<*>) : () -> Unit {
             22, 23, 24 -> state.value = !state.value
             // onDismiss / onConfirm of that dialog: close it.
             25, 26 -> state.value = false
-            // 6 (R/OnboardingContent.java kind 0, a Material3 anchor-box copy) and 15/16
-            // (app/ui3/NotificationSettingsLambda.java card actions, never constructed): bodies not recoverable.
+            // app/ui3/NotificationSettingsLambda.java card actions: ask the settings screen to act on the card.
+            15, 16 -> state.value = true
+            // 6 (R/OnboardingContent.java kind 0, a Material3 anchor-box copy): body not recoverable.
             else -> throw UnsupportedOperationException("E.l kind $kind")
         }
     }

@@ -43,7 +43,7 @@ public final class ColorsContent implements Function2 {
         int intValue = (Integer) obj2;
         // When this check fails, the whole body is skipped through composer.V().
         if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean enabled = this.$enabled;
             if (enabled) {
                 // The two branches call a0 with different keys, and the single p(false) below

@@ -71,8 +71,8 @@ public abstract class StepsyThemeKt {
             if ((defaults & 2) != 0) {
                 enabled = true;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             if (num != null) {
                 Configuration configuration2 = new Configuration(configuration);
                 // -49 is ~48, which clears the night bits (UI_MODE_NIGHT_MASK) before num is OR-ed

@@ -2,7 +2,7 @@ package app.compose
 
 import android.content.Context
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
@@ -55,7 +55,7 @@ class MultiActionLambda(val scope: Any, val state: Any, val context: Any, val va
                 // -1 is Activity.RESULT_OK; validation starts only when the result is OK and
                 // carries a URI.
                 if (resultCode == -1 && data != null) {
-                    val currentTime = host as IntState
+                    val currentTime = host as MutableIntState
                     val frequencies = flag as MutableState<Boolean>
                     (scope as CoroutineScope).launch(block = ValidateBackupFolder(ctx, data, toast, triggered, currentTime, frequencies, null))
                 } else if (triggered.value) {
@@ -82,7 +82,7 @@ class MultiActionLambda(val scope: Any, val state: Any, val context: Any, val va
                 // The old value is cleared before the updater coroutine is launched.
                 currentTime.value = null
                 val ctx = context as Context
-                val frequencies = flag as MutableState<Any?>
+                val frequencies = flag as MutableState<Int>
                 val formatter = value as DateTimeFormatter
                 val toast = host as ToastState
                 (scope as CoroutineScope).launch(block = NotificationTimeUpdater(ctx, formatter, toast, duration, frequencies, null))

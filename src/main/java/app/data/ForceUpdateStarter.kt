@@ -3,16 +3,25 @@ package app.data
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.jalnorel.stepsy.service.MotionService
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspends while the stored date is edited, then asks for MotionService to be started with a
  * forced update for that date.
  */
+/** The reset launches this; it runs [ForceUpdateStarter]. */
+class ForceUpdateStarter(private val context: Context, private val date: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> ComponentName? {
+    override suspend fun invoke(scope: CoroutineScope) = ForceUpdateStarter(context, date)
+}
+
 suspend fun ForceUpdateStarter(context: Context, date: String): ComponentName? {
     // DataStore edit returns only after the change is written, so the service starts afterwards.
-    PreferenceStore.getDataStore().edit(StepsDateEdit(date, null))
+    PreferenceStore.getDataStore().edit(PreferencesDefaults(date, null) as suspend (MutablePreferences) -> Unit)
     val intent = Intent(context, MotionService::class.java).apply {
         putExtra("FORCE_UPDATE", true)
         putExtra("STEPS", 0)

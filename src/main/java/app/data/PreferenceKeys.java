@@ -97,4 +97,5 @@ public abstract class PreferenceKeys {
     public static final Preferences.Key<Long> lastMilestoneKey = lastNotifiedMilestoneKey;
     public static final Preferences.Key<Boolean> flagKey = vehicleFilterEnabledKey;
     public static final Preferences.Key<String> intTextKey = weightKey;
+    public static final Preferences.Key<Boolean> ENABLED_KEY = vehicleFilterEnabledKey;
 }

@@ -186,6 +186,25 @@ object PreferenceStore {
         return result.element
     }
 
+    /**
+     * Stores a new day-start hour. The current day keeps the old hour until the next time the
+     * clock reaches the new one; that moment (epoch ms) is stored and returned.
+     */
+    suspend fun updateDayStartHour(hour: Int, now: Long): Long {
+        val zone = java.time.ZoneId.systemDefault()
+        val start = java.time.Instant.ofEpochMilli(now).atZone(zone).withMinute(0).withSecond(0).withNano(0).withHour(hour)
+        val switchMs = (if (start.toInstant().toEpochMilli() > now) start else start.plusDays(1)).toInstant().toEpochMilli()
+        dataStore.edit { prefs ->
+            // The hour in force now becomes the previous one, also while an earlier change is pending.
+            val pending = now < (prefs[PreferenceKeys.dayStartSwitchMsKey] ?: 0L)
+            prefs[PreferenceKeys.dayStartPrevHourKey] =
+                (if (pending) prefs[PreferenceKeys.dayStartPrevHourKey] else prefs[PreferenceKeys.dayStartHourKey]) ?: 0
+            prefs[PreferenceKeys.dayStartHourKey] = hour
+            prefs[PreferenceKeys.dayStartSwitchMsKey] = switchMs
+        }
+        return switchMs
+    }
+
 }
 
 val STEPS_KEY: Preferences.Key<Int> = PreferenceKeys.stepsKey

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import graphics.shader.BackupData;
 
 import java.io.Serializable;
 import java.util.ArrayList;

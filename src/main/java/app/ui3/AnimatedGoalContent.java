@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import components.SettingsComponents;
+import app.chart.ComponentsKt;
 
 import java.util.List;
 
@@ -96,12 +96,12 @@ public final class AnimatedGoalContent implements Function3 {
         boolean changed3 = changed2 | composer.changedInstance(context);
         Object remembered = composer.rememberedValue();
         if (changed3 || remembered == Composer.Companion.getEmpty()) {
-            GoalSelectionHandler handler = new GoalSelectionHandler(goalIndex, scope, state, dailyGoal, context);
+            RetentionSelectedHandler handler = new RetentionSelectedHandler(goalIndex, scope, state, dailyGoal, context);
             composer.updateRememberedValue(handler);
             remembered = handler;
         }
         Function1 onSelect = (Function1) remembered;
-        SettingsComponents.OptionSelector(goals, selected, onSelect, null, null, null, null, null, false, composer, 0, 504);
+        ComponentsKt.OptionSelector(goals, selected, onSelect, null, null, null, null, null, false, composer, 0, 504);
         // Closes the node started by d0 above, so it must stay after the selector.
         ComposerCalls.end(composer, true);
         return Unit.INSTANCE;

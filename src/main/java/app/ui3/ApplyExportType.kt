@@ -7,7 +7,25 @@ import android.net.Uri
 import app.chart.Status
 import app.chart.ToastState
 import app.data.BackupKind
+import app.data.UriData
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.jalnorel.stepsy.R
+/** Reads the kind of the chosen file off the main thread. */
+private fun detectBackupKind(context: Context, uri: Uri): suspend CoroutineScope.() -> BackupKind = { UriData.readFile(context, uri) }
+
+/** The import picker's result handler launches this; it runs [applyExportType]. */
+class ApplyExportType(
+    private val uri: Uri,
+    private val messenger: ToastState,
+    private val context: Context,
+    private val pathState: MutableState<Uri?>,
+    private val typeState: MutableState<BackupKind?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = applyExportType(uri, messenger, context, pathState, typeState)
+}
+
 private suspend fun applyExportType(
     uri: Uri,
     messenger: ToastState,

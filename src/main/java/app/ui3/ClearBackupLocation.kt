@@ -6,9 +6,10 @@ import androidx.work.WorkManager
 import android.content.Context
 import android.util.Log
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.MutablePreferences
 import app.data.PreferenceStore
 
-private suspend fun clearBackupLocation(enabled: Boolean, context: Context, location: MutableState<String?>) {
+internal suspend fun clearBackupLocation(enabled: Boolean, context: Context, location: MutableState<String?>) {
     val previous = location.value
     // Acts only when a location is stored and enabled is false; a null location or true leaves
     // everything unchanged.
@@ -16,10 +17,10 @@ private suspend fun clearBackupLocation(enabled: Boolean, context: Context, loca
         Log.d("BackupScreen", "Backup folder access denied or revoked - clearing location and disabling auto backup")
         Log.d("BackupScheduler", "Cancelling all backup work")
         // All three named jobs are cancelled before the stored location is cleared.
-        WorkManager.getInstance(context).k0("stepsy_immediate_backup")
-        WorkManager.getInstance(context).k0("stepsy_immediate_cleanup")
-        WorkManager.getInstance(context).k0("stepsy_periodic_backup")
+        WorkManager.getInstance(context).cancelUniqueWork("stepsy_immediate_backup")
+        WorkManager.getInstance(context).cancelUniqueWork("stepsy_immediate_cleanup")
+        WorkManager.getInstance(context).cancelUniqueWork("stepsy_periodic_backup")
         val store = PreferenceStore.getDataStore()
-        store.edit(clearLocationEdit(previous))
+        store.edit(ResetGoalPreference(previous, null) as suspend (MutablePreferences) -> Unit)
     }
 }

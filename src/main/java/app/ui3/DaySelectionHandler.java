@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import state.IntState;
-import state.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a pick from the day menu. The menu always closes, and only a changed choice triggers
@@ -19,9 +19,9 @@ public final class DaySelectionHandler implements Function1 {
     public final MutableState menuExpanded;
     public final MutableState selectedIndex;
     public final Context context;
-    public final IntState menuState;
+    public final MutableIntState menuState;
 
-    public DaySelectionHandler(int i, CoroutineScope backupRepository, MutableState mutableState, MutableState mutableState2, Context context, IntState intState) {
+    public DaySelectionHandler(int i, CoroutineScope backupRepository, MutableState mutableState, MutableState mutableState2, Context context, MutableIntState intState) {
         this.currentIndex = i;
         this.scope = backupRepository;
         this.menuExpanded = mutableState;

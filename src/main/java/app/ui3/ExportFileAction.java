@@ -1,9 +1,7 @@
 package app.ui3;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,8 +15,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Three actions are chosen by kind: 0 for the JSON export, 1 for the CSV export, 2 for the
- * localRect call. The fields are Object because kind 2 stores other types in them.
+ * Two actions are chosen by kind: 0 for the JSON export, 1 for the CSV export.
  */
 public final class ExportFileAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -27,23 +24,11 @@ public final class ExportFileAction extends FunctionReferenceImpl implements Fun
     public final Object uriState;
 
     public ExportFileAction(ManagedActivityResultLauncher launcher, MutableState stateHolder, MutableState uriState, int kind) {
+        super(0, Intrinsics.Kotlin.class, kind == 1 ? "promptLegacyExport" : "promptFullExport", kind == 1 ? "BackupScreen$promptLegacyExport(Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V" : "BackupScreen$promptFullExport(Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V", 0);
         this.kind = kind;
         this.launcher = launcher;
         this.stateHolder = stateHolder;
         this.uriState = uriState;
-        // a() casts the fields according to kind, so kind has to match the constructor used. Kind
-        // 2 comes only from the second constructor.
-        String name = kind == 1 ? "promptLegacyExport" : "promptFullExport";
-        String signature = kind == 1 ? "BackupScreen$promptLegacyExport(Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V" : "BackupScreen$promptFullExport(Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V";
-        super(0, Intrinsics.Kotlin.class, name, signature, 0);
-    }
-
-    public ExportFileAction(BringIntoViewResponderNode node, LayoutCoordinates coordinates, Function0 boundsProvider) {
-        this.kind = 2;
-        this.launcher = node;
-        this.stateHolder = coordinates;
-        this.uriState = boundsProvider;
-        super(0, Intrinsics.Kotlin.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
     }
 
     @Override
@@ -69,7 +54,7 @@ public final class ExportFileAction extends FunctionReferenceImpl implements Fun
                 ((ManagedActivityResultLauncher) this.launcher).launch(intent);
                 return Unit.INSTANCE;
             }
-            case 1: {
+            default: {
                 ((MutableState) this.stateHolder).setValue(Boolean.FALSE);
                 String title = "stepsy_"
                         + new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.getDefault()).format(new Date()) + ".csv";
@@ -83,11 +68,6 @@ public final class ExportFileAction extends FunctionReferenceImpl implements Fun
                 }
                 ((ManagedActivityResultLauncher) this.launcher).launch(intent);
                 return Unit.INSTANCE;
-            }
-            default: {
-                // Every kind other than 0 and 1 delegates to H.i_2.Q0 with the three stored
-                // fields.
-                return BringIntoViewResponderNode.Q0((BringIntoViewResponderNode) this.launcher, (LayoutCoordinates) this.stateHolder, (Function0) this.uriState);
             }
         }
     }

@@ -11,7 +11,7 @@ internal suspend fun goalUpdateJob(goal: Int, timestamp: Long, context: Context,
     with(goalState) {
         // The goal is stored first so the day-start config reloaded after it sees the new value.
         val updatedGoal =
-            PreferenceStore.updateStepsForType(goal, timestamp)
+            PreferenceStore.updateDayStartHour(goal, timestamp)
         StepFormatter.loadDayStartConfig()
         // Compares with the state's current value, which is never written here.
         if (goal != value) FlagReset.reset(context)

@@ -61,7 +61,7 @@ public final class MotionServiceStarter extends SuspendLambda implements Functio
             // ForceUpdateStarter is handed to Z3.w_2.y only after update returns, and it receives
             // today's string from StepFormatter.
             database.update(empty, MapsKt.emptyMap(), empty);
-            String todayString = StepFormatter.INSTANCE.getTodayString();
+            String todayString = StepFormatter.INSTANCE.getCurrentDayKey();
             Z3.w_2.y(new ForceUpdateStarter(context, todayString, null));
         }
         if (this.updateNotification) {

@@ -11,10 +11,24 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 // Applies the goal update, refreshes the notification and tells the user when the returned time lies more than a minute ahead
+/** The day-start choice launches this; it runs [notificationTimeUpdater]. */
+class NotificationTimeUpdater(
+    private val context: Context,
+    private val formatter: DateTimeFormatter,
+    private val state: ToastState,
+    private val goal: Int,
+    private val goalState: MutableState<Int>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = notificationTimeUpdater(context, formatter, state, goal, goalState)
+}
+
 internal suspend fun notificationTimeUpdater(
     context: Context,
     formatter: DateTimeFormatter,

@@ -18,8 +18,8 @@ public final class PrefWriter extends SuspendLambda implements Function2<Object,
     public final boolean value;
 
     public PrefWriter(boolean value, Continuation continuation) {
-        this.value = value;
         super(2, continuation);
+        this.value = value;
     }
 
     @Override

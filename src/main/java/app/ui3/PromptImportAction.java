@@ -12,9 +12,9 @@ public final class PromptImportAction extends FunctionReferenceImpl implements F
     public final ManagedActivityResultLauncher launcher;
 
     public PromptImportAction(ManagedActivityResultLauncher launcher) {
-        this.launcher = launcher;
         super(0, Intrinsics.Kotlin.class, "promptImport",
                 "BackupScreen$promptImport(Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
+        this.launcher = launcher;
     }
 
     @Override

@@ -5,6 +5,19 @@ import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.net.Uri
 import app.chart.ToastState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+/** The export picker's result handler launches this; it runs [readBackupFromUri]. */
+class ReadBackupFromUri(
+    private val context: Context,
+    private val uri: Uri,
+    private val repository: ToastState,
+    private val statusState: MutableState<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = readBackupFromUri(context, uri, repository, statusState)
+}
+
 private suspend fun readBackupFromUri(
     context: Context,
     uri: Uri,
@@ -12,5 +25,5 @@ private suspend fun readBackupFromUri(
     statusState: MutableState<*>,
 ) {
     // Whatever w_2.D returns is discarded.
-    Z3.w_2.D(ExportBackupTask(context, uri, repository, statusState), g4.d_2.k)
+    Z3.w_2.D(ExportBackupTask(context, uri, repository, statusState, null), g4.d_2.k)
 }

@@ -44,7 +44,6 @@ public final class ResetGoalPreference extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(obj);
-        Preferences.Key primaryKey = PreferenceKeys.primaryKey;
         Preferences.Key backupLocationUriKey = PreferenceKeys.backupLocationUriKey;
         // Forget the stored location only if it is the one being removed
         if (Intrinsics.areEqual(mutablePreferences.get(backupLocationUriKey), this.goalKey)) {

@@ -7,12 +7,16 @@ import android.net.Uri
 import app.chart.Status
 import app.chart.ToastState
 import app.data.AlternateProvider
+import app.data.BackupStore
 import app.data.DefaultProvider
 import app.data.RestoreResult
 import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/** The restore itself: the backup's history and settings replace the stored ones. */
+internal suspend fun FlagEdit(context: Context, uri: Uri) = BackupStore.restoreFile(context, uri, true)
 
 // Restores a backup off the main thread, reports the outcome and restarts the app on success
 internal suspend fun restoreBackupJob(toast: ToastState, context: Context, uri: Uri) {

@@ -21,14 +21,14 @@ public final class RetentionSelectedHandler extends FunctionReferenceImpl implem
 
     public RetentionSelectedHandler(int current, CoroutineScope scope, MutableState retentionState, int retention,
             Context context) {
+        super(1, Intrinsics.Kotlin.class, "selectRetention",
+                "BackupScreen$selectRetention(ILkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;ILandroid/content/Context;I)V",
+                0);
         this.current = current;
         this.scope = scope;
         this.retentionState = retentionState;
         this.retention = retention;
         this.context = context;
-        super(1, Intrinsics.Kotlin.class, "selectRetention",
-                "BackupScreen$selectRetention(ILkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;ILandroid/content/Context;I)V",
-                0);
     }
 
     @Override

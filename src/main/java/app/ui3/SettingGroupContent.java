@@ -17,7 +17,6 @@ import android.content.Context;
 import com.jalnorel.stepsy.R;
 
 import app.chart.ComponentsKt;
-import components.SettingsComponents;
 import widget.ToggleLambda;
 
 import java.util.List;
@@ -267,7 +266,7 @@ public final class SettingGroupContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onToggle = (Function0) remembered;
-            SettingsComponents.SettingItem(title, null, this.summary, icon, false, 0, onToggle, null, composer, 0, 178);
+            ComponentsKt.ClickableSettingItem(title, null, this.summary, icon, false, 0, onToggle, null, composer, 0, 178);
             int dailyGoal = this.dailyGoal;
             // The goal picker shows only while dailyGoal is above 0. A goal of 0 or below hides
             // it.
@@ -284,7 +283,7 @@ public final class SettingGroupContent implements Function3 {
             app.motion.A_2.b(settingGroup, visible, null, enter, exit, null,
                     i0.j_2.c(-1205373561, new AnimatedGoalContent(goals, goalIndex, scope, dailyGoal, context, goalState), composer),
                     composer, flags & 0xe | 0x186c00);
-            SettingsComponents.SettingDivider(0, composer);
+            ComponentsKt.SettingDivider(0, composer);
             String folderTitle = a.a_2.X(2131755058, composer);
             Integer folderIcon = 2131230906;
             // The folder handler captures only folderDialogState and folderLauncher, so only these
@@ -296,8 +295,8 @@ public final class SettingGroupContent implements Function3 {
                 composer.updateRememberedValue(rememberedFolder);
             }
             Function0 onPickFolder = (Function0) rememberedFolder;
-            SettingsComponents.SettingItem(folderTitle, null, this.folderSummary, folderIcon, false, 0, onPickFolder, null, composer, 0, 178);
-            SettingsComponents.SettingDivider(0, composer);
+            ComponentsKt.ClickableSettingItem(folderTitle, null, this.folderSummary, folderIcon, false, 0, onPickFolder, null, composer, 0, 178);
+            ComponentsKt.SettingDivider(0, composer);
             String lastTitle = a.a_2.X(2131755285, composer);
             String lastSummary = a.a_2.X(2131755056, composer);
             Integer lastIcon = 2131230891;
@@ -314,7 +313,7 @@ public final class SettingGroupContent implements Function3 {
                 rememberedLast = new ResultLaunchAction(launcher, pendingState, resultState, 0);
                 composer.updateRememberedValue(rememberedLast);
             }
-            SettingsComponents.SettingItem(lastTitle, null, lastSummary, lastIcon, false, 0, (Function0) rememberedLast, null, composer, 0, 178);
+            ComponentsKt.ClickableSettingItem(lastTitle, null, lastSummary, lastIcon, false, 0, (Function0) rememberedLast, null, composer, 0, 178);
         } else {
             composer.skipToGroupEnd();
         }

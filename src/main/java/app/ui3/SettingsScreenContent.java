@@ -61,7 +61,7 @@ public final class SettingsScreenContent implements Function2 {
                 int intValue = (Integer) obj2;
                 int i3 = SettingsActivity.$stable;
                 if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         PreferenceStore store = PreferenceStore.INSTANCE;
@@ -118,7 +118,7 @@ public final class SettingsScreenContent implements Function2 {
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // The settings content is kind 2 of this class and is placed in the box ahead
                     // of the toast.
-                    CompositionLocalKt.CompositionLocalProvider(ToastHost.shape.a(rememberToastState), i0.j_2.c(843747705, new SettingsScreenContent(settingsActivity, 2), composer2), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ToastHost.LocalToastState.provides(rememberToastState), i0.j_2.c(843747705, new SettingsScreenContent(settingsActivity, 2), composer2), composer2, 56);
                     // The toast is emitted after the content, so it comes later in the box.
                     ToastHost.renderToast(rememberToastState, C.c_2.x(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(companion, Alignment.Companion.getBottomCenter())), 0.0f, 0.0f, 0.0f, 16, 7), composer2, 0);
                     ComposerCalls.end(composer2, true);

@@ -8,7 +8,23 @@ import android.net.Uri
 import app.chart.Status
 import app.chart.ToastState
 import app.data.BackupScheduler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.jalnorel.stepsy.R
+
+/** The folder picker's result handler launches this; it runs [validateBackupFolder]. */
+class ValidateBackupFolder(
+    private val context: Context,
+    private val uri: Uri,
+    private val messenger: ToastState,
+    private val enabledState: MutableState<Boolean>,
+    private val frequencyState: MutableIntState,
+    private val successFlag: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        validateBackupFolder(context, uri, messenger, enabledState, frequencyState, successFlag)
+}
 
 private suspend fun validateBackupFolder(
     context: Context,
@@ -25,7 +41,7 @@ private suspend fun validateBackupFolder(
     if (success) {
         BackupScheduler.runImmediateBackup(context)
         // bump the counter so observers reload
-        frequencyState.setIntValue(frequencyState.getIntValue() + 1)
+        frequencyState.intValue += 1
         // Success and error feedback appear only if enabledState was true beforehand; otherwise a
         // failure shows nothing.
         if (previousEnabled) {

@@ -1,0 +1,21 @@
+package com.jalnorel.stepsy.ui;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.ui3.DailyGoalsLambda;
+
+/** Shows the daily goals screen; its back action closes the activity. */
+public final class DailyGoalsActivity extends ComponentActivity {
+    public static int INIT_MARKER;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        EdgeToEdge.enable(this);
+        super.onCreate(savedInstanceState);
+        d.h_2.a(this, ComposableLambdaKt.composableLambdaInstance(0, true, new DailyGoalsLambda(this, 0)));
+    }
+}

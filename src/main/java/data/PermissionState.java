@@ -1,0 +1,8 @@
+package data;
+
+/** Outcome of a runtime permission request. */
+public enum PermissionState {
+    GRANTED,
+    DENIED,
+    BLOCKED
+}
