@@ -18,6 +18,8 @@ import androidx.compose.animation.shrinkOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
@@ -41,7 +43,7 @@ object A_2 {
                 enter = enter?.transition ?: (fadeIn() + expandVertically()),
                 exit = exit?.transition ?: (fadeOut() + shrinkVertically()),
                 label = label ?: "AnimatedVisibility",
-                content = content as @Composable AnimatedVisibilityScope.() -> Unit,
+                content = scoped(content),
             )
         }
     }
@@ -63,7 +65,7 @@ object A_2 {
             enter = enter?.transition ?: (fadeIn() + expandIn()),
             exit = exit?.transition ?: (shrinkOut() + fadeOut()),
             label = label ?: "AnimatedVisibility",
-            content = content as @Composable AnimatedVisibilityScope.() -> Unit,
+            content = scoped(content),
         )
     }
 
@@ -78,10 +80,10 @@ object A_2 {
         label: String = "AnimatedVisibility",
         content: Function3<*, *, *, *>,
     ) {
-        AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, content as @Composable AnimatedVisibilityScope.() -> Unit)
+        AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, scoped(content))
     }
 
-    /** Crossfade(targetState, modifier, animationSpec, label, content as @Composable (Any?) -> Unit) with its default mask */
+    /** Crossfade(targetState, modifier, animationSpec, label, scoped(content)) with its default mask */
     @JvmStatic
     @Composable
     fun f(
@@ -91,6 +93,15 @@ object A_2 {
         label: String = "Crossfade",
         content: Function3<*, *, *, *>,
     ) {
-        Crossfade(targetState, modifier, animationSpec, label, content as @Composable (Any?) -> Unit)
+        Crossfade(targetState, modifier, animationSpec, label, scoped(content))
+    }
+
+    /**
+     * The Java content as composable content with one argument. A ComposableLambda is a Function2 as well, so a
+     * checked cast to a one-argument composable type would read it as arity 2 and fail; it is called through an
+     * unchecked Function3 view instead.
+     */
+    private fun <S> scoped(content: Function3<*, *, *, *>): @Composable S.() -> Unit = {
+        (content as Function3<S, Composer, Int, Any?>).invoke(this, currentComposer, 0)
     }
 }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import android.content.Intent;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -26,10 +25,6 @@ public final class ResultLaunchAction implements Function0 {
     public final Object invoke() {
         this.pendingState.setValue(null);
         this.resultState.setValue(null);
-        Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-        intent.addCategory("android.intent.category.OPENABLE");
-        intent.setType("*/*");
-        this.launcher.launch(intent);
-        return Unit.INSTANCE;
+        return new PromptImportAction(this.launcher).invoke();
     }
 }
