@@ -118,7 +118,7 @@ public final class BackupWorker extends CoroutineWorker {
         List<String[]> backups = new ArrayList<>();
         Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(tree, folderId);
         String[] columns = {DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME};
-        try (Cursor cursor = resolver.query(children, columns, null, null, null)) {
+        try (Cursor cursor = resolver.query(children, columns, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
                 String name = cursor.getString(1);
                 if (name != null && name.startsWith("stepsy_") && name.endsWith(".json")) {
