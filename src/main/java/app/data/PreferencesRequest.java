@@ -1,0 +1,17 @@
+package app.data;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** The day-start settings are read through this: one snapshot of the stored preferences. */
+public final class PreferencesRequest implements Function2<CoroutineScope, Continuation<Object>, Object> {
+    public PreferencesRequest(int arity, Continuation<?> completion) {
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<Object> continuation) {
+        return FlowKt.first(PreferenceStore.dataStore().getData(), continuation);
+    }
+}
