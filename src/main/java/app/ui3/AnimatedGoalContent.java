@@ -96,7 +96,7 @@ public final class AnimatedGoalContent implements Function3 {
         boolean changed3 = changed2 | composer.changedInstance(context);
         Object remembered = composer.rememberedValue();
         if (changed3 || remembered == Composer.Companion.getEmpty()) {
-            GoalSelectionHandler handler = new GoalSelectionHandler(goalIndex, scope, state, dailyGoal, context);
+            RetentionSelectedHandler handler = new RetentionSelectedHandler(goalIndex, scope, state, dailyGoal, context);
             composer.updateRememberedValue(handler);
             remembered = handler;
         }
