@@ -41,7 +41,7 @@ object A_2 {
                 enter = enter?.transition ?: (fadeIn() + expandVertically()),
                 exit = exit?.transition ?: (fadeOut() + shrinkVertically()),
                 label = label ?: "AnimatedVisibility",
-                content = content as @Composable AnimatedVisibilityScope.() -> Unit,
+                content = visibilityContent(content),
             )
         }
     }
@@ -63,7 +63,7 @@ object A_2 {
             enter = enter?.transition ?: (fadeIn() + expandIn()),
             exit = exit?.transition ?: (shrinkOut() + fadeOut()),
             label = label ?: "AnimatedVisibility",
-            content = content as @Composable AnimatedVisibilityScope.() -> Unit,
+            content = visibilityContent(content),
         )
     }
 
@@ -78,7 +78,7 @@ object A_2 {
         label: String = "AnimatedVisibility",
         content: Function3<*, *, *, *>,
     ) {
-        AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, content as @Composable AnimatedVisibilityScope.() -> Unit)
+        AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, visibilityContent(content))
     }
 
     /** Crossfade(targetState, modifier, animationSpec, label, content as @Composable (Any?) -> Unit) with its default mask */
@@ -93,4 +93,15 @@ object A_2 {
     ) {
         Crossfade(targetState, modifier, animationSpec, label, content as @Composable (Any?) -> Unit)
     }
+
+    /**
+     * A ComposableLambda implements Function2 as well as Function3, so Kotlin's arity check on a cast
+     * to a function type with a receiver fails for it; it is called through its Function3 instead.
+     */
+    private fun visibilityContent(content: Function3<*, *, *, *>): @Composable AnimatedVisibilityScope.() -> Unit =
+        if (content is androidx.compose.runtime.internal.ComposableLambda) {
+            { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        } else {
+            content as @Composable AnimatedVisibilityScope.() -> Unit
+        }
 }

@@ -18,14 +18,14 @@ public final class AchievementResults {
     public final Object top3Days;
     public final RangeRecord bestWeek;
     public final MonthRecord bestMonth;
-    public final PresetPeriod longestStreak;
+    public final LongestStreak longestStreak;
     public final Object milestones;
 
     /**
      * top3Days and milestones must not be null, because equals and hashCode call them directly.
      * firstDate, bestWeek, bestMonth and longestStreak may be null.
      */
-    public AchievementResults(int dailyGoal, int firstDayOfWeek, String firstDate, int avgStepsPerDay, int totalSteps, int goalReachedDays, int daysTracked, List top3Days, RangeRecord rangeRecord, MonthRecord monthRecord, PresetPeriod presetPeriod, List milestones) {
+    public AchievementResults(int dailyGoal, int firstDayOfWeek, String firstDate, int avgStepsPerDay, int totalSteps, int goalReachedDays, int daysTracked, List top3Days, RangeRecord rangeRecord, MonthRecord monthRecord, LongestStreak presetPeriod, List milestones) {
         this.dailyGoal = dailyGoal;
         this.firstDayOfWeek = firstDayOfWeek;
         this.firstDate = firstDate;
@@ -74,7 +74,7 @@ public final class AchievementResults {
         int iHashCode2 = (iHashCode + (rangeRecord == null ? 0 : rangeRecord.hashCode())) * 31;
         MonthRecord monthRecord = this.bestMonth;
         int iHashCode3 = (iHashCode2 + (monthRecord == null ? 0 : monthRecord.hashCode())) * 31;
-        PresetPeriod presetPeriod = this.longestStreak;
+        LongestStreak presetPeriod = this.longestStreak;
         return this.milestones.hashCode() + ((iHashCode3 + (presetPeriod != null ? presetPeriod.hashCode() : 0)) * 31);
     }
 

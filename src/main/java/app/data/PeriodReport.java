@@ -54,7 +54,7 @@ public final class PeriodReport {
             }
             // Every element must be a ReportBar, or this cast throws. Example: flags [false,
             // false, true] give 2.
-            if (((ReportBar) it.next()).isGoal) {
+            if (((ReportBar) it.next()).inProgress) {
                 break;
             }
             i++;

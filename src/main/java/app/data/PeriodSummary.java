@@ -388,9 +388,9 @@ public abstract class PeriodSummary {
         }
         if (delta != null) {
             // Changes between -1% and +1% are shown as "same as previous" instead of a percentage.
-            boolean variablyOff = delta.getPercent() == 0 || Math.abs(delta.getPercent()) < 2;
+            boolean variablyOff = delta.percent == 0 || Math.abs(delta.percent) < 2;
             pickedInsights.add(variablyOff
-                    ? new SameAsPrevious(delta.getPrevious(), delta.getPaceBased())
+                    ? new SameAsPrevious(delta.previous, delta.paceBased)
                     : new VsPrevious(delta));
         }
 

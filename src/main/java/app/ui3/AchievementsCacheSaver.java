@@ -12,8 +12,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import data.AchievementResultsCache;
-import data.AchievementsStore;
+import app.data.AchievementResults;
+import app.data.AchievementsStore;
 import app.data.MilestoneRecord;
 
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ import java.util.Set;
 public final class AchievementsCacheSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Set knownMilestones;
-    public final AchievementResultsCache stats;
+    public final AchievementResults stats;
 
-    public AchievementsCacheSaver(Context context, Set knownMilestones, AchievementResultsCache stats, Continuation continuation) {
+    public AchievementsCacheSaver(Context context, Set knownMilestones, AchievementResults stats, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.knownMilestones = knownMilestones;
@@ -36,7 +36,7 @@ public final class AchievementsCacheSaver extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         Set knownMilestones = this.knownMilestones;
-        AchievementResultsCache stats = this.stats;
+        AchievementResults stats = this.stats;
         return new AchievementsCacheSaver(context, knownMilestones, stats, continuation);
     }
 
@@ -51,10 +51,9 @@ public final class AchievementsCacheSaver extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         Q3.a_2.W(result);
-        X3.c_2 json = AchievementsStore.json;
         Context context = this.context;
         Intrinsics.checkNotNull(context);
-        AchievementResultsCache stats = this.stats;
+        AchievementResults stats = this.stats;
         Object milestones = stats.milestones;
         ArrayList milestoneIds = new ArrayList<>(B3.o_2.k0((Iterable) milestones));
         Iterator iterator = ((Iterable) milestones).iterator();

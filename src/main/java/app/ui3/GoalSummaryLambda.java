@@ -19,7 +19,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +89,7 @@ public final class GoalSummaryLambda implements Function3 {
         BackupScreenKt.LabeledValue(title, string, null, composer, 0, 4);
         // A run of 0 or 1 hides the streak section. A run of 2 or more shows it.
         boolean visible = periodReport.longestGoalRun >= 2;
-        Function2 content = i0.j_2.c(-1311942310, new StepsLambda(color, context, periodReport), composer);
+        Function3 content = i0.j_2.c(-1311942310, new StepsLambda(color, context, periodReport), composer);
         // The nested section reuses the enter and exit transitions given to this object and draws
         // its divider in the same color.
         app.motion.A_2.b(columnScope, visible, null, enterTransition, exitTransition, null, content, composer, 1572870);

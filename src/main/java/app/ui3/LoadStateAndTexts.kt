@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.data.CustomDateRange
 import app.data.DateRangePreset
+import app.data.PeriodSummary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,19 +16,19 @@ class LoadStateAndTexts(
     val customRange: CustomDateRange,
     val context: Context,
     val counter: MutableIntState,
-    val widgetState: MutableState,
-    val statusText: MutableState,
-    val secondText: MutableState,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        withContext(
-            Dispatchers.IO,
-            LoadStatusWork(this.context, this.customRange, this.counter, null),
-        )
+    val widgetState: MutableState<Any?>,
+    val statusText: MutableState<String>,
+    val secondText: MutableState<String>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // The month's goal ratios are built before the period changes, so its calendar is ready.
+        withContext(Dispatchers.IO) {
+            PeriodSummary.buildRatioMap(context, customRange, counter.intValue)
+        }
         // All three states are set only after the IO work returns, in this order. If it throws,
         // none change. widgetState gets dataSource whatever the work did.
-        this.widgetState.setValue(this.dataSource)
-        this.statusText.setValue(this.customRange.b.toString())
-        this.secondText.setValue(this.customRange.c.toString())
+        this.widgetState.value = this.dataSource
+        this.statusText.value = this.customRange.start.toString()
+        this.secondText.value = this.customRange.end.toString()
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Sets $state to true every time it runs. ReadyFlagSetter does this only for an achieved
+ * Sets $state to true every time it runs. ReadyFlagSetter does this only for a new
  * milestone.
  */
 public final class MarkReadyAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,7 +32,6 @@ public final class MarkReadyAction extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         Q3.a_2.W(obj);
-        float defaultDimen = Dimens.DEFAULT;
         this.$state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import android.content.Context;
 
 import java.time.DayOfWeek;
 
+import app.compat.DateRanges;
 import app.data.CustomDateRange;
 import app.data.DateRangePreset;
 import app.data.ReportBounds;
@@ -94,7 +95,7 @@ public final class PeriodSelectionHandler implements Function1 {
                     // Until bounds are loaded, a non-custom choice does nothing.
                     if (reportBounds != null) {
                         DayOfWeek firstDay = (DayOfWeek) firstDayOfWeek.getValue();
-                        CustomDateRange range = l1.b_2.b(preset, reportBounds.latest, firstDay);
+                        CustomDateRange range = DateRanges.forPreset(preset, reportBounds.today, firstDay);
                         // customActive is cleared on both the month and the non-month path.
                         customActive.setValue(Boolean.FALSE);
                         MutableState startText = (MutableState) ownerOrStart;
@@ -102,8 +103,8 @@ public final class PeriodSelectionHandler implements Function1 {
                         // the loader, which runs in scope.
                         if (preset == DateRangePreset.MONTH) {
                             // Month ranges are resolved asynchronously
-                            MonthRangeLoader loader = new MonthRangeLoader(preset, range, context, counter,
-                                    selectedPreset, startText, endText, null);
+                            LoadStateAndTexts loader = new LoadStateAndTexts(preset, range, context, counter,
+                                    selectedPreset, startText, endText);
                             Z3.w_2.u(scope, null, null, loader, 3);
                         } else {
                             // Other presets take the computed range straight away, with the preset

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Sets $state to true only when the milestone is achieved. Otherwise the state is left alone, so
+ * Sets $state to true only when the milestone is new. Otherwise the state is left alone, so
  * this never sets it back to false.
  */
 public final class ReadyFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,8 +34,7 @@ public final class ReadyFlagSetter extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         Q3.a_2.W(obj);
-        if (this.$source.achieved) {
-            float defaultDimen = Dimens.DEFAULT;
+        if (this.$source.isNew) {
             this.$state.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

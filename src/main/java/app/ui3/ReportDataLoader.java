@@ -13,23 +13,25 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
 
-import app.data.Report;
-import app.data.ReportPeriod;
-import app.data.ReportRange;
-import app.data.ReportSelection;
-import app.data.Reports;
-import app.data.Settings;
+import app.compat.DateRanges;
+import app.data.CustomDateRange;
+import app.data.DateRangePreset;
+import app.data.PeriodReport;
+import app.data.PeriodSummary;
+import app.data.PreferenceStore;
+import app.data.ReportBounds;
+import app.notification.StepTotals;
 
 /**
- * Reads the settings and the stored selection, then builds every part of the report for the
- * selection's date in one pass.
+ * Reads the settings, then builds every part of the report for the week that holds today, in
+ * one pass.
  */
 public final class ReportDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ReportDataLoader(Context context, Continuation continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override
@@ -45,21 +47,21 @@ public final class ReportDataLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object o) {
         Q3.a_2.W(o);
-        DayOfWeek dayOfWeek = ScreenComponents.resolveFirstDayOfWeek(Settings.getFirstDayOfWeek());
-        int goal = Settings.getGoal();
-        String title = Settings.getTitle();
-        boolean enabled = Settings.isEnabled();
+        DayOfWeek dayOfWeek = BackupScreenKt.dayOfWeekOf(PreferenceStore.getFirstDayOfWeek());
+        int goal = PreferenceStore.getDailyGoal();
+        String title = PreferenceStore.getDateFormat();
+        boolean enabled = PreferenceStore.readDefaultValue();
         Context context = this.context;
-        ReportSelection selection = Reports.loadSelection(context);
-        // The range is always computed with CUSTOM, whatever period the selection holds.
-        ReportPeriod period = ReportPeriod.CUSTOM;
-        LocalDate date = selection.date;
-        ReportRange range = l1.b_2.b(period, date, dayOfWeek);
+        ReportBounds selection = PeriodSummary.getDateRange(context);
+        // The report opens on the week that holds today.
+        DateRangePreset period = DateRangePreset.WEEK;
+        LocalDate date = selection.today;
+        CustomDateRange range = DateRanges.forPreset(period, date, dayOfWeek);
         Integer cachedValue;
         // The cached value is used only when its stored date string equals date.toString().
         // Otherwise null goes to buildReport and buildMilestones.
-        if (Intrinsics.areEqual(Settings.getCachedDate(), date.toString())) {
-            int value = Settings.getCachedValue();
+        if (Intrinsics.areEqual(PreferenceStore.getStoredDayKey(), date.toString())) {
+            int value = PreferenceStore.getStoredSteps();
             cachedValue = new Integer(value);
         } else {
             cachedValue = null;
@@ -67,11 +69,11 @@ public final class ReportDataLoader extends SuspendLambda implements Function2<O
         String dateText = date.toString();
         String startText = range.start.toString();
         String endText = range.end.toString();
-        Report report = Reports.buildReport(context, range, goal, dayOfWeek, cachedValue);
-        List milestones = Reports.buildMilestones(context, range, cachedValue);
-        K.T0_2 parts = Reports.buildParts(context, range);
+        PeriodReport report = PeriodSummary.buildSummary(context, range, goal, dayOfWeek, cachedValue);
+        List milestones = PeriodSummary.buildMilestones(context, range, cachedValue);
+        StepTotals parts = PeriodSummary.computeTotals(context, range);
         ReportContent content = new ReportContent(report, milestones, parts);
-        return new ReportScreenData(dayOfWeek, goal, title, enabled, selection, dateText, startText, endText,
+        return new BootParams(dayOfWeek, goal, title, enabled, selection, dateText, startText, endText,
                 content);
     }
 }

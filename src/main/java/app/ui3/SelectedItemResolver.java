@@ -44,7 +44,6 @@ public final class SelectedItemResolver extends SuspendLambda implements Functio
     @Override
     public Object invokeSuspend(Object obj) {
         Q3.a_2.W(obj);
-        float selectedNumber = SliderDefaults.defaultValue;
         Number selectionStatus = (Integer) this.selectedId.getValue();
         if (selectionStatus != null) {
             int selectionId = selectionStatus.intValue();
@@ -53,7 +52,7 @@ public final class SelectedItemResolver extends SuspendLambda implements Functio
                 // The first matching id wins. With no match, selectedId stays pending, so a later
                 // run with different items can still apply it.
                 while (iterator.hasNext()) {
-                    int itemId = ((MilestoneAchievement) iterator.next()).id;
+                    int itemId = ((MilestoneAchievement) iterator.next()).milestone;
                     if (itemId == selectionId) {
                         Integer selected = Integer.valueOf(selectionId);
                         this.resultState.setValue(selected);

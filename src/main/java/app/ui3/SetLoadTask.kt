@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import app.data.AchievementResults
 import app.data.PreferenceStore
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 /**
@@ -21,30 +20,24 @@ internal suspend fun SetLoadTask(
     loadState: MutableState<LoadState>,
     doneState: MutableState<Boolean>
 ) {
-    val appId = PreferenceStore.readAppId()
-    val language = PreferenceStore.readLanguage()
-    // One snapshot of the items serves both the widget save and the cache write.
+    val goal = PreferenceStore.getDailyGoal()
+    val weekStart = PreferenceStore.getFirstDayOfWeek()
+    // One snapshot of the items serves both cache writes.
     val items = itemsState.value
 
     val oldResults = it.second
     // Skipped when there are no previous results.
     if (oldResults != null) {
-        withContext(Dispatchers.IO) {
-            context.saveWidgetIds(items, oldResults)
-        }
+        Z3.w_2.D(AchievementsCacheSaver(context, items, oldResults, null), Dispatchers.IO)
     }
 
     try {
-        val loadedResults = withContext(Dispatchers.IO) {
-            context.syncItemsTask(appId, language)
-        }
+        val loadedResults = Z3.w_2.D(SyncItemsTask(context, goal, weekStart, null), Dispatchers.IO) as AchievementResults
         // Equal results cause no state or cache write, so loadState keeps its prior value.
         if (loadedResults != oldResults) {
             resultsState.value = loadedResults
             loadState.value = LoadState.READY
-            withContext(Dispatchers.IO) {
-                context.saveAchievementCache(items, loadedResults)
-            }
+            Z3.w_2.D(AchievementsCacheSaver(context, items, loadedResults, null), Dispatchers.IO)
         }
     } catch (ce: CancellationException) {
         // Rethrow so cancellation propagates instead of being swallowed by the generic catch.

@@ -100,7 +100,7 @@ public final class ShiftPeriodFunction extends FunctionReferenceImpl implements 
             if (newPeriod.type == DateRangePreset.MONTH) {
                 MutableIntState local1 = pageIndex;
                 Context local2 = this.context;
-                LoadTextState action = new LoadTextState(null, this.startText, this.endText, local1, local2, newPeriod);
+                LoadTextState action = new LoadTextState(this.startText, this.endText, local1, local2, newPeriod);
                 Z3.w_2.u(this.scope, null, null, action, 3);
             }
             else {

@@ -1,0 +1,24 @@
+package com.jalnorel.stepsy.ui
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import app.data.PreferenceKeys
+import app.data.PreferenceStore
+import app.data.getBooleanPref
+import app.ui3.AchievementsContent
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The achievements screen; `extra_milestone` names a milestone to show first (a reached milestone
+ * the user tapped).
+ */
+class AchievementsActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val milestone = if (intent.hasExtra("extra_milestone")) intent.getIntExtra("extra_milestone", 0) else null
+        val enabled = runBlocking {
+            PreferenceStore.dataStore.getBooleanPref(PreferenceKeys.milestoneNotificationsEnabledKey, true)
+        }
+        d.h_2.a(this, AchievementsContent(milestone, enabled, this, 0))
+    }
+}

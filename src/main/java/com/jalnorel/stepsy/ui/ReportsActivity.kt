@@ -1,0 +1,16 @@
+package com.jalnorel.stepsy.ui
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import app.ui3.ReportsContentLambda
+import app.ui3.loadReportsData
+import kotlinx.coroutines.runBlocking
+
+/** The reports screen. It opens on the current week, built before the first frame. */
+class ReportsActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val params = runBlocking { loadReportsData(this@ReportsActivity) }
+        d.h_2.a(this, ReportsContentLambda(this, params, null, 0))
+    }
+}
