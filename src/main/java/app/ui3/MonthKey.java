@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.compose.Lerp;
 
 /**
  * Value key in which year and month take part in equality and hashing. Neither value is
@@ -36,7 +35,7 @@ public final class MonthKey implements DateKey {
         StringBuilder sb = new StringBuilder("Month(year=");
         sb.append(this.year);
         sb.append(", month=");
-        return Lerp.appendLast(sb, this.month, ')');
+        return sb.append(this.month).append(')').toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.compose.Lerp;
 
 /**
  * Key for a whole year. It equals another YearKey only when the year is the same.
@@ -28,7 +27,7 @@ public final class YearKey implements DateKey {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Year(year=");
-        return Lerp.appendLast(sb, this.year, ')');
+        return sb.append(this.year).append(')').toString();
     }
 
     public YearKey(int i) {
