@@ -29,12 +29,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.chart.ContentBoxKt;
+import app.chart.ComponentsKt;
 import app.data.CustomDateRange;
 import app.data.DateRangePreset;
 import app.data.GoalDays;
 import app.data.PeriodReport;
 import app.data.ReportBounds;
+import app.notification.StepTotals;
 
 /**
  * Draws the report column: a no-data box or the summary, insights, steps, comparison and milestone
@@ -99,7 +100,7 @@ public final class AnimatedReportContent implements Function4 {
             // Each branch makes one a0 call with its own key, matched by the p(false) after the
             // if. New branches need the same pairing.
             composer.startReplaceGroup(-453416270);
-            ContentBoxKt.ContentBox(C.c_2.x(modifier, 0.0F, 24, 0.0F, 0.0F, 13), BackupScreenKt.noDataContent, composer, 54, 0);
+            ComponentsKt.ContentBox(C.c_2.x(modifier, 0.0F, 24, 0.0F, 0.0F, 13), BackupScreenKt.getNoDataContent(), composer, 54, 0);
         } else {
             composer.startReplaceGroup(-466910198);
         }
@@ -131,26 +132,26 @@ public final class AnimatedReportContent implements Function4 {
                 collection8 = insights;
             }
             MutableState animations = this.animationsEnabled;
-            BackupScreenKt.DaysSummary(report4, singleDay, (Boolean) animations.getValue(), composer, 0);
+            CalendarComposables.DaysSummary(report4, singleDay, (Boolean) animations.getValue(), composer, 0);
             // If every insight was a GoalDays on a single day, the filtered list is empty and the
             // insights section stays collapsed.
             boolean hasInsights = !collection8.isEmpty();
             Context context2 = this.context;
             NumberFormat numberFormat2 = this.numberFormat;
             SimpleDateFormat simpleDateFormat2 = this.dateFormat;
-            BackupScreenKt.ExpandableContent(hasInsights, i0.j_2.c(-1560407552, new P.q_2(animations, collection8, context2, simpleDateFormat2, numberFormat2, 2), composer), composer, 48);
+            BackupScreenKt.ExpandableContent(hasInsights, i0.j_2.c(-1560407552, BackupScreenKt.insightsContent(collection8, context2, simpleDateFormat2, numberFormat2), composer), composer, 48);
             // The steps section is hidden for a single day.
-            BackupScreenKt.ExpandableContent(!singleDay, i0.j_2.c(-428928713, new StepsContent(report4, this.bounds, simpleDateFormat2, this.selectedDateIndex, this.selectedDate, this.highlightIndex, animations, 1), composer), composer, 48);
-            K.T0_2 comparison;
+            BackupScreenKt.ExpandableContent(!singleDay, i0.j_2.c(-428928713, BackupScreenKt.weekBarsContent(report4, this.bounds, simpleDateFormat2, this.selectedDateIndex, this.selectedDate, this.highlightIndex, animations), composer), composer, 48);
+            StepTotals comparison;
             boolean showComparison;
             // A single day always hides the comparison. Otherwise it is hidden only when
             // comparisonVisible is false and a comparison exists with i equal to 0.
-            if (((Boolean) comparisonVisible.getValue() || (comparison = c.comparison) == null || comparison.i != 0) && !singleDay) {
+            if (((Boolean) comparisonVisible.getValue() || (comparison = c.parts) == null || comparison.i != 0) && !singleDay) {
                 showComparison = true;
             } else {
                 showComparison = false;
             }
-            BackupScreenKt.ExpandableContent(showComparison, i0.j_2.c(-695978504, new K.x_2(c, context2, this.comparisonState, 7), composer), composer, 48);
+            BackupScreenKt.ExpandableContent(showComparison, i0.j_2.c(-695978504, BackupScreenKt.dayPartsContent(c, context2, this.comparisonState), composer), composer, 48);
             boolean hasMilestones = !((Collection) c.milestones).isEmpty();
             app.motion.V_2 enter;
             DurationBasedAnimationSpec fadeSpec;
@@ -167,7 +168,7 @@ public final class AnimatedReportContent implements Function4 {
                     ((Boolean) animations.getValue()).booleanValue()
                     ? app.motion.P_2.d(u.d_2.p(120, 6, null), 2).a(app.motion.P_2.h(u.d_2.p(180, 6, null), 14))
                     : app.motion.P_2.d(u.d_2.n(), 2).a(app.motion.P_2.h(u.d_2.n(), 14)), null,
-                    i0.j_2.c(-2141897950, new K.N0_2(c, 10), composer), composer, 1572870);
+                    BackupScreenKt.milestonesContent(c), composer, 1572870);
         } else {
             composer.startReplaceGroup(-466910198);
         }

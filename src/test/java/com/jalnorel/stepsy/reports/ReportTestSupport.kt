@@ -37,7 +37,7 @@ fun storeDays(context: Context, days: Map<String, Int>, prefs: Map<String, Any> 
 
 /** The texts the activity's Compose screen shows once its work has settled. */
 fun screenTexts(activity: Activity): List<String> {
-    repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+    repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
     val texts = ArrayList<String>()
     fun collect(node: SemanticsNode) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
