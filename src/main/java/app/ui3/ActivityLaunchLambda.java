@@ -1,25 +1,26 @@
 package app.ui3;
 
-import androidx.activity.ComponentActivity;
+import android.app.Activity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The back action of a screen: the kind tells the screens apart (0 about, 3 backup, 4 daily goals,
- * 6 reports, 7 settings), and each one closes its activity.
+ * The back action of a screen activity, whatever the kind its screen was built with: it closes
+ * the activity.
  */
 public final class ActivityLaunchLambda implements Function0 {
     public final int kind;
-    public final ComponentActivity activity;
+    public final Object activity;
 
-    public ActivityLaunchLambda(ComponentActivity activity, int kind) {
+    public ActivityLaunchLambda(Object activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        this.activity.finish();
+        ((Activity) this.activity).finish();
         return Unit.INSTANCE;
     }
 }
