@@ -151,7 +151,7 @@ public abstract class ToastHost {
             // Always uses the default maximum width
             maxWidth = 420;
             // Ordinals 0 to 2 each pick an icon and a tint. Any other kind closes its group and
-            // throws A3.d_2, so a new ToastKind constant needs its own branch here.
+            // throws NoWhenBranchMatchedException, so a new ToastKind constant needs its own branch here.
             int ordinal = toast.kind.ordinal();
             Pair iconAndTint;
             if (ordinal != 0) {

@@ -24,7 +24,7 @@ public final class PeriodDelta {
         if (this.percent != periodDelta.percent) {
             return false;
         }
-        // Previous ranges are compared with O3.k.b; the percent is checked first.
+        // Previous ranges are compared with Intrinsics.areEqual; the percent is checked first.
         return Intrinsics.areEqual(this.previous, periodDelta.previous) && this.paceBased == periodDelta.paceBased;
     }
 

@@ -101,8 +101,8 @@ public final class ScreenContent implements Function3 {
 
     /**
      * This constructor always sets branch 5. The switch has no case 5, so it runs the default
-     * body, which reads state as N3.e_2, context as x.e_2, formatter as N3.f_2 and callback as
-     * N3.a_2.
+     * body, which reads state as Function2, context as Context, formatter as Function3 and callback as
+     * Function0.
      */
     public ScreenContent(Function2 state, ContextMenuScope context, Function3 formatter, Function0 callback) {
         this.branch = 5;
@@ -456,7 +456,7 @@ public final class ScreenContent implements Function3 {
                                 }
                             } else {
                                 // Insight types are matched one by one and anything unmatched
-                                // throws A3.d_2. A new Insight subtype needs its own branch here.
+                                // throws NoWhenBranchMatchedException. A new Insight subtype needs its own branch here.
                                 if (!(insight instanceof GoalDays)) {
                                     throw new NoWhenBranchMatchedException();
                                 }

@@ -81,7 +81,7 @@ public final class UnitsSettingsPage implements Function3 {
             invalidateValue$iv = new SettingsCallbacks(list, 2);
             $composer.updateRememberedValue(invalidateValue$iv);
         }
-        // Whatever P() returns must be an N3.c_2, or this cast throws ClassCastException. The only
+        // Whatever P() returns must be an Function1, or this cast throws ClassCastException. The only
         // value stored here is a SettingsCallbacks.
         Function1 obj = (Function1) invalidateValue$iv;
 

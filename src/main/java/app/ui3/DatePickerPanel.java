@@ -100,7 +100,7 @@ public final class DatePickerPanel implements Function3 {
     /**
      * Casts its arguments to the panel scope, the composer and the change flags. It then draws the
      * optional option wheel, a title row, a chart or a message, and the excluded-days dialog. It
-     * always returns A3.p_2.a.
+     * always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

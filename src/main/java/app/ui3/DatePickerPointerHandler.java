@@ -43,7 +43,7 @@ public final class DatePickerPointerHandler implements PointerInputEventHandler 
         LocalDate localDate = this.secondDate;
         Object e = ForEachGestureKt.awaitEachGesture(scope, new DatePickerGestureLambda(this.dateState, this.firstDate, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, localDate, null), continuation);
         // The suspension marker is returned unchanged so the caller can suspend. Any completed
-        // result is replaced by A3.p_2.a.
+        // result is replaced by Unit.INSTANCE.
         if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return e;
         }

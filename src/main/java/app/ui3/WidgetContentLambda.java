@@ -13,7 +13,7 @@ import colors.StepsyColors;
 import colors.StepsyThemeKt;
 
 /**
- * Each instance renders its text in the branch chosen by kind. Every branch returns A3.p_2.a.
+ * Each instance renders its text in the branch chosen by kind. Every branch returns Unit.INSTANCE.
  */
 public final class WidgetContentLambda implements Function2 {
 
