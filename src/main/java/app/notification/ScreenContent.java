@@ -101,7 +101,7 @@ public final class ScreenContent implements Function3 {
 
     /**
      * This constructor always sets branch 5. The switch has no case 5, so it runs the default
-     * body, which reads state as Function2, context as Context, formatter as Function3 and callback as
+     * body, which reads state as Function2, context as ContextMenuScope, formatter as Function3 and callback as
      * Function0.
      */
     public ScreenContent(Function2 state, ContextMenuScope context, Function3 formatter, Function0 callback) {
