@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import F.O_2;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -59,18 +59,17 @@ public final class WidgetDispatcher implements Function1 {
         int count = 2;
         switch (this.kind) {
             case 0:
-                O_2 prefetchScope = (O_2) obj;
-                ScrollInfo scrollInfo = ((ScrollController) this.target).scrollInfo;
+                NestedPrefetchScope prefetchScope = (NestedPrefetchScope) obj;
                 Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
                 Snapshot.Companion.restoreNonObservable(snapshot, Snapshot.Companion.makeCurrentNonObservable(snapshot), observer);
-                int nestedCount = prefetchScope.a;
+                int nestedCount = prefetchScope.getNestedPrefetchItemCount();
                 // A count of -1 falls back to 2 items, starting at widgetId.
                 if (nestedCount != -1) {
                     count = nestedCount;
                 }
                 for (int offset = 0; offset < count; offset++) {
-                    prefetchScope.a(this.widgetId + offset);
+                    prefetchScope.schedulePrefetch(this.widgetId + offset);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -82,7 +81,7 @@ public final class WidgetDispatcher implements Function1 {
                 // spans 0.51 of the input. For example, widgetId 2 at input 0.5 gives (0.5 - 0.14)
                 // / 0.51 ≈ 0.71.
                 float progress = D2.G_2.r((((Number) ((Function0) this.target).invoke()).floatValue() - Math.min(this.widgetId, 7) * 0.07f) / 0.51f, 0.0f, 1.0f);
-                float eased = EasingFunctionsKt.getEaseOutCubic().c(progress);
+                float eased = EasingFunctionsKt.getEaseOutCubic().transform(progress);
                 layerScope.setAlpha(eased);
                 // Maps eased 0 to 0.88 and eased 1 to 1.0.
                 layerScope.setScaleX((eased * 0.12f) + 0.88f);
@@ -123,7 +122,7 @@ public final class WidgetDispatcher implements Function1 {
                 int steps = PreferenceStore.getSteps();
                 // This branch order must match the widgetKind ordinals: icon, compact, plain,
                 // ring; any other value throws.
-                switch (widgetConfigActivity.widgetKind.ordinal()) {
+                switch (widgetConfigActivity.type.ordinal()) {
                     case 0:
                         providerValue = WidgetIconProvider.value;
                         BackupScreenKt.updateIconWidget(widgetConfigActivity, appWidgetId, steps);

@@ -21,7 +21,7 @@ object UserSettings {
 
     val heightCm: StateFlow<Int> by lazy { stateOf { it.heightCm() } }
     val weightKg: StateFlow<Int> by lazy { stateOf { it.weightKg() } }
-    val unitSystem: StateFlow<UnitSystem> by lazy { stateOf { it.unitSystem() } }
+    val unitSystem: StateFlow<SettingKey> by lazy { stateOf { it.unitSystem() } }
     val dailyGoal: StateFlow<Int> by lazy { stateOf { it[PreferenceKeys.dailyGoalTargetKey] ?: 10000 } }
     /** Step length in centimetres; without a stored one it is estimated from the height. */
     val strideLength: StateFlow<Float> by lazy { stateOf { it.strideLength() } }

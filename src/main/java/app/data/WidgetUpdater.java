@@ -8,11 +8,13 @@ import com.jalnorel.stepsy.ui.WidgetCompactProvider;
 import com.jalnorel.stepsy.ui.WidgetIconProvider;
 import com.jalnorel.stepsy.ui.WidgetPlainProvider;
 import com.jalnorel.stepsy.ui.WidgetRingProvider;
+import com.jalnorel.stepsy.ui.WidgetStepsCompactProvider;
+import com.jalnorel.stepsy.ui.WidgetStepsProvider;
 
 import app.ui3.BackupScreenKt;
 
 /**
- * Pushes step values to all four home-screen widget types.
+ * Pushes step values to all home-screen widget types.
  */
 public final class WidgetUpdater {
     public static boolean updatePending = false;
@@ -33,7 +35,7 @@ public final class WidgetUpdater {
         ComponentName widgetCompactComponent = new ComponentName(context, (Class<?>) WidgetCompactProvider.class);
         int[] widgetCompactIds = appWidgetManager.getAppWidgetIds(widgetCompactComponent);
         for (int id : widgetCompactIds) {
-            BackupScreenKt.updateWidget(context, id, steps);
+            BackupScreenKt.updateCompactWidget(context, id, steps);
         }
 
         ComponentName widgetIconComponent = new ComponentName(context, (Class<?>) WidgetIconProvider.class);
@@ -45,13 +47,20 @@ public final class WidgetUpdater {
         ComponentName widgetPlainComponent = new ComponentName(context, (Class<?>) WidgetPlainProvider.class);
         int[] widgetPlainIds = appWidgetManager.getAppWidgetIds(widgetPlainComponent);
         for (int id : widgetPlainIds) {
-            BackupScreenKt.refreshStepWidget(context, id, steps);
+            BackupScreenKt.updatePlainWidget(context, id, steps);
         }
 
         ComponentName widgetRingComponent = new ComponentName(context, (Class<?>) WidgetRingProvider.class);
         int[] widgetRingIds = appWidgetManager.getAppWidgetIds(widgetRingComponent);
         for (int id : widgetRingIds) {
-            BackupScreenKt.refreshRingWidget(context, id, steps);
+            BackupScreenKt.updateRingWidget(context, id, steps);
+        }
+
+        for (int id : appWidgetManager.getAppWidgetIds(new ComponentName(context, WidgetStepsProvider.class))) {
+            BackupScreenKt.updatePlainWidget(context, id, steps);
+        }
+        for (int id : appWidgetManager.getAppWidgetIds(new ComponentName(context, WidgetStepsCompactProvider.class))) {
+            BackupScreenKt.updateCompactWidget(context, id, steps);
         }
     }
 

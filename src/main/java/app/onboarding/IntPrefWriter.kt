@@ -1,5 +1,6 @@
 package app.onboarding
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.data.PreferenceStore
 
@@ -7,4 +8,4 @@ import app.data.PreferenceStore
  * Applies SetIntPreference as one DataStore edit and suspends until it is written.
  */
 @Suppress("NOTHING_TO_INLINE")
-internal suspend fun IntPrefWriter(value: Int, ) = PreferenceStore.dataStore.edit(SetIntPreference(value, ))
+internal suspend fun IntPrefWriter(value: Int, ) = PreferenceStore.dataStore.edit(SetIntPreference(value, null) as suspend (MutablePreferences) -> Unit)

@@ -40,22 +40,22 @@ public final class NextStepReference extends FunctionReferenceImpl implements Fu
                 MutableState nextState = this.nextState;
                 // pages and both states are passed straight through. This class adds no check on
                 // the current page.
-                OnboardingScreensKt.next(pages, currentState, nextState);
+                OnboardingScreensKt.advancePage(pages, currentState, nextState);
                 return Unit.INSTANCE;
             }
             case 1: {
                 MutableState nextState = this.nextState;
-                OnboardingScreensKt.next(pages, currentState, nextState);
+                OnboardingScreensKt.advancePage(pages, currentState, nextState);
                 return Unit.INSTANCE;
             }
             case 2: {
                 MutableState nextState = this.nextState;
-                OnboardingScreensKt.next(pages, currentState, nextState);
+                OnboardingScreensKt.advancePage(pages, currentState, nextState);
                 return Unit.INSTANCE;
             }
             default: {
                 MutableState nextState = this.nextState;
-                OnboardingScreensKt.next(pages, currentState, nextState);
+                OnboardingScreensKt.advancePage(pages, currentState, nextState);
                 return Unit.INSTANCE;
             }
         }

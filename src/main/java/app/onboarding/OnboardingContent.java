@@ -126,7 +126,7 @@ public final class OnboardingContent implements Function4 {
                     next = new NextStepReference(pages, pageState, completedState, 0);
                     composer.updateRememberedValue(next);
                 }
-                OnboardingScreensKt.stepSensorPage(hasStepCounter, steps, goal, sensorEnabled, onRequest,
+                OnboardingScreensKt.restorePage(hasStepCounter, steps, goal, sensorEnabled, onRequest,
                         (Function0) next, composer, 0);
                 ComposerCalls.end(composer, false);
                 break;
@@ -150,7 +150,7 @@ public final class OnboardingContent implements Function4 {
                 Function0 onNext = (Function0) next;
                 boolean selectionEnabled = this.selectionEnabled;
                 Function0 onSelectionToggle = this.onSelectionToggle;
-                OnboardingScreensKt.selectionPage(selection, selectionEnabled, selected, onSelectionToggle,
+                OnboardingScreensKt.permissionRequestPage(selection, selectionEnabled, selected, onSelectionToggle,
                         onSettings, onNext, composer, 0);
                 ComposerCalls.end(composer, false);
                 break;
@@ -179,7 +179,7 @@ public final class OnboardingContent implements Function4 {
                     composer.updateRememberedValue(next);
                 }
                 Function0 onNext = (Function0) next;
-                OnboardingScreensKt.permissionPage(permissionsAvailable, granted, attempts, onRequest, onNext,
+                OnboardingScreensKt.allowNotificationsPage(permissionsAvailable, granted, attempts, onRequest, onNext,
                         composer, 0);
                 ComposerCalls.end(composer, false);
                 break;
@@ -192,7 +192,7 @@ public final class OnboardingContent implements Function4 {
                     next = new NextStepReference(pages, pageState, completedState, 3);
                     composer.updateRememberedValue(next);
                 }
-                OnboardingScreensKt.overviewPage((Function0) next, composer, 0);
+                OnboardingScreensKt.unitPickerPage((Function0) next, composer, 0);
                 ComposerCalls.end(composer, false);
                 break;
             }
@@ -216,7 +216,7 @@ public final class OnboardingContent implements Function4 {
                     composer.updateRememberedValue(complete);
                 }
                 Function0 onComplete = (Function0) complete;
-                OnboardingScreensKt.finishPage(finishEnabled, secondMode, onFinish, onSettings, onComplete,
+                OnboardingScreensKt.notificationPermissionPage(finishEnabled, secondMode, onFinish, onSettings, onComplete,
                         composer, 24576);
                 ComposerCalls.end(composer, false);
                 break;

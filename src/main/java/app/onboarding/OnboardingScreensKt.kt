@@ -1,5 +1,9 @@
+@file:JvmName("OnboardingScreensKt")
+
 package app.onboarding
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -26,6 +30,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -47,6 +52,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -55,6 +61,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -68,6 +75,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalConfiguration
@@ -88,6 +96,7 @@ import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
@@ -96,21 +105,18 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import app.ui3.heightImperialDialog
-import app.ui3.rememberActivityRecognitionRequest
-import app.ui3.rememberNotificationPermissionRequest
-import app.chart.LocalMessageHost
-import app.chart.backButton
-import app.chart.inputDialog
-import app.chart.numberEntryDialog
-import app.chart.primaryButton
-import app.chart.restoreConfirmDialog
-import colors.DisplayFontFamily
-import colors.LocalStepsyColors
+import app.chart.BaseAlertDialog
+import app.chart.PrimaryButton
+import app.chart.Status
+import app.chart.ToastHost
+import app.chart.ToastState
+import colors.StepsyColors
+import colors.StepsyThemeKt
 import app.data.BackupStore
+import app.data.SettingKey
 import app.data.StepEstimates
-import app.data.UnitSystem
 import app.data.UserSettings
+import com.jalnorel.stepsy.R
 
 @Composable
 fun unitPickerPage(onNext: () -> Unit) {
@@ -119,7 +125,7 @@ fun unitPickerPage(onNext: () -> Unit) {
     val height = rememberStateFrom({ UserSettings.heightCm }, { UserSettings.heightCm.value })
     val weight = rememberStateFrom({ UserSettings.weightKg }, { UserSettings.weightKg.value })
     val useImperial =
-        rememberStateFrom({ UserSettings.unitSystem }, { UserSettings.unitSystem.value }).value == UnitSystem.IMPERIAL
+        rememberStateFrom({ UserSettings.unitSystem }, { UserSettings.unitSystem.value }).value == SettingKey.IMPERIAL
     // 0 = no dialog, 1 = height, 2 = weight
     val openDialog = rememberSaveable { mutableIntStateOf(0) }
     val heightUnit = if (useImperial) {
@@ -153,7 +159,7 @@ fun unitPickerPage(onNext: () -> Unit) {
             )
         },
         second = {
-            primaryButton(stringResource(2131755454), onNext, Modifier.fillMaxWidth())
+            PrimaryButton(stringResource(2131755454), onNext, Modifier.fillMaxWidth())
         }
     )
     when (openDialog.intValue) {
@@ -323,7 +329,7 @@ fun notificationPermissionPage(
         // × 0.0005 = 350.
         Pair(format.format(distance), (weight.value * goal.value * 0.0005).toInt())
     }
-    val distanceUnit = stringResource(if (unitSystem.value == UnitSystem.IMPERIAL) 2131755623 else 2131755621)
+    val distanceUnit = stringResource(if (unitSystem.value == SettingKey.IMPERIAL) 2131755623 else 2131755621)
     twoSlotColumn(
         first = {
             choices.forEach { (value, label) ->
@@ -355,7 +361,7 @@ fun notificationPermissionPage(
             }
         },
         second = {
-            primaryButton(stringResource(2131755454), onDone, Modifier.fillMaxWidth())
+            PrimaryButton(stringResource(2131755454), onDone, Modifier.fillMaxWidth())
         }
     )
     if (customGoalDialog.value) {
@@ -379,23 +385,23 @@ fun onboardingFlow(
     onFinished: () -> Unit
 ) {
     val context = LocalContext.current
-    val messageHost = LocalMessageHost.current
+    val messageHost = ToastHost.LocalToastState.current as ToastState
     val scope = rememberCoroutineScope()
     // Built once with no key, because device features and the SDK level do not change while the
     // screen lives.
     val pages = remember {
         buildList {
-            add(OnboardingPage.WELCOME)
+            add(OnboardingStep.WELCOME)
             // POCKET is added only on devices with a step counter sensor. STEPS also needs API 29,
             // where activity recognition became a runtime permission.
             if (context.packageManager.hasSystemFeature("android.hardware.sensor.stepcounter")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    add(OnboardingPage.STEPS)
+                    add(OnboardingStep.STEPS)
                 }
-                add(OnboardingPage.POCKET)
+                add(OnboardingStep.POCKET)
             }
-            add(OnboardingPage.BODY)
-            add(OnboardingPage.GOAL)
+            add(OnboardingStep.BODY)
+            add(OnboardingStep.GOAL)
         }
     }
     val currentStep = rememberSaveable { mutableIntStateOf(0) }
@@ -467,7 +473,7 @@ fun onboardingFlow(
                 // restoreDone is set only when at least one day came back. A restore of zero days
                 // shows the restore button again, but the result message is still shown.
                 restoreDone.value = days > 0
-                messageHost.showRestoreResult(days)
+                messageHost.showRestoreResult(context, days)
                 if (days > 0) onDataRestored()
             }
         }
@@ -506,7 +512,7 @@ fun onboardingFlow(
         ) { page ->
             val next = { advancePage(pages, currentStep, finished) }
             when (page) {
-                OnboardingPage.WELCOME -> restorePage(
+                OnboardingStep.WELCOME -> restorePage(
                     enabled = granted,
                     count = step,
                     level = restoredDays.intValue,
@@ -521,7 +527,7 @@ fun onboardingFlow(
                     onNext = next
                 )
 
-                OnboardingPage.STEPS -> permissionRequestPage(
+                OnboardingStep.STEPS -> permissionRequestPage(
                     count = step,
                     granted = trackingAsked.value && trackingLevel.intValue == 0,
                     level = trackingLevel.intValue,
@@ -540,7 +546,7 @@ fun onboardingFlow(
                     onNext = next
                 )
 
-                OnboardingPage.POCKET -> allowNotificationsPage(
+                OnboardingStep.POCKET -> allowNotificationsPage(
                     granted = batteryOptimizationIgnored,
                     enabled = batteryAsked.value,
                     count = step,
@@ -556,9 +562,9 @@ fun onboardingFlow(
                     onNext = next
                 )
 
-                OnboardingPage.BODY -> unitPickerPage(onNext = next)
+                OnboardingStep.BODY -> unitPickerPage(onNext = next)
 
-                OnboardingPage.GOAL -> notificationPermissionPage(
+                OnboardingStep.GOAL -> notificationPermissionPage(
                     granted = notificationPermissionGranted,
                     enabled = notificationLevel.intValue == 1,
                     onAllowNotifications = requestNotifications,
@@ -585,7 +591,7 @@ fun onboardingFlow(
                     restoring.value = false
                     restoredDays.intValue = days
                     restoreDone.value = days > 0
-                    messageHost.showRestoreResult(days)
+                    messageHost.showRestoreResult(context, days)
                     if (days > 0) onDataRestored()
                 }
             },
@@ -621,12 +627,13 @@ fun numberInputDialog(
     LaunchedEffect(Unit) {
         focusRequester.requestFocus()
     }
-    inputDialog(
-        title = stringResource(2131755105),
-        onDismiss = onDismiss,
-        confirmText = stringResource(android.R.string.ok),
-        onConfirm = { if (parsed != null) onConfirm(parsed) },
-        confirmEnabled = parsed != null
+    BaseAlertDialog(
+        stringResource(2131755105),
+        onDismiss,
+        stringResource(android.R.string.ok),
+        { if (parsed != null) onConfirm(parsed) },
+        null,
+        parsed != null
     ) {
         OutlinedTextField(
             value = state.value,
@@ -776,7 +783,7 @@ fun allowNotificationsPage(
             }
         },
         second = {
-            primaryButton(stringResource(2131755454), if (granted) onNext else onAllow, Modifier.fillMaxWidth())
+            PrimaryButton(stringResource(2131755454), if (granted) onNext else onAllow, Modifier.fillMaxWidth())
         }
     )
 }
@@ -844,7 +851,7 @@ fun permissionRequestPage(
             }
         },
         second = {
-            primaryButton(
+            PrimaryButton(
                 stringResource(2131755454),
                 when {
                     granted -> onNext
@@ -870,7 +877,7 @@ fun actionButtonRow(enabled: Boolean, onPrimary: () -> Unit, onSecondary: () -> 
     ) {
         // The back arrow shows only after the first page.
         if (enabled) {
-            backButton(onClick = onPrimary) {
+            IconButton(onClick = onPrimary) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         }
@@ -983,7 +990,7 @@ fun restorePage(
             }
             Spacer(Modifier.height(24.dp))
             // Disabled while restoring, and after a restore that brought back at least one day.
-            primaryButton(stringResource(2131755454), onNext, Modifier.fillMaxWidth(), enabled = !restored)
+            PrimaryButton(stringResource(2131755454), onNext, Modifier.fillMaxWidth(), !restored)
         }
     }
 }
@@ -1009,4 +1016,118 @@ fun <T> rememberStateFrom(initial: () -> Flow<T>, other: () -> T): State<T> {
     val flow = remember { initial() }
     val initialValue = remember { other() }
     return flow.collectAsState(initialValue)
+}
+
+/** The step-sensor card's trailing slot once the sensor works. */
+@JvmField
+val headerLambda: @Composable RowScope.() -> Unit = { statusIndicator(true) }
+
+/** The app theme's colours as the onboarding pages use them. */
+private class StepsyPalette(val accent: Color, val surface: Color)
+
+private object LocalStepsyColors {
+    val current: StepsyPalette
+        @Composable @ReadOnlyComposable get() {
+            val colors = StepsyThemeKt.LocalStepsyColors.current as StepsyColors
+            return StepsyPalette(Color(colors.accent.toULong()), Color(colors.background.toULong()))
+        }
+}
+
+private val DisplayFontFamily = StepsyThemeKt.LocalFontFamilies
+
+private fun ToastState.showRestoreResult(context: Context, days: Int) {
+    if (days > 0) {
+        ToastState.showDefault(this, context.resources.getQuantityString(R.plurals.restore_days_restored, days, days), Status.SUCCESS)
+    } else {
+        ToastState.showDefault(this, context.getString(R.string.restore_invalid_file), Status.ERROR)
+    }
+}
+
+/**
+ * Asks for a runtime permission and reports the outcome as a level: 0 granted, 2 denied (asking
+ * again shows the system dialog), 1 denied for good (only the app settings can grant it). Without
+ * a permission to ask for (an older Android) it reports 0 at once.
+ */
+@Composable
+private fun rememberPermissionRequest(permission: String?, onResult: (Int) -> Unit): () -> Unit {
+    val activity = LocalContext.current as? Activity
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        onResult(
+            when {
+                granted -> 0
+                activity != null && ActivityCompat.shouldShowRequestPermissionRationale(activity, permission!!) -> 2
+                else -> 1
+            }
+        )
+    }
+    return { if (permission == null) onResult(0) else launcher.launch(permission) }
+}
+
+@Composable
+private fun rememberActivityRecognitionRequest(onResult: (Int) -> Unit): () -> Unit =
+    rememberPermissionRequest(if (Build.VERSION.SDK_INT >= 29) "android.permission.ACTIVITY_RECOGNITION" else null, onResult)
+
+@Composable
+private fun rememberNotificationPermissionRequest(onResult: (Int) -> Unit): () -> Unit =
+    rememberPermissionRequest(if (Build.VERSION.SDK_INT >= 33) "android.permission.POST_NOTIFICATIONS" else null, onResult)
+
+@Composable
+private fun numberEntryDialog(
+    title: String,
+    initialValue: String,
+    unit: String,
+    isValid: (String) -> Boolean,
+    onConfirm: (String) -> Unit,
+    onDismiss: () -> Unit
+) {
+    val text = rememberSaveable { mutableStateOf(initialValue) }
+    val valid = text.value.isNotEmpty() && isValid(text.value)
+    BaseAlertDialog(title, onDismiss, stringResource(android.R.string.ok), { if (valid) onConfirm(text.value) }, null, valid) {
+        OutlinedTextField(
+            value = text.value,
+            onValueChange = { text.value = it },
+            singleLine = true,
+            suffix = { Text(unit) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+        )
+    }
+}
+
+/** Height in feet and inches; the confirmed value is in centimetres. */
+@Composable
+private fun heightImperialDialog(heightCm: Int, onConfirm: (Int) -> Unit, onDismiss: () -> Unit) {
+    val totalInches = (heightCm / 2.54f).roundToInt()
+    val feet = rememberSaveable { mutableStateOf((totalInches / 12).toString()) }
+    val inches = rememberSaveable { mutableStateOf((totalInches % 12).toString()) }
+    val ft = feet.value.toIntOrNull()
+    val inch = inches.value.toIntOrNull()
+    val valid = ft != null && inch != null && inch < 12
+    BaseAlertDialog(
+        stringResource(2131755512),
+        onDismiss,
+        stringResource(android.R.string.ok),
+        { if (ft != null && inch != null && valid) onConfirm(((ft * 12 + inch) * 2.54f).roundToInt()) },
+        null,
+        valid
+    ) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf(feet to 2131755618, inches to 2131755619).forEach { (state, unit) ->
+                OutlinedTextField(
+                    value = state.value,
+                    onValueChange = { value -> state.value = value.filter { it.isDigit() }.take(2) },
+                    modifier = Modifier.weight(1f),
+                    singleLine = true,
+                    suffix = { Text(stringResource(unit)) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun restoreConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    BaseAlertDialog(stringResource(R.string.restore_confirm_title), onDismiss, stringResource(android.R.string.ok), onConfirm, null, true) {
+        Text(stringResource(R.string.restore_confirm_message))
+    }
 }

@@ -82,8 +82,8 @@ public abstract class LoadingIndicatorKt {
             TextMeasurer textMeasurer = Z0.F_2.i(composer);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
-            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object themed = composer.rememberedValue();
             java.lang.Object empty = Composer.Companion.getEmpty();
@@ -185,7 +185,7 @@ public abstract class LoadingIndicatorKt {
             Modifier sized = C.z0_2.k(companion, UnitStubs.dpSizeWidth(sizeValue), UnitStubs.dpSizeHeight(sizeValue));
             Density innerDensity = (Density) composer.consume(densityLocal);
             Modifier clipped = ClipKt.clip(sized,
-                    J.e_2.a(((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getDimension(2131166308) / innerDensity.getDensity()));
+                    J.e_2.a(((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getDimension(2131166308) / innerDensity.getDensity()));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -238,7 +238,7 @@ public abstract class LoadingIndicatorKt {
         // The restart replays the call with the original changed flags and the resolved modifier.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoadingIndicatorRestart(type, config, selected, resolvedModifier, padding, changed));
+            scope.updateScope(new WidgetPreviewContent(type, config, selected, resolvedModifier, padding, changed));
         }
     }
 

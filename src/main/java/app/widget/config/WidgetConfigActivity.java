@@ -29,6 +29,7 @@ public abstract class WidgetConfigActivity extends ComponentActivity {
         setResult(0);
         EdgeToEdge.enable(this);
         super.onCreate(bundle);
+        util.ArgChecks.initialize(this);
         Intent intent = getIntent();
         if (intent != null) {
             Bundle extras = intent.getExtras();

@@ -160,7 +160,7 @@ public abstract class WidgetConfigScreen {
             // Shifting right by 15 moves description's slot (bits 16-18) into the first slot,
             // because the description is the text argument here. For example, a changed
             // description gives 131072 >> 15 = 4.
-            X.O2.b(description, null, GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).q, 0.6F), null, descriptionSize,
+            X.O2.b(description, null, GraphicsStubs.copyAlpha(X.P_2Fields.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.6F), null, descriptionSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 15 & 0xe | 0x6000, 0, 262122);
             ComposerCalls.end(composer, true);
             long sliderColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorSchemeLocal)));
@@ -280,7 +280,7 @@ public abstract class WidgetConfigScreen {
             }
             NumberFormat numberFormat = (NumberFormat) percentFormat;
             Modifier screenFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ProvidableCompositionLocal colorsLocal = StepsyThemeKt.LocalColors;
+            ProvidableCompositionLocal colorsLocal = StepsyThemeKt.LocalStepsyColors;
             long background = ((StepsyColors) composer.consume(colorsLocal)).background;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier screenModifier = C.c_2.E(w.z_2.d(screenFill, background, rectangle), new B2.b_2(3));
@@ -312,7 +312,7 @@ public abstract class WidgetConfigScreen {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String previewDescription = a.a_2.X(2131755631, composer);
             // Night mode bits of the current configuration
-            boolean darkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
+            boolean darkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
             // This one 16 is shared by the preview insets, the toggle inset, the settings padding
             // and the card gaps, so changing it moves all of them.
             float padding = 16;
@@ -334,7 +334,7 @@ public abstract class WidgetConfigScreen {
             a0.r_2.D(setModifier, composer, previewBoxNodeModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // `dirty & 0xe` hands type's slot straight through as the first argument's bits.
-            WidgetPreview.preview(type, previewValues, (Boolean) previewToggled.getValue(), null, 0.0F, composer,
+            LoadingIndicatorKt.LoadingIndicator(type, previewValues, (Boolean) previewToggled.getValue(), null, 0.0F, composer,
                     dirty & 0xe);
             // darkTheme is true only when the night bits equal 0x20, so an unset night mode counts
             // as light. The icon switches whenever the toggle differs from that value.

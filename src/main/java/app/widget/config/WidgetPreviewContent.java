@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * Runs WidgetPreview.preview again with the stored arguments.
+ * Runs LoadingIndicatorKt.LoadingIndicator again with the stored arguments.
  */
 public final class WidgetPreviewContent implements Function2 {
 
@@ -44,7 +44,7 @@ public final class WidgetPreviewContent implements Function2 {
         WidgetConfigValues widgetConfigValues = this.values;
         Modifier previewModifier = this.modifier;
         float f = this.size;
-        WidgetPreview.preview(this.type, widgetConfigValues, this.toggled, previewModifier, f, composer, updatedFlags);
+        LoadingIndicatorKt.LoadingIndicator(this.type, widgetConfigValues, this.toggled, previewModifier, f, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

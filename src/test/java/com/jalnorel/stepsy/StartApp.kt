@@ -65,7 +65,12 @@ class StartApp {
             AppWidgetProvider::class.java.isAssignableFrom(cls) -> {
                 val manager = AppWidgetManager.getInstance(app)
                 @Suppress("UNCHECKED_CAST")
-                val ids = intArrayOf(shadowOf(manager).createWidget(cls as Class<AppWidgetProvider>, 0))
+                val info = app.packageManager.getReceiverInfo(ComponentName(app, cls), android.content.pm.PackageManager.GET_META_DATA)
+                val layout = info.loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)?.let { p ->
+                    while (p.next() != org.xmlpull.v1.XmlPullParser.START_TAG) Unit
+                    p.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0)
+                } ?: 0
+                val ids = intArrayOf(shadowOf(manager).createWidget(cls as Class<AppWidgetProvider>, layout))
                 val update = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(app, cls))
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
                 (cls.getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, update)

@@ -6,15 +6,14 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
-import widget.WidgetUpdater;
+import app.data.WidgetUpdater;
 
 public final class WidgetStepsProvider extends AppWidgetProvider {
 
     /**
-     * One updater per provider class, held statically so every update reuses it; the compact
-     * widget uses its own with different arguments.
+     * The updater that draws every step widget, this one included.
      */
-    public static final WidgetUpdater updater = new WidgetUpdater(6, 0);
+    public static final WidgetUpdater updater = WidgetUpdater.INSTANCE;
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -26,6 +25,6 @@ public final class WidgetStepsProvider extends AppWidgetProvider {
         // Redraw with the last stored step count
         int steps = context.getSharedPreferences("com.jalnorel.stepsy_preferences", 0).getInt("STEPS", 0);
         // If STEPS was never saved, getInt yields 0, so the widget shows zero instead of failing.
-        updater.update(context, steps);
+        updater.refreshWidgets(context, steps, true);
     }
 }
