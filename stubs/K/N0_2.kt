@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,6 +30,6 @@ class N0_2(state: State<*>, private val kind: Int) : (ColumnScope, Composer, Int
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if (kind != 15) throw UnsupportedOperationException("K.N0_2 kind $kind")
-        (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+        (content as ComposableLambda).invoke(scope, composer, changed)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that clears the current selection and then starts PlanLauncher.
@@ -37,7 +37,7 @@ public final class ClearSelectionAction implements Function0 {
         this.selectionState.setValue(null);
         // Mask 3 keeps the default context and start. The launch is fire-and-forget and nothing
         // waits for it.
-        coroutines.CoroutineLaunchers.launch$default(this.scope, null, null, new PlanLauncher(this.context, this.daysState, this.withBreaksState, this.effortState, this.focusState, null), 3);
+        coroutines.CoroutineLaunchers.launch$default(this.scope, null, null, new PlanLauncher(this.context, this.daysState, this.withBreaksState, this.effortState, this.focusState), 3);
         return Unit.INSTANCE;
     }
 }

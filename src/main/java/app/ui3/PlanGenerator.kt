@@ -5,13 +5,14 @@ import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.data.ActivityLevel
 import app.data.DayPeriod
-import app.data.ForceUpdateSender
+import app.data.sendForceUpdate
 import app.data.StepDatabase
 import app.data.StepFormatter
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
+import kotlinx.coroutines.runBlocking
 
 /**
  * Builds a synthetic step history from the current values of the four flows and saves it in one
@@ -24,7 +25,7 @@ class PlanGenerator(val context: Context, val days: MutableState<Int>, val withB
         val level = effort.value
         val period = focus.value
         val database = StepDatabase.getInstance(context)
-        val today = StepFormatter.getCurrentDayKey()
+        val today = StepFormatter.INSTANCE.currentDayKey
 
         val now = Calendar.getInstance()
         val nowMinutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)
@@ -51,14 +52,14 @@ class PlanGenerator(val context: Context, val days: MutableState<Int>, val withB
             val otherDaysIsToday = year == today
             val otherDaysIsWeekend = cursor.get(Calendar.DAY_OF_WEEK).let { it == Calendar.SATURDAY || it == Calendar.SUNDAY }
 
-            // pick in 0..99 chooses a band, and nextInt's upper bound is exclusive. For LOW on a
+            // pick in 0..99 chooses a band, and nextInt's upper bound is exclusive. For BEGINNER on a
             // weekday: below 20 gives 100..900, below 93 gives 2000..6000, below 99 gives
             // 5000..9000, otherwise 10000..14000.
             val pick = Random.nextInt(100)
             val baseSteps = when (level) {
-                ActivityLevel.LOW -> if (pick < if (otherDaysIsWeekend) 10 else 20) Random.nextInt(100, 901) else if (pick < 93) Random.nextInt(2000, 6001) else if (pick < 99) Random.nextInt(5000, 9001) else Random.nextInt(10000, 14001)
-                ActivityLevel.NORMAL -> if (pick < if (otherDaysIsWeekend) 8 else 15) Random.nextInt(100, 901) else if (pick < if (otherDaysIsWeekend) 55 else 90) Random.nextInt(3000, 9501) else if (pick < if (otherDaysIsWeekend) 97 else 98) Random.nextInt(8000, 12001) else Random.nextInt(12000, 18001)
-                ActivityLevel.ACTIVE -> if (pick < if (otherDaysIsWeekend) 6 else 10) Random.nextInt(100, 901) else if (pick < if (otherDaysIsWeekend) 45 else 75) Random.nextInt(6000, 11001) else if (pick < if (otherDaysIsWeekend) 95 else 98) Random.nextInt(10000, 16001) else Random.nextInt(16000, 28001)
+                ActivityLevel.BEGINNER -> if (pick < if (otherDaysIsWeekend) 10 else 20) Random.nextInt(100, 901) else if (pick < 93) Random.nextInt(2000, 6001) else if (pick < 99) Random.nextInt(5000, 9001) else Random.nextInt(10000, 14001)
+                ActivityLevel.AVERAGE -> if (pick < if (otherDaysIsWeekend) 8 else 15) Random.nextInt(100, 901) else if (pick < if (otherDaysIsWeekend) 55 else 90) Random.nextInt(3000, 9501) else if (pick < if (otherDaysIsWeekend) 97 else 98) Random.nextInt(8000, 12001) else Random.nextInt(12000, 18001)
+                ActivityLevel.HEAVY -> if (pick < if (otherDaysIsWeekend) 6 else 10) Random.nextInt(100, 901) else if (pick < if (otherDaysIsWeekend) 45 else 75) Random.nextInt(6000, 11001) else if (pick < if (otherDaysIsWeekend) 95 else 98) Random.nextInt(10000, 16001) else Random.nextInt(16000, 28001)
             }
 
             // The trend in effect for this day scales the base value; the next line updates it for
@@ -74,19 +75,19 @@ class PlanGenerator(val context: Context, val days: MutableState<Int>, val withB
                 // hour 22. It always stays below 1440, so the end hour is at most 23.
                 val maxMinutes = when (period) {
                     DayPeriod.MORNING -> Random.nextInt(1320, 1381)
-                    DayPeriod.FULL -> Random.nextInt(1320, 1421)
-                    DayPeriod.AFTERNOON -> Random.nextInt(1360, 1440)
+                    DayPeriod.AFTERNOON -> Random.nextInt(1320, 1421)
+                    DayPeriod.EVENING -> Random.nextInt(1360, 1440)
                     else -> Random.nextInt(1290, 1440)
                 }
 
                 // For past days without a burst, this is the minute the hourly spread starts. It
                 // is also the lower bound for a break minute, which is always below maxMinutes.
                 val activeMinutes = when (period) {
-                    DayPeriod.DEFAULT -> Random.nextInt(330, 481)
+                    DayPeriod.BALANCED -> Random.nextInt(330, 481)
                     DayPeriod.NIGHT -> 0
                     DayPeriod.MORNING -> Random.nextInt(270, 361)
-                    DayPeriod.FULL -> Random.nextInt(450, 601)
-                    DayPeriod.AFTERNOON -> Random.nextInt(480, 571)
+                    DayPeriod.AFTERNOON -> Random.nextInt(450, 601)
+                    DayPeriod.EVENING -> Random.nextInt(480, 571)
                 }
 
                 var burstMinute: Int
@@ -118,14 +119,14 @@ class PlanGenerator(val context: Context, val days: MutableState<Int>, val withB
                     val hours = IntArray(endHour - startHour + 1) { h ->
                         val hour = startHour + h
                         when (period) {
-                            DayPeriod.DEFAULT -> {
+                            DayPeriod.BALANCED -> {
                                 val r = Random.nextInt(12)
                                 if (r == 0) Random.nextInt(20, 61) else if (r == 1) 0 else Random.nextInt(1, 17)
                             }
                             DayPeriod.NIGHT -> if (hour <= 4 || hour >= 22) Random.nextInt(25, 65) else if (hour <= 5 || hour == 21) Random.nextInt(8, 21) else Random.nextInt(1, 7)
                             DayPeriod.MORNING -> if (hour > 4 && hour < 13) Random.nextInt(25, 65) else if (hour <= 4 || hour == 13) Random.nextInt(8, 21) else Random.nextInt(1, 7)
-                            DayPeriod.FULL -> if (hour < 12 || hour >= 19) { if (hour == 11 || hour == 19) Random.nextInt(8, 21) else Random.nextInt(1, 7) } else Random.nextInt(25, 65)
-                            DayPeriod.AFTERNOON -> if (hour < 18 || hour >= 24) { if (hour < 16 || hour >= 18) Random.nextInt(1, 7) else Random.nextInt(8, 21) } else Random.nextInt(25, 65)
+                            DayPeriod.AFTERNOON -> if (hour < 12 || hour >= 19) { if (hour == 11 || hour == 19) Random.nextInt(8, 21) else Random.nextInt(1, 7) } else Random.nextInt(25, 65)
+                            DayPeriod.EVENING -> if (hour < 18 || hour >= 24) { if (hour < 16 || hour >= 18) Random.nextInt(1, 7) else Random.nextInt(8, 21) } else Random.nextInt(25, 65)
                         }
                     }
 
@@ -217,6 +218,6 @@ class PlanGenerator(val context: Context, val days: MutableState<Int>, val withB
 
         database.saveHistory(dailyTotals, hourlyByDay, adjustments)
         // todayTotal stays 0 if no date matched today's key.
-        Z3.w_2.y(ForceUpdateSender(context, todayTotal, today, database, null))
+        runBlocking { sendForceUpdate(context, todayTotal, today, database) }
     }
 }

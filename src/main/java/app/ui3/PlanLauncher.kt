@@ -1,18 +1,22 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import android.content.Context
 import app.data.ActivityLevel
 import app.data.DayPeriod
 
-class PlanLauncher(val context: Context, val days: MutableState<Int>, val withBreaks: MutableState<Boolean>, val effort: MutableState<ActivityLevel>, val focus: MutableState<DayPeriod>) {
+class PlanLauncher(val context: Context, val days: MutableState<Int>, val withBreaks: MutableState<Boolean>, val effort: MutableState<ActivityLevel>, val focus: MutableState<DayPeriod>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = launch()
+
     suspend fun launch() {
-        val dispatcher = Dispatchers.INSTANCE
+        val dispatcher = Dispatchers
         val coroutineContext = g4.d_2.k
         // Each launch builds a new PlanGenerator, which reads the flows' values when generate
         // runs.
-        Z3.w_2.D({ PlanGenerator(context, days, withBreaks, effort, focus).generate() }, coroutineContext)
+        withContext(coroutineContext) { PlanGenerator(context, days, withBreaks, effort, focus).generate() }
     }
 }
