@@ -260,7 +260,7 @@ public final class x_2 implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String str6 = (String) l_2;
                 String string = (String) k_2;
-                OnboardingScreensKt.OnboardingPage((String) j, str6, string, composer, flags);
+                OnboardingScreensKt.headlineBlock((String) j, str6, string, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

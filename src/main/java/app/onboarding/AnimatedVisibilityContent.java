@@ -21,9 +21,9 @@ public final class AnimatedVisibilityContent implements Function3 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-        // The incoming changed value is unused, and countHeader always gets 0 in its second
-        // position.
-        OnboardingScreensKt.countHeader(this.$count, 0, composer, this.$visible);
+        // The incoming changed value is unused, and countHeader always gets 0 as its changed
+        // flags.
+        OnboardingScreensKt.countHeader(this.$count, this.$visible, composer, 0);
         return Unit.INSTANCE;
     }
 }

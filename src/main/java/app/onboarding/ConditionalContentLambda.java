@@ -37,7 +37,7 @@ public final class ConditionalContentLambda implements Function2 {
                 int headerChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 // In variant 0 the captured $$changed is passed as the count, with G(1) as the
                 // changed value.
-                OnboardingScreensKt.countHeader(this.$$changed, headerChanged, composer, visible);
+                OnboardingScreensKt.countHeader(this.$$changed, visible, composer, headerChanged);
                 return Unit.INSTANCE;
             default:
                 // Variant 1 forwards $$changed with its lowest bit forced on, and the incoming

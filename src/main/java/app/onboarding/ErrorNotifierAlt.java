@@ -51,7 +51,7 @@ public final class ErrorNotifierAlt extends SuspendLambda implements Function2<O
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         Status status = Status.ERROR;
         // The status is always ERROR. No other status is shown from here.
-        ToastState.show(toastState, message, status);
+        ToastState.showDefault(toastState, message, status);
         return Unit.INSTANCE;
     }
 }

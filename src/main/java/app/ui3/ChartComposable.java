@@ -56,10 +56,10 @@ public final class ChartComposable implements Function2 {
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BackupScreenKt.ConfirmDialog(i2, changedFlags3, this.onDismiss, this.onValueSelected, composer);
                 return Unit.INSTANCE;
-            // Any variant other than 0 to 2 falls through to the onboarding NumberInputDialog.
+            // Any variant other than 0 to 2 falls through to the onboarding numberInputDialog.
             default:
                 int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                OnboardingScreensKt.NumberInputDialog(i2, changedFlags4, this.onDismiss, this.onValueSelected, composer);
+                OnboardingScreensKt.numberInputDialog(i2, this.onValueSelected, this.onDismiss, composer, changedFlags4);
                 return Unit.INSTANCE;
         }
     }

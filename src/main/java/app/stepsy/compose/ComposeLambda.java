@@ -425,7 +425,7 @@ public final class ComposeLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                OnboardingScreensKt.k((Function2) target, (Function2) arg, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+                OnboardingScreensKt.twoSlotColumn((Function3) target, (Function3) arg, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return dummyComposerId;
             }
             case 22: {
