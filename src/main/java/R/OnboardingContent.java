@@ -3,7 +3,6 @@ package R;
 import a0.ComposerCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -356,7 +355,7 @@ public final class OnboardingContent implements Function2 {
                         a0.r_2.D(setModifier, composer, materialized);
                         IntrinsicSize minSize = IntrinsicSize.Min;
                         Modifier firstRowModifier = IntrinsicKt.height(fillWidth, minSize);
-                        BoxScope rowArrangement = Arrangement.INSTANCE.getStart();
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                         MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -400,7 +399,7 @@ public final class OnboardingContent implements Function2 {
                         String duration60 = Badge.o(context, 60);
                         // Only the second button in each row gets the spacing offset; the first
                         // uses the bare weighted modifier.
-                        Modifier modifier60 = C.c_2.x(C.LayoutStubs.rowWeight(1.0F).e(fillHeight), spacing, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier modifier60 = C.c_2.x(C.LayoutStubs.rowWeight(1.0F).then(fillHeight), spacing, 0.0F, 0.0F, 0.0F, 14);
                         boolean changed60 = composer.changed(onSelect);
                         Object remembered60 = composer.rememberedValue();
                         if (changed60 || remembered60 == empty) {
@@ -429,7 +428,7 @@ public final class OnboardingContent implements Function2 {
                         a0.r_2.D(setModifier, composer, secondRowMaterialized);
                         String label120 = a.a_2.X(2131755505, composer);
                         String duration120 = Badge.o(context, 120);
-                        Modifier modifier120 = C.LayoutStubs.rowWeight(1.0F).e(fillHeight);
+                        Modifier modifier120 = C.LayoutStubs.rowWeight(1.0F).then(fillHeight);
                         boolean changed120 = composer.changed(onSelect);
                         Object remembered120 = composer.rememberedValue();
                         if (changed120 || remembered120 == empty) {
@@ -438,7 +437,7 @@ public final class OnboardingContent implements Function2 {
                         }
                         Badge.m(label120, duration120, modifier120, false, (Function0) remembered120, composer, 0, 8);
                         String customLabel = a.a_2.X(2131755508, composer);
-                        Modifier customModifier = C.c_2.x(C.LayoutStubs.rowWeight(1.0F).e(fillHeight), spacing, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier customModifier = C.c_2.x(C.LayoutStubs.rowWeight(1.0F).then(fillHeight), spacing, 0.0F, 0.0F, 0.0F, 14);
                         Function0 customAction = (Function0) this.action;
                         boolean customChanged = composer.changed(customAction);
                         Object rememberedCustom = composer.rememberedValue();
