@@ -1,6 +1,7 @@
 package app.storage
 
 import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -42,7 +43,7 @@ class WidgetBuilder(private val context: Context, private val appWidgetId: Int) 
         )
     }
 
-    /** The widget's views for the given step count; a tap opens the app. */
+    /** The widget's views for the given step count; a tap on a placed widget opens the app. */
     fun build(kind: WidgetKind, config: WidgetConfigValues, steps: Int): RemoteViews {
         val layout = when (kind) {
             WidgetKind.ICON -> R.layout.widget_icon
@@ -77,7 +78,8 @@ class WidgetBuilder(private val context: Context, private val appWidgetId: Int) 
         if (kind == WidgetKind.RING) {
             views.setImageViewBitmap(R.id.widget_ring, ring(kind.ringSize!!, steps, PreferenceStore.getDailyGoal(), content, accent))
         }
-        context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { launch ->
+        // The configuration screen's preview (no widget id yet) opens nothing.
+        if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { launch ->
             views.setOnClickPendingIntent(
                 R.id.widget_root,
                 PendingIntent.getActivity(context, appWidgetId, launch, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.data.STEPS_KEY
+import app.data.WidgetUpdater
 import app.data.appDataStore
 import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.ui.WidgetCompactProvider
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
@@ -73,6 +75,17 @@ class WidgetsTest {
         app.getSharedPreferences("com.jalnorel.stepsy_preferences", 0).edit().putInt("STEPS", 2468).commit()
         assertEquals("2468", shown(place(WidgetStepsProvider::class.java, R.layout.widget_plain)))
         assertEquals("2468", shown(place(WidgetStepsCompactProvider::class.java, R.layout.widget_compact)))
+    }
+
+    @Test
+    fun stepChangesRedrawOnceAfterTheDebounce() {
+        storeSteps(10)
+        val id = place(WidgetCompactProvider::class.java, R.layout.widget_compact)
+        WidgetUpdater.INSTANCE.refreshWidgets(app, 5000, false)
+        WidgetUpdater.INSTANCE.refreshWidgets(app, 5001, false)
+        assertEquals("10", shown(id))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        assertEquals("5000", shown(id))
     }
 
     @Test
