@@ -19,6 +19,12 @@ import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.data.appDataStore
 import kotlinx.coroutines.flow.first
@@ -34,7 +40,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (see README): boots the app under Robolectric and starts one entry as a user would.
  * -Dentry=ui.MainActivity (default), any activity, service, receiver or widget provider by class name
- * (relative to com.jalnorel.stepsy or fully qualified); -DentryArg=an intent action. It prints what the
+ * (relative to com.jalnorel.stepsy or fully qualified); -DentryArg=an intent action; -Dprefs=name:type=value,…
+ * preferences stored before the start. It prints what the
  * screen shows, saves target/screenshots/<entry>.png, and prints the notifications and stored preferences.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +53,7 @@ class StartApp {
         val entry = prop("entry") ?: "ui.MainActivity"
         val action = prop("entryArg")
         val app = ApplicationProvider.getApplicationContext<Application>()
+        seed(app, prop("prefs"))
         val cls = Class.forName(if (entry.contains('.') && entry.substringBefore('.').contains("com")) entry else "com.jalnorel.stepsy.$entry")
         val intent = Intent(app, cls).also { if (action != null) it.action = action }
         println("== start $entry${action?.let { " ($it)" } ?: ""}")
@@ -84,6 +92,26 @@ class StartApp {
             else -> error("$entry is no activity, service or receiver")
         }
         printStored(app)
+    }
+
+    /** -Dprefs=name:type=value,… stores preferences first (type b, i, l, f or s), e.g. onboarding_completed:b=true. */
+    private fun seed(app: Context, prefs: String?) {
+        if (prefs == null) return
+        runBlocking {
+            app.appDataStore.edit { store ->
+                prefs.split(',').forEach { item ->
+                    val (key, value) = item.split('=', limit = 2)
+                    val (name, type) = key.split(':', limit = 2)
+                    when (type) {
+                        "b" -> store[booleanPreferencesKey(name)] = value.toBoolean()
+                        "i" -> store[intPreferencesKey(name)] = value.toInt()
+                        "l" -> store[longPreferencesKey(name)] = value.toLong()
+                        "f" -> store[floatPreferencesKey(name)] = value.toFloat()
+                        else -> store[stringPreferencesKey(name)] = value
+                    }
+                }
+            }
+        }
     }
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
