@@ -82,7 +82,7 @@ object c_2 {
         content: Function3<*, *, *, *>,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val rowContent = content as @Composable FlowRowScope.() -> Unit
+        val rowContent: @Composable FlowRowScope.() -> Unit = i0.ComposableLambdas.lambda(content)
         FlowRow(
             modifier = modifier,
             horizontalArrangement = horizontalArrangement,

@@ -70,7 +70,7 @@ object a1_2 {
                 dragHandle = dragHandle as (@Composable () -> Unit)? ?: { BottomSheetDefaults.DragHandle() },
                 contentWindowInsets = contentWindowInsets as (@Composable () -> WindowInsets)? ?: { BottomSheetDefaults.windowInsets },
                 properties = properties ?: ModalBottomSheetDefaults.properties,
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = i0.ComposableLambdas.lambda(content),
             )
         }
     }

@@ -25,4 +25,12 @@ object ComposableLambdas {
     @JvmStatic
     fun invoke7(lambda: Any, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int): Any? =
         (lambda as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, p4, p5, composer, changed)
+
+    /**
+     * Hands a composable lambda on as any composable function type. A cast written with `as` checks a
+     * function type's arity through TypeIntrinsics, which counts a ComposableLambda as arity 2 and
+     * so refuses every composable type with parameters; this cast leaves the check to the JVM.
+     */
+    @JvmStatic
+    fun <T> lambda(block: Any?): T = block as T
 }

@@ -47,7 +47,7 @@ object j_2 {
             contentAlignment = contentAlignment,
             label = label,
             contentKey = contentKey as (Any?) -> Any?,
-            content = content as @Composable AnimatedContentScope.(Any?) -> Unit,
+            content = i0.ComposableLambdas.lambda(content),
         )
     }
 

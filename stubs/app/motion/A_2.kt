@@ -41,7 +41,7 @@ object A_2 {
                 enter = enter?.transition ?: (fadeIn() + expandVertically()),
                 exit = exit?.transition ?: (fadeOut() + shrinkVertically()),
                 label = label ?: "AnimatedVisibility",
-                content = content as @Composable AnimatedVisibilityScope.() -> Unit,
+                content = i0.ComposableLambdas.lambda(content),
             )
         }
     }
@@ -63,7 +63,7 @@ object A_2 {
             enter = enter?.transition ?: (fadeIn() + expandIn()),
             exit = exit?.transition ?: (shrinkOut() + fadeOut()),
             label = label ?: "AnimatedVisibility",
-            content = content as @Composable AnimatedVisibilityScope.() -> Unit,
+            content = i0.ComposableLambdas.lambda(content),
         )
     }
 
@@ -78,10 +78,10 @@ object A_2 {
         label: String = "AnimatedVisibility",
         content: Function3<*, *, *, *>,
     ) {
-        AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, content as @Composable AnimatedVisibilityScope.() -> Unit)
+        AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, i0.ComposableLambdas.lambda(content))
     }
 
-    /** Crossfade(targetState, modifier, animationSpec, label, content as @Composable (Any?) -> Unit) with its default mask */
+    /** Crossfade(targetState, modifier, animationSpec, label, i0.ComposableLambdas.lambda<@Composable (Any?) -> Unit>(content)) with its default mask */
     @JvmStatic
     @Composable
     fun f(
@@ -91,6 +91,6 @@ object A_2 {
         label: String = "Crossfade",
         content: Function3<*, *, *, *>,
     ) {
-        Crossfade(targetState, modifier, animationSpec, label, content as @Composable (Any?) -> Unit)
+        Crossfade(targetState, modifier, animationSpec, label, i0.ComposableLambdas.lambda<@Composable (Any?) -> Unit>(content))
     }
 }

@@ -4,47 +4,23 @@ import android.content.Context
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.layout.Placeable
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.ui.MainActivity
 import app.chart.Status
 import app.chart.ToastState
-import app.data.AppPreferences
 import app.ui3.NoOpTask
 import app.ui3.NotificationTimeUpdater
 import app.data.StepFormatter
 import app.ui3.ValidateBackupFolder
 import java.time.format.DateTimeFormatter
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class MultiActionLambda(val scope: Any, val state: Any, val context: Any, val value: Any, val host: Any, val flag: Any, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        var i = 0
         // kind selects which of the merged callbacks runs
         when (kind) {
-            0 -> {
-                val placementScope = p1 as Placeable.PlacementScope
-                val array = scope as Array<Placeable>
-                val len = array.size
-                var count = 0
-                // Placeables and measurables are indexed in step, so the measurable list must hold
-                // at least as many entries, in the same order.
-                while (i < len) {
-                    val placeable = array[i]
-                    PlacementHelper.place(placementScope, placeable, (state as List<Measurable>)[count], (context as MeasureScope).layoutDirection,
-                        (value as Ref.IntRef).element,
-                        (host as Ref.IntRef).element,
-                        (flag as LayoutOptions).direction
-                    )
-                    i += 1
-                    count += 1
-                }
-            }
             1 -> {
                 val resultTask = p1 as ActivityResult
                 val data = if (resultTask.data != null) resultTask.data!!.data else null
@@ -71,7 +47,7 @@ class MultiActionLambda(val scope: Any, val state: Any, val context: Any, val va
                 (value as MutableState<Any>).value = isDark
                 // Recreates when the stored day key no longer matches, or when host is false and
                 // the current formatter differs from the remembered one.
-                if (AppPreferences.getCurrentDayKey() != this.context as String || (!(host as MutableState<Boolean>).value && MainActivity.getStepFormatter() != (flag as MutableState<StepFormatter>).value)) {
+                if (StepFormatter.INSTANCE.currentDayKey != this.context as String || (!(host as MutableState<Boolean>).value && MainActivity.getStepFormatter() != (flag as MutableState<StepFormatter>).value)) {
                     activity.recreate()
                 }
                 return NoOpTask(0)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Edit block that stores the constructor's long under timestampKey.
+ * Edit block that stores the constructor's long under lastPromptShownMsKey.
  */
 public final class SetLongFieldEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long timestamp;
@@ -38,7 +38,7 @@ public final class SetLongFieldEdit extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
         Q3.a_2.W(result);
-        prefs.set(PreferenceKeys.timestampKey, new Long(timestamp));
+        prefs.set(PreferenceKeys.lastPromptShownMsKey, new Long(timestamp));
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.stepsy.compose.ActionDispatcher;
+import app.stepsy.compose.c0_2;
 import animation.AnimatedVisibilityScope;
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
@@ -74,7 +74,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     boolean zChanged = composer.changed(context);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == ComposableSingletons.Empty) {
-                        objRememberedValue = new ActionDispatcher(19, context, valueState);
+                        objRememberedValue = new c0_2(19, context, valueState);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     // The button receives the current boolean, while the remembered dispatcher

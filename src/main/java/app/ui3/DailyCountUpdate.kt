@@ -15,13 +15,14 @@ class DailyCountUpdate(
     val days: Int,
     val counter: MutableIntState,
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: CoroutineScope) {
         withContext(
             Dispatchers.IO,
-            DailyCountWork(this.context, this.counts, this.date, this.days, null),
+            DaySlotUpdater(this.context, this.counts, this.date, this.days, null) as suspend CoroutineScope.() -> Unit,
         )
         // Incremented only after the IO work completes. If that work throws, the count stays
         // unchanged.
-        CounterUpdates.setCount(this.counter, this.counter.getIntValue() + 1)
+        setCount(this.counter, this.counter.intValue + 1)
     }
 }

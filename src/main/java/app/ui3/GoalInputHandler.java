@@ -66,12 +66,12 @@ public final class GoalInputHandler implements Function1 {
             String string = context.getString(R.string.error_invalid_goal);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ToastState.show(toastState, string, Status.ERROR);
-        } else if (t02.intValue() < this.summary.threshold) {
-            // a goal below the threshold is kept pending for confirmation
+        } else if (t02.intValue() < this.summary.steps) {
+            // a count below the day's current total is kept pending for confirmation
             this.pendingGoal.setValue(t02);
         } else {
-            // A goal equal to summary.threshold is saved at once. Only values strictly below the
-            // threshold wait in pendingGoal.
+            // A goal equal to summary.steps is saved at once. Only values strictly below the
+            // current total wait in pendingGoal.
             int intValue = t02;
             BackupScreenKt.saveDate(this.date, this.onSaved, this.slot, this.scope, toastState, context, this.mutableState, this.intState, this.values, intValue);
         }

@@ -18,7 +18,7 @@ import app.chart.ToastState;
 
 /**
  * Passes the Boolean in homeGateState, labelled "homeGate", to app.motion.A_2.f together with a
- * HomeGateBody built from every field.
+ * SettingsPanel built from every field.
  */
 public final class HomeGateContent implements Function2 {
     public final MutableState homeGateState;
@@ -62,9 +62,9 @@ public final class HomeGateContent implements Function2 {
             // homeGateState must hold a non-null Boolean; a null throws NullPointerException here.
             bool.getClass();
             TweenSpec animationSpec = u.d_2.p(250, 6, null);
-            // HomeGateBody takes homeGateState fifth, between thirdState and fourthState, which
+            // SettingsPanel takes homeGateState fifth, between thirdState and fourthState, which
             // differs from this constructor's order; keep the positions matched.
-            HomeGateBody body = new HomeGateBody(this.action, this.firstState, this.secondState, this.thirdState, mutableState, this.fourthState, this.intState, this.context, this.activity, this.launcher, this.toastState, this.firstFlag, this.secondFlag);
+            SettingsPanel body = new SettingsPanel(this.action, this.firstState, this.secondState, this.thirdState, mutableState, this.fourthState, this.intState, this.context, this.activity, this.launcher, this.toastState, this.firstFlag, this.secondFlag);
             app.motion.A_2.f(bool, null, animationSpec, "homeGate", i0.j_2.c(-744026022, body, composer), composer, 28032, 2);
         } else {
             composer.skipToGroupEnd();

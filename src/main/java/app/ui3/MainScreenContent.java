@@ -96,7 +96,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     a0.r_2.g(flow, dataStoreInstance, (Function2) rememberedValue5, composer);
                     // i2 is 1 when the night bits of uiMode (mask 48) equal 32.
-                    int i2 = (((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext().getResources().getConfiguration().uiMode & 48) == 32 ? 1 : 0;
+                    int i2 = (((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext().getResources().getConfiguration().uiMode & 48) == 32 ? 1 : 0;
                     String str = (String) mutableState.getValue();
                     // The result is 16 when the mode is "light", or is not "dark" while i2 is 0,
                     // and 32 otherwise. For example, any other mode string on a night-mode device

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import com.jalnorel.stepsy.ui.MainActivity;
 
-import data.WidgetRefresher;
+import app.data.WidgetUpdater;
 
 /**
  * Coroutine body that refreshes the app widgets once and then finishes.
@@ -43,11 +43,11 @@ public final class RefreshWidgetsJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume before any work is done.
         ResultKt.throwOnFailure(obj);
-        WidgetRefresher widgetRefresher = WidgetRefresher.INSTANCE;
+        WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
         // Uses the application context so the refresh does not hold on to the activity.
         Context applicationContext = this.activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        widgetRefresher.refresh(applicationContext);
+        widgetUpdater.refreshWidgets(applicationContext, null, true);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,12 @@ import app.ui3.DefaultStateProvider;
  */
 public final class Announcement {
 	
+	/** The announcement's version; its dismissal is stored as the last seen version. */
+	public static final int id = 24;
+	public static final String title = "FOSS vs Regular";
+	/** HTML. */
+	public static final String body = "The <b>Activity Recognition API</b>, introduced a few months ago, helps Stepsy to filter out steps while cycling or travelling by car or bus. After several months of testing, it's proven stable, with negligible battery impact.<br><br>\n\nThe <b>FOSS</b> build remains unchanged for F-Droid and IzzyOnDroid, without Google dependencies. The <b>regular</b> build includes this API for more reliable step counting.<br><br>\n\nBoth versions work entirely offline, without internet access or changes to your privacy. You can switch builds without uninstalling the app.<br><br>\n\nHave Google Play Services installed? Get <a href='https://code.example/sampledev/stepsy/releases/latest'><b><tt>Stepsy-2.0.0.apk</tt></b></a> from GitHub Releases, or use <a href='https://apps.obtainium.example/redirect?r=obtainium://app/{\"id\":\"com.sampledev.stepsy\",\"url\":\"https://code.example/sampledev/stepsy\",\"author\":\"sampledev\",\"name\":\"Stepsy\",\"additionalSettings\":\"{\\\"apkFilterRegEx\\\":\\\"^Stepsy-[0-9].*[.]apk$\\\",\\\"appName\\\":\\\"Stepsy\\\",\\\"appAuthor\\\":\\\"sampledev\\\",\\\"about\\\":\\\"Reliable step counter.\\\"}\"}'>Obtainium</a> to track the Full build. See the <a href='https://code.example/sampledev/stepsy#build-flavors'>build differences</a> for details.";
+	
 	public final String badge;
 	/**
 	 * Equality and hashing use only this field and badge, since every other field is fixed and the

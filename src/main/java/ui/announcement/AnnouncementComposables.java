@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.stepsy.callbacks.ResultListener;
 
-import app.stepsy.compose.ActionDispatcher;
+import app.stepsy.compose.c0_2;
 import app.stepsy.compose.ComposeLambda;
 
 import app.notification.StateSetterLambda;
@@ -61,7 +61,7 @@ public abstract class AnnouncementComposables {
 		// (dirty & 19) != 18 means some argument changed or is uncertain, so the body must run.
 		// Otherwise V() skips it.
 		if (ComposerCalls.shouldExecute($composer, $dirty & 1, ($dirty & 19) != 18)) {
-			Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			// Each P()/k0 pair keeps a value across recompositions, and creates it only while its
 			// slot is still empty.
 			Object obj$iv = $composer.rememberedValue();
@@ -100,7 +100,7 @@ public abstract class AnnouncementComposables {
 			boolean invalid$iv = ($dirty & 112) == 32;
 			Object obj$iv4 = $composer.rememberedValue();
 			if (invalid$iv || obj$iv4 == empty) {
-				obj$iv4 = new ActionDispatcher(27, onDismiss, visible);
+				obj$iv4 = new c0_2(27, onDismiss, visible);
 				$composer.updateRememberedValue(obj$iv4);
 			}
 			// hidden follows visible, so clearing visible is what closes the sheet.
@@ -119,7 +119,7 @@ public abstract class AnnouncementComposables {
 	public static final void dismissAnimated(CoroutineScope scope, MutableState visible, SheetState sheetState, Function0 onDismiss) {
 		// Hides the sheet at once. onDismiss waits for the DismissAnimation coroutine to end.
 		visible.setValue(Boolean.FALSE);
-		Z3.w_2.u(scope, null, null, new DismissAnimation(sheetState, null), 3).o(new ResultListener(onDismiss, 5));
+		Z3.w_2.u(scope, null, null, new DismissAnimation(sheetState, null), 3).invokeOnCompletion(new ResultListener(onDismiss, 5));
 	}
 	
 	public static final void announcementLabel(final String text, final Function0 onClick, Composer $composer, final int $changed) {

@@ -1,0 +1,32 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.jalnorel.stepsy.service.MotionService;
+
+/**
+ * Kind 5 hands a manual change of today's count to MotionService, which records the difference in
+ * the current hour and counts on from the new value.
+ */
+public final class ContextLambda implements Function1 {
+    public final Context context;
+    public final int kind;
+
+    public ContextLambda(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object steps) {
+        Intent intent = new Intent(context, MotionService.class);
+        intent.putExtra("MANUAL_STEP_COUNT_CHANGE", true);
+        intent.putExtra("STEPS", ((Integer) steps).intValue());
+        context.startService(intent);
+        return Unit.INSTANCE;
+    }
+}

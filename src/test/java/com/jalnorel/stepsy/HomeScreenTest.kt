@@ -1,0 +1,89 @@
+package com.jalnorel.stepsy
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.data.PreferenceKeys
+import app.data.PreferenceStore
+import app.data.StepDatabase
+import app.data.StepFormatter
+import app.data.appDataStore
+import com.jalnorel.stepsy.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val today = LocalDate.now()
+
+    @Before fun seed() {
+        PreferenceStore.dataStore = app.appDataStore
+        StepFormatter.appContext = app
+        runBlocking {
+            app.appDataStore.edit {
+                it[PreferenceKeys.onboardingCompletedKey] = true
+                it[PreferenceKeys.stepsKey] = 4321
+                it[PreferenceKeys.dateKey] = today.toString()
+                it[PreferenceKeys.lastSeenAnnouncementVersionKey] = 24
+                it[PreferenceKeys.starPromptHandledKey] = true
+                it[PreferenceKeys.firstDayOfWeekKey] = "2"
+            }
+        }
+    }
+
+    @Test fun showsTodaysCountDistanceGoalAndWeek() {
+        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+        val monday = today.with(java.time.DayOfWeek.MONDAY)
+        val past = if (monday == today) today.minusDays(7) else monday
+        StepDatabase.getInstance(app).upsertSteps(8000, past.toString())
+        val texts = start()
+        assertTrue(texts.toString(), "4321" in texts)
+        assertTrue("This week" in texts || past.isBefore(monday))
+        assertTrue("43% of your goal of 10,000" in texts)
+        assertTrue("${4321 * 35 / 1000} kcal" in texts)
+        assertTrue(today.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()) in texts)
+        if (past == monday) assertTrue("8.0k" in texts)
+        val subscribe = generateSequence { shadowOf(app).nextStartedService }.last()
+        assertEquals("ACTION_SUBSCRIBE", subscribe.action)
+    }
+
+    @Test fun missingActivityPermissionShowsItsCardAndStartsNothing() {
+        val texts = start()
+        assertTrue("Physical activity" in texts)
+        assertEquals(null, shadowOf(app).nextStartedService)
+    }
+
+    private fun start(): List<String> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        val texts = mutableListOf<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::collect)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+}
