@@ -67,17 +67,12 @@ object r_2 {
         (disposable as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key1, effect, composer, 0)
     }
 
-    /** rememberCoroutineScope(): the inline body, remember { createCompositionCoroutineScope(EmptyCoroutineContext, composer) }. */
+    /**
+     * createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope rememberCoroutineScope's
+     * inline body makes; the caller keeps it in its own remember slot.
+     */
     @JvmStatic
-    fun n(composer: Composer): CoroutineScope {
-        val remembered = composer.rememberedValue()
-        if (remembered === Composer.Empty) {
-            val scope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
-            composer.updateRememberedValue(scope)
-            return scope
-        }
-        return remembered as CoroutineScope
-    }
+    fun n(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
 
     /** rememberUpdatedState(newValue): `r_2.B(newValue, composer)`; the callers keep it as a MutableState. */
     @JvmStatic

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.os.Build;
 
-import data.PermissionState;
+import android.content.pm.PackageManager;
 
 /**
  * action 0 opens a folder picker. Any other value requests the notification permission.
@@ -43,7 +43,7 @@ public final class LauncherAction implements Function0 {
                     return unit;
                 }
                 // Below API 33 the notification permission needs no request
-                ((Function1) this.state.getValue()).invoke(PermissionState.GRANTED);
+                ((Function1) this.state.getValue()).invoke(PackageManager.PERMISSION_GRANTED);
                 break;
         }
         return unit;

@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.os.Build;
 
-import data.FileStorage;
-import documents.DocumentContract;
-import launchers.ComposableState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Launches one request. Mode 0 asks for step permissions, and any other mode opens the document
@@ -18,17 +16,17 @@ import launchers.ComposableState;
  */
 public final class PermissionLauncher implements Function0 {
     public final int mode;
-    public final ComposableState launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public PermissionLauncher(ComposableState composableState, int i) {
+    public PermissionLauncher(ManagedActivityResultLauncher launcher, int i) {
         this.mode = i;
-        this.launcher = composableState;
+        this.launcher = launcher;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ComposableState composableState = this.launcher;
+        ManagedActivityResultLauncher launcher = this.launcher;
         switch (this.mode) {
             case 0:
                 List permissionListCreate = CollectionsKt.createListBuilder();
@@ -38,14 +36,13 @@ public final class PermissionLauncher implements Function0 {
                 if (Build.VERSION.SDK_INT >= 34) {
                     permissionListCreate.add("android.permission.FOREGROUND_SERVICE_HEALTH");
                 }
-                composableState.launch((String[]) CollectionsKt.build(permissionListCreate).toArray(new String[0]));
+                launcher.launch((String[]) CollectionsKt.build(permissionListCreate).toArray(new String[0]));
                 break;
             default:
-                DocumentContract documentContract = FileStorage.DOCUMENT_CONTRACT;
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("*/*");
-                composableState.launch(intent);
+                launcher.launch(intent);
                 break;
         }
         return unit;

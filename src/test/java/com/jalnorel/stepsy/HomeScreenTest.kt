@@ -1,13 +1,6 @@
 package com.jalnorel.stepsy
 
 import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.data.PreferenceKeys
@@ -19,10 +12,10 @@ import com.jalnorel.stepsy.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
@@ -37,8 +30,10 @@ class HomeScreenTest {
     @Before fun seed() {
         PreferenceStore.dataStore = app.appDataStore
         StepFormatter.appContext = app
+        StepDatabase.getInstance(app).update(emptyList(), emptyMap(), emptyList())
         runBlocking {
             app.appDataStore.edit {
+                it.clear()
                 it[PreferenceKeys.onboardingCompletedKey] = true
                 it[PreferenceKeys.stepsKey] = 4321
                 it[PreferenceKeys.dateKey] = today.toString()
@@ -71,19 +66,10 @@ class HomeScreenTest {
         assertEquals(null, shadowOf(app).nextStartedService)
     }
 
+    @After fun close() = Screens.close()
+
     private fun start(): List<String> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
-        val texts = mutableListOf<String>()
-        fun collect(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.children.forEach(::collect)
-        }
-        fun walk(v: View) {
-            if (v is RootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
+        Screens.start(MainActivity::class.java)
+        return Screens.texts()
     }
 }
