@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -28,7 +31,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -126,7 +129,13 @@ fun pendingAnnouncement(): AnnouncementKind? {
 }
 
 /** The count a counter state holds. */
-fun currentCount(state: MutableIntState): Int = state.intValue
+fun currentCount(state: State<Int>): Int = state.value
+
+/** Trailing content of an action button: the arrow. */
+@JvmField
+val actionContent: @Composable () -> Unit = {
+    Icon(painterResource(R.drawable.ic_arrow), null, Modifier.size(16.dp))
+}
 
 /** The announcement sheet's content for [kind]; every action ends by hiding the sheet. */
 @Suppress("UNCHECKED_CAST")
