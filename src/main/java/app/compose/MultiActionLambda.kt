@@ -68,4 +68,30 @@ class MultiActionLambda(val scope: Any, val state: Any, val context: Any, val va
         return Unit
     }
 
+
+    /*
+     * A library lambda that R8 merged into this class (kind 0: placing a row's or column's children,
+     * from Compose's RowColumnMeasurePolicy). The library makes and calls it, so it stays out of the
+     * build.
+     *
+
+            0 -> {
+                val placementScope = p1 as Placeable.PlacementScope
+                val array = scope as Array<Placeable>
+                val len = array.size
+                var count = 0
+                // Placeables and measurables are indexed in step, so the measurable list must hold
+                // at least as many entries, in the same order.
+                while (i < len) {
+                    val placeable = array[i]
+                    PlacementHelper.place(placementScope, placeable, (state as List<Measurable>)[count], (context as MeasureScope).layoutDirection,
+                        (value as Ref.IntRef).element,
+                        (host as Ref.IntRef).element,
+                        (flag as LayoutOptions).direction
+                    )
+                    i += 1
+                    count += 1
+                }
+            }
+    */
 }
