@@ -31,7 +31,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-import y.k1_2;
 
 /**
  * One callback whose behaviour is picked by i. What each of j, k_2, l_2, m and n holds depends on
@@ -58,9 +57,58 @@ public final class x0_2 implements Function1 {
         this.n = fifth;
     }
 
-    /**
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean consumed = true;
+        Unit unit = Unit.INSTANCE;
+        switch (this.i) {
+            case 2:
+                ActivityResult activityResult = (ActivityResult) obj;
+                // -1 is a successful activity result
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
+                    // Each missing piece ends the handler silently. An export only starts for a
+                    // successful result that carries a data URI.
+                    if (intent != null) {
+                        Uri contentUri = intent.getData();
+                        if (contentUri != null) {
+                            MutableState backupWarning = (MutableState) m;
+                            MutableState backupReport = (MutableState) n;
+                            ToastState toastState = (ToastState) l_2;
+                            Context backupContext = (Context) j;
+                            ApplyExportType task = new ApplyExportType(contentUri, toastState, backupContext, backupWarning, backupReport, null);
+                            // The export task runs on k_2 and is not awaited here.
+                            Z3.w_2.u((CoroutineScope) k_2, null, null, task, 3);
+                        }
+                    }
+                }
+                return unit;
+            case 3:
+                DateKey dateKey = (DateKey) obj;
+                // A null key is ignored. Otherwise j takes the key, m is cleared, n takes the
+                // captured date, and the key is then saved.
+                if (dateKey != null) {
+                    LocalDate date = (LocalDate) k_2;
+                    ((MutableState) j).setValue(dateKey);
+                    ((MutableState) m).setValue(null);
+                    ((MutableState) n).setValue(date);
+                    BackupScreenKt.saveRangeSelection((Context) l_2, dateKey);
+                }
+                return unit;
+        }
+        return unit;
+    }
+
+    /*
+     * Library lambdas that R8 merged into this class (kinds 0, 1 and the default: Compose's text-field
+     * cursor drawing and state update, and mouse-wheel scrolling). The library makes and calls them, so
+     * they stay out of the build.
+     *
+
+import y.k1_2;
+
      * Fixes kind 1. The five values land in the fields that case 1 reads back with the same types.
-     */
     public x0_2(TextFieldValue value, T.d_2 holder, ImeOptions options, E.r_2 manager, y_2 callback) {
         this.i = 1;
         this.j = value;
@@ -70,11 +118,6 @@ public final class x0_2 implements Function1 {
         this.n = callback;
     }
 
-    @Override
-    public final Object invoke(Object obj) {
-        boolean consumed = true;
-        Unit unit = Unit.INSTANCE;
-        switch (this.i) {
             case 0:
                 ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.drawContent();
@@ -144,39 +187,6 @@ public final class x0_2 implements Function1 {
                 realState.f = node != null ? node.y : null;
                 realState.g = node != null ? (ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalViewConfiguration()) : null;
                 return unit;
-            case 2:
-                ActivityResult activityResult = (ActivityResult) obj;
-                // -1 is a successful activity result
-                if (activityResult.getResultCode() == -1) {
-                    Intent intent = activityResult.getData();
-                    // Each missing piece ends the handler silently. An export only starts for a
-                    // successful result that carries a data URI.
-                    if (intent != null) {
-                        Uri contentUri = intent.getData();
-                        if (contentUri != null) {
-                            MutableState backupWarning = (MutableState) m;
-                            MutableState backupReport = (MutableState) n;
-                            ToastState toastState = (ToastState) l_2;
-                            Context backupContext = (Context) j;
-                            ApplyExportType task = new ApplyExportType(contentUri, toastState, backupContext, backupWarning, backupReport, null);
-                            // The export task runs on k_2 and is not awaited here.
-                            Z3.w_2.u((CoroutineScope) k_2, null, null, task, 3);
-                        }
-                    }
-                }
-                return unit;
-            case 3:
-                DateKey dateKey = (DateKey) obj;
-                // A null key is ignored. Otherwise j takes the key, m is cleared, n takes the
-                // captured date, and the key is then saved.
-                if (dateKey != null) {
-                    LocalDate date = (LocalDate) k_2;
-                    ((MutableState) j).setValue(dateKey);
-                    ((MutableState) m).setValue(null);
-                    ((MutableState) n).setValue(date);
-                    BackupScreenKt.saveRangeSelection((Context) l_2, dateKey);
-                }
-                return unit;
             default:
                 // Returns a Boolean: false when no position is found and true otherwise.
                 float prev = (Float) obj;
@@ -199,6 +209,5 @@ public final class x0_2 implements Function1 {
                     consumed = false;
                 }
                 return consumed;
-        }
-    }
+    */
 }

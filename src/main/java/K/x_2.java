@@ -37,8 +37,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import y.h1_2;
-import y.k1_2;
 
 /**
  * One composable callback chosen by i. The generic constructors store first in j, second in l_2
@@ -90,69 +88,6 @@ public final class x_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object updater) {
         switch (this.i) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                // Cases that pass flags from G ignore the updater argument entirely.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
-                V.h0_2 state = (V.h0_2) l_2;
-                Function2 content = (Function2) k_2;
-                f0_2.f((Modifier) j, state, content, composer, flags);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) updater;
-                // The body runs only when composer.S allows it. Otherwise V() is called and
-                // nothing new is emitted.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.rememberedValue();
-                    // The callback is built only when P() returns the a0.l.a sentinel. It is then
-                    // stored with k0, so later passes reuse the same instance.
-                    if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new q_2(3, (MutableState) l_2);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Function1 onPlaced = (Function1) remembered;
-                    Modifier modifier = M0.y_2.k((Modifier) j, onPlaced);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // d0 must come before the node is created with k or reused with n0. The D, u
-                    // and z calls then fill it, and p(true) closes it after the content.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    a0.r_2.z(composer, O0.NodeCalls.h);
-                    a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    Integer zero = 0;
-                    ((Function2) k_2).invoke(composer, zero);
-                    ComposerCalls.end(composer, true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer composer = (Composer) obj;
-                X.A3_2.j(RecomposeScopeImplKt.updateChangedFlags(49), (TimePickerColors) k_2, (TimePickerState) l_2, composer, (Modifier) j);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Composer composer = (Composer) obj;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Function1 onEvent = (Function1) l_2;
-                Function0 onDispose = (Function0) k_2;
-                Y.n_2.b((LifecycleOwner) j, onEvent, onDispose, composer, flags);
-                return Unit.INSTANCE;
-            }
             case 4: {
                 Composer composer = (Composer) obj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -263,6 +198,82 @@ public final class x_2 implements Function2 {
                 OnboardingScreensKt.OnboardingPage((String) j, str6, string, composer, flags);
                 return Unit.INSTANCE;
             }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /*
+     * Library lambdas that R8 merged into this class (kinds 0 to 3 and the default: Compose's text
+     * field, a placed box, material3's time picker, a lifecycle effect and drag). The library makes and
+     * calls them, so they stay out of the build.
+     *
+
+import y.h1_2;
+import y.k1_2;
+
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Cases that pass flags from G ignore the updater argument entirely.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
+                V.h0_2 state = (V.h0_2) l_2;
+                Function2 content = (Function2) k_2;
+                f0_2.f((Modifier) j, state, content, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) updater;
+                // The body runs only when composer.S allows it. Otherwise V() is called and
+                // nothing new is emitted.
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    // The callback is built only when P() returns the a0.l.a sentinel. It is then
+                    // stored with k0, so later passes reuse the same instance.
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new q_2(3, (MutableState) l_2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 onPlaced = (Function1) remembered;
+                    Modifier modifier = M0.y_2.k((Modifier) j, onPlaced);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    // d0 must come before the node is created with k or reused with n0. The D, u
+                    // and z calls then fill it, and p(true) closes it after the content.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    a0.r_2.z(composer, O0.NodeCalls.h);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    Integer zero = 0;
+                    ((Function2) k_2).invoke(composer, zero);
+                    ComposerCalls.end(composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                X.A3_2.j(RecomposeScopeImplKt.updateChangedFlags(49), (TimePickerColors) k_2, (TimePickerState) l_2, composer, (Modifier) j);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                Function1 onEvent = (Function1) l_2;
+                Function0 onDispose = (Function0) k_2;
+                Y.n_2.b((LifecycleOwner) j, onEvent, onDispose, composer, flags);
+                return Unit.INSTANCE;
+            }
             default: {
                 float position = (Float) obj;
                 Ref.FloatRef startX = (Ref.FloatRef) j;
@@ -276,6 +287,5 @@ public final class x_2 implements Function2 {
                 startX.element += consumedDelta;
                 return Unit.INSTANCE;
             }
-        }
-    }
+    */
 }
