@@ -46,7 +46,7 @@ public final class NotificationPermissionObserver implements LifecycleEventObser
                 if (Build.VERSION.SDK_INT >= 36) {
                     Object result;
                     try {
-                        result = context.getSystemService(NotificationManager.class).canPostPromotedNotifications();
+                        result = PromotedNotifications.canPost(context.getSystemService(NotificationManager.class));
                     } catch (Throwable th) {
                         // A thrown error is kept as a failure value, which then falls back to
                         // FALSE below, so any failure shows the prompt.
