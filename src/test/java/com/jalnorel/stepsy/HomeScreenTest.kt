@@ -60,6 +60,27 @@ class HomeScreenTest {
         assertEquals("ACTION_SUBSCRIBE", subscribe.action)
     }
 
+    @Test fun dayNavigationTheMenuAndResume() {
+        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+        StepDatabase.getInstance(app).upsertSteps(2345, today.minusDays(1).toString())
+        runBlocking { app.appDataStore.edit { it[PreferenceKeys.isPausedKey] = true } }
+        Screens.stopInfiniteAnimations()
+        start()
+        Screens.click("Previous day")
+        assertTrue("2345" in Screens.texts())
+        Screens.click("TODAY")
+        assertTrue("4321" in Screens.texts())
+        while (shadowOf(app).nextStartedService != null) Unit
+        Screens.click("Resume counting")
+        val resume = shadowOf(app).nextStartedService
+        assertEquals("com.jalnorel.stepsy.action.RESUME_COUNTING", resume.action)
+        assertTrue(resume.getBooleanExtra("SUPPRESS_TOAST", false))
+        assertTrue("Pause counting" in Screens.texts())
+        Screens.click("⋮")
+        Screens.click("Reports")
+        assertEquals("com.jalnorel.stepsy.ui.ReportsActivity", shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
     @Test fun missingActivityPermissionShowsItsCardAndStartsNothing() {
         val texts = start()
         assertTrue("Physical activity" in texts)
