@@ -9,15 +9,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.stepsy.compose.c0_2;
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
-import material.TextComponents;
-import state.ComposableSingletons;
-import state.Composer;
-import state.MutableState;
-import state.State;
-import units.CompatUnits;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * AnimatedVisibility content. Variant 0 shows a count as accent-colored text, and any other
@@ -54,8 +52,8 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     // so the text and the grammar stay in agreement.
                     String quantityString = resources.getQuantityString(2131689474, iIntValue, objArr);
                     Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
-                    long jSp = CompatUnits.sp(14);
-                    TextComponents.Text(quantityString, null, ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent, null, jSp, null, null, 0L, null, 0L, 0,
+                    long jSp = TextUnitKt.getSp(14);
+                    X.O2.b(quantityString, null, ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent, null, jSp, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262122);
                     return Unit.INSTANCE;
                 }
@@ -73,7 +71,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     // not a key.
                     boolean zChanged = composer.changed(context);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposableSingletons.Empty) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new c0_2(19, context, valueState);
                         composer.updateRememberedValue(objRememberedValue);
                     }
