@@ -23,6 +23,9 @@ public final class ContextLambda implements Function1 {
 
     @Override
     public final Object invoke(Object steps) {
+        if (kind != 5) {
+            return Unit.INSTANCE;
+        }
         Intent intent = new Intent(context, MotionService.class);
         intent.putExtra("MANUAL_STEP_COUNT_CHANGE", true);
         intent.putExtra("STEPS", ((Integer) steps).intValue());
