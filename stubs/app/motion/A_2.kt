@@ -18,8 +18,6 @@ import androidx.compose.animation.shrinkOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
@@ -43,7 +41,7 @@ object A_2 {
                 enter = enter?.transition ?: (fadeIn() + expandVertically()),
                 exit = exit?.transition ?: (fadeOut() + shrinkVertically()),
                 label = label ?: "AnimatedVisibility",
-                content = scoped(content),
+                content = i0.ComposableLambdas.lambda(content),
             )
         }
     }
@@ -65,7 +63,7 @@ object A_2 {
             enter = enter?.transition ?: (fadeIn() + expandIn()),
             exit = exit?.transition ?: (shrinkOut() + fadeOut()),
             label = label ?: "AnimatedVisibility",
-            content = scoped(content),
+            content = i0.ComposableLambdas.lambda(content),
         )
     }
 
@@ -80,10 +78,10 @@ object A_2 {
         label: String = "AnimatedVisibility",
         content: Function3<*, *, *, *>,
     ) {
-        AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, scoped(content))
+        AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, i0.ComposableLambdas.lambda(content))
     }
 
-    /** Crossfade(targetState, modifier, animationSpec, label, scoped(content)) with its default mask */
+    /** Crossfade(targetState, modifier, animationSpec, label, i0.ComposableLambdas.lambda<@Composable (Any?) -> Unit>(content)) with its default mask */
     @JvmStatic
     @Composable
     fun f(
@@ -93,15 +91,6 @@ object A_2 {
         label: String = "Crossfade",
         content: Function3<*, *, *, *>,
     ) {
-        Crossfade(targetState, modifier, animationSpec, label, scoped(content))
-    }
-
-    /**
-     * The Java content as composable content with one argument. A ComposableLambda is a Function2 as well, so a
-     * checked cast to a one-argument composable type would read it as arity 2 and fail; it is called through an
-     * unchecked Function3 view instead.
-     */
-    private fun <S> scoped(content: Function3<*, *, *, *>): @Composable S.() -> Unit = {
-        (content as Function3<S, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        Crossfade(targetState, modifier, animationSpec, label, i0.ComposableLambdas.lambda<@Composable (Any?) -> Unit>(content))
     }
 }

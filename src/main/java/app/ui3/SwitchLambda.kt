@@ -1,35 +1,11 @@
 package app.ui3
 
-import androidx.compose.animation.core.AnimationScope
-import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.State
-import androidx.compose.ui.draw.CacheDrawScope
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.RoundRect
-import androidx.compose.ui.geometry.RoundRectKt
-import androidx.compose.ui.graphics.AndroidPath_androidKt
-import androidx.compose.ui.graphics.CanvasKt
-import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.ImageBitmapConfig
-import androidx.compose.ui.graphics.Outline
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.DrawTransform
-import androidx.compose.ui.graphics.drawscope.Fill
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.node.TraversableNode
 import kotlin.jvm.internal.Ref
-import l1.UnitStubs
-import u0.GeometryStubs
-import v0.GraphicsStubs
-import x0.DrawScopeStubs
 
 import com.jalnorel.stepsy.ui.TileDialogActivity
-import kotlin.math.ceil
-import kotlin.math.min
 
 /**
  * One function object whose behaviour is chosen by selector; target is cast to a different type in
@@ -42,7 +18,7 @@ class SwitchLambda(
     override fun invoke(v: Any): Any {
         when (selector) {
             0 -> {
-                (target as Ref.FloatRef).i = 0.0f
+                (target as Ref.FloatRef).element = 0.0f
                 return Unit
             }
             1 -> {
@@ -59,18 +35,32 @@ class SwitchLambda(
                 (target as TileDialogActivity).selectValue(id, 0L)
                 return Unit
             }
+            4 -> {
+                // Scales the drawing width by v / 1440; v = 720 gives half of it.
+                val fraction = (v as Float) / 1440.0f
+                return (target as DrawScope).size.width * fraction
+            }
+            8 -> {
+                val layer = v as GraphicsLayerScope
+                layer.alpha = ((target as State<*>).value as Number).toFloat()
+                return Unit
+            }
+            else -> return Unit
+        }
+    }
+
+    /*
+     * Library lambdas that R8 merged into this class (selectors 3, 5, 6, 7, 9 and the offset default:
+     * Compose's animation, border drawing, node traversal, scrolling and drag). The library makes and
+     * calls them, so they stay out of the build.
+     *
+
             3 -> {
                 val scope = v as AnimationScope
                 val value = scope.e.value
                 val velocity = u.d_2.j.b.invoke(scope.f)
                 (target as (Any?, Any?) -> Any?)(value, velocity)
                 return Unit
-            }
-            4 -> {
-                // Scales the float held in the upper 32 bits of c() by v / 1440; v = 720 gives
-                // half of it.
-                val fraction = (v as Float) / 1440.0f
-                return Float.fromBits(((target as DrawScope).c() shr 32).toInt()) * fraction
             }
             5 -> {
                 val scope = v as CacheDrawScope
@@ -306,11 +296,6 @@ class SwitchLambda(
                 // the full delta is.
                 return if (changed) consumed else delta
             }
-            8 -> {
-                val layer = v as GraphicsLayerScope
-                layer.d(((target as State<*>).value as Number).toFloat())
-                return Unit
-            }
             9 -> {
                 val change = v as PointerInputChange
                 // The callback receives the change before change.a() is called on it.
@@ -324,6 +309,5 @@ class SwitchLambda(
                 val state = target as y.k1_2
                 return Offset(state.c(state.k_2, offset.a, state.j))
             }
-        }
-    }
+    */
 }

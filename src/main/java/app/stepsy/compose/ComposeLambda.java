@@ -1,62 +1,28 @@
 package app.stepsy.compose;
 
 import a0.ComposerCalls;
-import androidx.compose.foundation.contextmenu.ContextMenuColors;
-import androidx.compose.foundation.contextmenu.ContextMenuScope;
-import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.RememberObserverHolder;
-import androidx.compose.runtime.ReusableRememberObserver;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextRange;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.TextUnitKt;
-import i0.ComposableLambdas;
-import i0.RememberCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.sync.Mutex;
-import l1.UnitStubs;
 
-import F.A_2;
-import F.B_2;
-import F.D_2;
-import F.H_2;
-import F.I_2;
-import F.b0_2;
-import F.n_2;
 
 import K.T0_2;
 
-import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
-import android.os.Build;
-import android.text.TextUtils;
-import android.view.textclassifier.TextClassification;
 
 import app.chart.ToastHost;
 import app.chart.ToastState;
 import app.onboarding.OnboardingScreensKt;
 import app.ui3.BackupScreenKt;
 import app.ui3.MilestoneAchievement;
-import app.ui3.MilestoneCard;
+import app.ui3.MilestoneCardKt;
 
 import com.jalnorel.stepsy.ui.MainActivity;
 import com.jalnorel.stepsy.ui.TileDialogActivity;
@@ -64,10 +30,8 @@ import com.jalnorel.stepsy.ui.TileDialogActivity;
 import ui.announcement.AnnouncementComposables;
 import ui.announcement.AnnouncementKind;
 
-import y.J0_2;
 
 import java.util.Calendar;
-import java.util.List;
 
 /**
  * Several two-argument lambdas merged into one class; {@code kind} selects the body.
@@ -98,6 +62,130 @@ public final class ComposeLambda implements Function2 {
         java.lang.Object emptySlot = Composer.Companion.getEmpty();
         Unit dummyComposerId = Unit.INSTANCE;
         switch (kind) {
+            case 10: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                MilestoneCardKt.MilestoneHeader((MilestoneAchievement) target, (Function0) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return dummyComposerId;
+            }
+            case 11: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                BackupScreenKt.P((String) target, (Modifier) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return dummyComposerId;
+            }
+            case 12: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                BackupScreenKt.N((Function0) target, (Modifier) arg, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return dummyComposerId;
+            }
+            case 13: {
+                Class cls = (Class) p1;
+                Integer milestone = (Integer) p2;
+                int i = MainActivity.G;
+                Intrinsics.checkNotNullParameter(cls, "cls");
+                Context context = (Context) arg;
+                Intent intent = new Intent(context, (Class<?>) cls);
+                // The extra is set only for a non-null milestone, so the receiver sees it missing
+                // rather than a default number.
+                if (milestone != null) {
+                    intent.putExtra("extra_milestone", milestone.intValue());
+                }
+                ((MainActivity) target).startActivity(intent);
+                return dummyComposerId;
+            }
+            case 14: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                    T0_2 pluralText = (T0_2) target;
+                    // A null pluralText counts as zero for both values, which selects the
+                    // quantity-string message.
+                    int spentSteps = pluralText != null ? pluralText.i : 0;
+                    int limitKib = pluralText != null ? pluralText.j : 0;
+                    if (spentSteps == 0) {
+                        composer.startReplaceGroup(480862414);
+                        // limitKib serves both as the quantity that picks the plural form and as
+                        // the formatted number.
+                        String textOnly = ((Context) arg).getResources().getQuantityString(2131689472, limitKib, Integer.valueOf(limitKib));
+                        Intrinsics.checkNotNullExpressionValue(textOnly, "getQuantityString(...)");
+                        long fontSizeSp14 = TextUnitKt.getSp(14);
+                        long marginTop18 = TextUnitKt.getSp(18);
+                        X.O2.b(a.a_2.Y(2131755156, new Object[]{textOnly}, composer), null, 0L, null, fontSizeSp14, null, null, 0L, null, marginTop18, 0, false, 0, 0, null, composer, 24576, 48, 260078);
+                        ComposerCalls.end(composer, false);
+                    } else {
+                        composer.startReplaceGroup(481206266);
+                        String labelRes = a.a_2.Y(2131755157, new Object[]{Integer.valueOf(spentSteps), Integer.valueOf(limitKib)}, composer);
+                        long fontSizeSp142 = TextUnitKt.getSp(14);
+                        long marginTop182 = TextUnitKt.getSp(18);
+                        X.O2.b(labelRes, null, 0L, null, fontSizeSp142, null, null, 0L, null, marginTop182, 0, false, 0, 0, null, composer, 24576, 48, 260078);
+                        ComposerCalls.end(composer, false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return dummyComposerId;
+            }
+            case 15: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                BackupScreenKt.h((Function0) target, (Function3) arg, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return dummyComposerId;
+            }
+            case 16: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                BackupScreenKt.b0((Function0) target, (Modifier.Companion) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return dummyComposerId;
+            }
+            case 17: {
+                Integer year = (Integer) p1;
+                // Unboxing throws NullPointerException if year or month is null, before the
+                // callback runs.
+                year.intValue();
+                Integer month = (Integer) p2;
+                month.intValue();
+                int i2 = TileDialogActivity.G;
+                Calendar calendar = (Calendar) arg;
+                Intrinsics.checkNotNull(calendar);
+                ((Function3) target).invoke(year, month, calendar);
+                return dummyComposerId;
+            }
+            case 18: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                AnnouncementComposables.announcementLabel((String) target, (Function0) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return dummyComposerId;
+            }
+            case 19: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                AnnouncementComposables.Announcement((AnnouncementKind) target, (Function0) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return dummyComposerId;
+            }
+            case 20: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ToastHost.renderToast((ToastState) target, (Modifier) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return dummyComposerId;
+            }
+            case 21: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                OnboardingScreensKt.twoSlotColumn((Function3) target, (Function3) arg, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+                return dummyComposerId;
+            }
+        }
+        return dummyComposerId;
+    }
+
+    /*
+     * Library lambdas that R8 merged into this class (kinds 0 to 9, 22 and the drag default: Compose's
+     * lazy layout, text context menu, text classification and slot table). The library makes and calls
+     * them, so they stay out of the build.
+     *
+
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -314,120 +402,6 @@ public final class ComposeLambda implements Function2 {
                 }
                 return dummyComposerId;
             }
-            case 10: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                MilestoneCard.d((MilestoneAchievement) target, (Function0) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return dummyComposerId;
-            }
-            case 11: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                BackupScreenKt.P((String) target, (Modifier) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return dummyComposerId;
-            }
-            case 12: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                BackupScreenKt.N((Function0) target, (Modifier) arg, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return dummyComposerId;
-            }
-            case 13: {
-                Class cls = (Class) p1;
-                Integer milestone = (Integer) p2;
-                int i = MainActivity.G;
-                Intrinsics.checkNotNullParameter(cls, "cls");
-                Context context = (Context) arg;
-                Intent intent = new Intent(context, (Class<?>) cls);
-                // The extra is set only for a non-null milestone, so the receiver sees it missing
-                // rather than a default number.
-                if (milestone != null) {
-                    intent.putExtra("extra_milestone", milestone.intValue());
-                }
-                ((MainActivity) target).startActivity(intent);
-                return dummyComposerId;
-            }
-            case 14: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
-                    T0_2 pluralText = (T0_2) target;
-                    // A null pluralText counts as zero for both values, which selects the
-                    // quantity-string message.
-                    int spentSteps = pluralText != null ? pluralText.i : 0;
-                    int limitKib = pluralText != null ? pluralText.j : 0;
-                    if (spentSteps == 0) {
-                        composer.startReplaceGroup(480862414);
-                        // limitKib serves both as the quantity that picks the plural form and as
-                        // the formatted number.
-                        String textOnly = ((Context) arg).getResources().getQuantityString(2131689472, limitKib, Integer.valueOf(limitKib));
-                        Intrinsics.checkNotNullExpressionValue(textOnly, "getQuantityString(...)");
-                        long fontSizeSp14 = TextUnitKt.getSp(14);
-                        long marginTop18 = TextUnitKt.getSp(18);
-                        X.O2.b(a.a_2.Y(2131755156, new Object[]{textOnly}, composer), null, 0L, null, fontSizeSp14, null, null, 0L, null, marginTop18, 0, false, 0, 0, null, composer, 24576, 48, 260078);
-                        ComposerCalls.end(composer, false);
-                    } else {
-                        composer.startReplaceGroup(481206266);
-                        String labelRes = a.a_2.Y(2131755157, new Object[]{Integer.valueOf(spentSteps), Integer.valueOf(limitKib)}, composer);
-                        long fontSizeSp142 = TextUnitKt.getSp(14);
-                        long marginTop182 = TextUnitKt.getSp(18);
-                        X.O2.b(labelRes, null, 0L, null, fontSizeSp142, null, null, 0L, null, marginTop182, 0, false, 0, 0, null, composer, 24576, 48, 260078);
-                        ComposerCalls.end(composer, false);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return dummyComposerId;
-            }
-            case 15: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                BackupScreenKt.h((Function0) target, (Function3) arg, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return dummyComposerId;
-            }
-            case 16: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                BackupScreenKt.b0((Function0) target, (Modifier.Companion) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return dummyComposerId;
-            }
-            case 17: {
-                Integer year = (Integer) p1;
-                // Unboxing throws NullPointerException if year or month is null, before the
-                // callback runs.
-                year.intValue();
-                Integer month = (Integer) p2;
-                month.intValue();
-                int i2 = TileDialogActivity.G;
-                Calendar calendar = (Calendar) arg;
-                Intrinsics.checkNotNull(calendar);
-                ((Function3) target).invoke(year, month, calendar);
-                return dummyComposerId;
-            }
-            case 18: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                AnnouncementComposables.c((String) target, (Function0) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return dummyComposerId;
-            }
-            case 19: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                AnnouncementComposables.a((AnnouncementKind) target, (Function0) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return dummyComposerId;
-            }
-            case 20: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                ToastHost.a((ToastState) target, (Modifier) arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return dummyComposerId;
-            }
-            case 21: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                OnboardingScreensKt.twoSlotColumn((Function3) target, (Function3) arg, composer, RecomposeScopeImplKt.updateChangedFlags(55));
-                return dummyComposerId;
-            }
             case 22: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -445,6 +419,5 @@ public final class ComposeLambda implements Function2 {
                 dragState.element = currentOffset + smoothedOffset;
                 return dummyComposerId;
             }
-        }
-    }
+    */
 }
