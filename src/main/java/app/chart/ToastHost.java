@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function3;
  * hidden when the message becomes null.
  */
 public abstract class ToastHost {
-    public static final ProvidableCompositionLocal LocalToastState;
+    public static final ProvidableCompositionLocal<ToastState> LocalToastState;
 
     static {
         LocalToastState = CompositionLocalKt.staticCompositionLocalOf(() -> {

@@ -52,23 +52,3 @@ fun WeekBarSection(report: PeriodReport, columns: Int, firstDay: DayOfWeek, date
     }
 }
 
-/**
- * The report's totals: steps, then for more than one day the daily average and the days with
- * steps, then the goal days and streak once a goal is set.
- */
-@Composable
-fun DaysSummary(report: PeriodReport, singleDay: Boolean, animate: Boolean) {
-    val context = LocalContext.current
-    Column(Modifier.fillMaxWidth()) {
-        LabeledValue(stringResource(R.string.summary_total), StepFormatter.formatPlainCount(report.totalSteps.toInt()), null)
-        if (!singleDay) {
-            LabeledValue(stringResource(R.string.summary_average), StepFormatter.formatPlainCount(report.avgPerDay), null)
-            LabeledValue(stringResource(R.string.summary_days), stringResource(R.string.goal_days_value, report.loggedDays, report.expectedDays), null)
-        }
-        val enter = app.motion.V_2(if (animate) fadeIn() + expandVertically() else EnterTransition.None)
-        val exit = app.motion.W_2(if (animate) fadeOut() + shrinkVertically() else ExitTransition.None)
-        val divider = MaterialTheme.colorScheme.outlineVariant.value.toLong()
-        app.motion.A_2.b(this, report.goal > 0, null, enter, exit, null,
-            i0.ComposableLambdas.create<Function3<*, *, *, *>>(-1311942311, GoalSummaryLambda(divider, context, report, enter, exit), true))
-    }
-}

@@ -81,8 +81,6 @@ fun SelectionHeader(onInfo: () -> Unit, modifier: Modifier?) {
     }
 }
 
-fun readFloat(state: State<*>): Float = (state.value as Number).toFloat()
-
 fun setIntValue(state: MutableIntState, value: Int) {
     state.intValue = value
 }

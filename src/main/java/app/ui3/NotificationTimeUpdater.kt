@@ -66,6 +66,6 @@ internal suspend fun notificationTimeUpdater(
             if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
         }
         // The message stays up for 3500 ms.
-        state.post(formattedMessage, Status.INFO, 3500L)
+        state.show(formattedMessage, Status.INFO, 3500L)
     }
 }

@@ -88,7 +88,7 @@ public final class ReportsLambda implements Function4 {
                     // the remembered slots of the two branches never mix.
                     composer.startReplaceGroup(-577090875);
 
-                    U3.a_2 floatRange = new U3.a_2(CalendarComposables.readFloat(stepInterval24hTime), ((Number) timeIntervalStartLabel.getValue()).floatValue());
+                    U3.a_2 floatRange = new U3.a_2(BackupScreenKt.readFloat(stepInterval24hTime), ((Number) timeIntervalStartLabel.getValue()).floatValue());
                     // Both sliders are limited to the range 0.1 to 0.95.
                     U3.a_2 floatRange2 = new U3.a_2(0.1f, 0.95f);
                     SliderColors colors = X.Q1_2.g(baseColor, GraphicsStubs.copyAlpha(baseColor, 0.3f), GraphicsStubs.copyAlpha(baseColor, 0.3f), GraphicsStubs.copyAlpha(baseColor, 0.1f), GraphicsStubs.copyAlpha(baseColor, 0.1f), composer);
@@ -116,7 +116,7 @@ public final class ReportsLambda implements Function4 {
                 }
                 else {
                     composer.startReplaceGroup(-575429306);
-                    float startRatio = CalendarComposables.readFloat(stepInterval24hTime);
+                    float startRatio = BackupScreenKt.readFloat(stepInterval24hTime);
                     U3.a_2 floatRange2 = new U3.a_2(0.1f, 0.95f);
                     SliderColors colors = X.Q1_2.g(baseColor, baseColor, GraphicsStubs.copyAlpha(baseColor, 0.3f), GraphicsStubs.copyAlpha(baseColor, 0.12f), GraphicsStubs.copyAlpha(baseColor, 0.12f), composer);
                     boolean shouldRecompose = composer.changed(stepInterval24hTime);

@@ -1,0 +1,61 @@
+package com.jalnorel.stepsy.onboarding
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.data.ActivityLevel
+import app.data.DayPeriod
+import app.data.STEPS_KEY
+import app.data.StepDatabase
+import app.data.StepFormatter
+import app.data.appDataStore
+import app.ui3.ClearSelectionAction
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class SampleDataTest {
+    private val app: Context = ApplicationProvider.getApplicationContext()
+
+    /** Confirms the sample-data form with the given choices, as its generate button does. */
+    private fun generate(days: Int, breaks: Boolean, focus: DayPeriod) = runBlocking {
+        util.ArgChecks.initialize(app)
+        val selection = mutableStateOf<Any?>("sample data")
+        ClearSelectionAction(this, selection, app, mutableStateOf(days), mutableStateOf(breaks), mutableStateOf(ActivityLevel.AVERAGE), mutableStateOf(focus)).invoke()
+        selection
+    }.also { assertNull(it.value) }
+
+    @Test
+    fun generatesTheChosenDaysWithHourlyBreaks() {
+        generate(180, true, DayPeriod.MORNING)
+        val db = StepDatabase.getInstance(app)
+        val today = StepFormatter.INSTANCE.currentDayKey
+        val days = db.getEntries("0000", "9999")
+        assertEquals(181, days.size)
+        val first = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -180) }
+        assertEquals(StepFormatter.formatDate(first), days.first().date)
+        assertEquals(today, days.last().date)
+        val slots = db.hourlyBuckets()
+        assertTrue(slots.map { it.first }.toSet().size > 150)
+        // Today is spread only up to the current hour and its total is handed to the counter.
+        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        assertTrue(slots.filter { it.first == today }.all { it.second <= hour })
+        assertEquals(days.last().steps, runBlocking { app.appDataStore.data.first()[STEPS_KEY] })
+    }
+
+    @Test
+    fun withoutBreaksOnlyDailyTotalsAreWritten() {
+        generate(365, false, DayPeriod.BALANCED)
+        val db = StepDatabase.getInstance(app)
+        assertEquals(366, db.getEntries("0000", "9999").size)
+        assertTrue(db.hourlyBuckets().isEmpty())
+        assertTrue(db.adjustments().isEmpty())
+    }
+}
