@@ -7,18 +7,13 @@ import kotlinx.coroutines.flow.Flow;
 
 import com.jalnorel.stepsy.ui.TileDialogActivity;
 
-import counter.CounterState;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.data.DayIndexFlow;
 import app.data.PairedFlow;
 import app.data.PreferenceStore;
-import data.PrefsFlowMapping;
-import data.ReadPrefsValue;
-import foundation.PagerConfig;
-import foundation.PagerDefaults;
-import foundation.PagerLocals;
-import foundation.PagerState;
-import snapshot.SnapshotHolder;
-import state.ComposeHelpers;
-import state.ProvidableLocal;
+import app.data.ReadPrefsFlagKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands out one default or initial value per index. Callers construct it with a fixed index, so
@@ -42,7 +37,7 @@ public final class DefaultStateProvider implements Function0 {
                     Flow data = PreferenceStore.getDataStore().getData();
                     // The second argument selects which mapping PrefsFlowMapping applies to the
                     // preference data flow. Other numbers give different values.
-                    return new PrefsFlowMapping(data, 13);
+                    return new DayIndexFlow(data, 13);
                 }
             case 1:
                 {
@@ -66,7 +61,7 @@ public final class DefaultStateProvider implements Function0 {
                 {
                     PreferenceStore store = PreferenceStore.INSTANCE;
                     Flow data = PreferenceStore.getDataStore().getData();
-                    return new PrefsFlowMapping(data, 26);
+                    return new DayIndexFlow(data, 26);
                 }
             case 5:
                 {
@@ -77,7 +72,7 @@ public final class DefaultStateProvider implements Function0 {
                 {
                     PreferenceStore store = PreferenceStore.INSTANCE;
                     Flow data = PreferenceStore.getDataStore().getData();
-                    return new PrefsFlowMapping(data, 29);
+                    return new DayIndexFlow(data, 29);
                 }
             case 7:
                 {
@@ -88,7 +83,7 @@ public final class DefaultStateProvider implements Function0 {
                 {
                     PreferenceStore store = PreferenceStore.INSTANCE;
                     Flow data = PreferenceStore.getDataStore().getData();
-                    return new PrefsFlowMapping(data, 9);
+                    return new DayIndexFlow(data, 9);
                 }
             case 9:
                 {
@@ -104,8 +99,8 @@ public final class DefaultStateProvider implements Function0 {
             case 11:
                 {
                     PreferenceStore store = PreferenceStore.INSTANCE;
-                    ReadPrefsValue reader = new ReadPrefsValue(2, null);
-                    // Reads a boolean preference through ReadPrefsValue on the IO dispatcher.
+                    Function2 reader = (scope, continuation) -> ReadPrefsFlagKt.ReadPrefsFlag((Continuation) continuation);
+                    // Reads a boolean preference through ReadPrefsFlag on the IO dispatcher.
                     Boolean result = (Boolean) coroutines.CoroutineLaunchers.withContext(Dispatchers.getIO(), reader);
                     // Unboxing here makes a null result fail at this point with
                     // NullPointerException instead of at the caller.
@@ -116,26 +111,18 @@ public final class DefaultStateProvider implements Function0 {
                 {
                     PreferenceStore store = PreferenceStore.INSTANCE;
                     Flow data = PreferenceStore.getDataStore().getData();
-                    return new PrefsFlowMapping(data, 15);
+                    return new DayIndexFlow(data, 15);
                 }
             case 13:
                 {
                     int stability = TileDialogActivity.stabilityFlags;
                     // Indexes 13 and 14 create fresh mutable state, starting at false and 0L.
-                    return ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 14:
                 {
                     int stability = TileDialogActivity.stabilityFlags;
-                    return ComposeHelpers.mutableStateOf(0L);
-                }
-            case 15:
-                {
-                    // The holder is initialized before it is returned, so callers always receive a
-                    // ready instance.
-                    SnapshotHolder holder = new SnapshotHolder(new CounterState(26));
-                    holder.initialize();
-                    return holder;
+                    return SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 16:
                 return Boolean.TRUE;
@@ -144,6 +131,44 @@ public final class DefaultStateProvider implements Function0 {
             case 18:
                 // There is no default ToastState, so reading it without a provider always throws.
                 throw new IllegalStateException("ToastState not provided");
+            case 22:
+                // Indexes 22, 23 and 25 start at -1, while 26 to 28 start at 0.
+                return SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+            case 23:
+                return SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+            case 24:
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 25:
+                return SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+            case 26:
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+            case 27:
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+            case 28:
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+            default:
+                {
+                    PreferenceStore store = PreferenceStore.INSTANCE;
+                    // Any index outside 0..28 falls through to the stored default value.
+                    return PreferenceStore.readDefaultValue();
+                }
+        }
+    }
+
+    /*
+     * Library defaults that R8 merged into this class (kinds 15 and 19 to 21: Compose's snapshot
+     * state holder and the foundation pager defaults). The library makes and calls them, so they
+     * stay out of the build.
+     *
+
+            case 15:
+                {
+                    // The holder is initialized before it is returned, so callers always receive a
+                    // ready instance.
+                    SnapshotHolder holder = new SnapshotHolder(new CounterState(26));
+                    holder.initialize();
+                    return holder;
+                }
             case 19:
                 {
                     ProvidableLocal local = PagerLocals.LocalPagerDefaults;
@@ -153,27 +178,5 @@ public final class DefaultStateProvider implements Function0 {
                 return new PagerConfig();
             case 21:
                 return new PagerState(0);
-            case 22:
-                // Indexes 22, 23 and 25 start at -1, while 26 to 28 start at 0.
-                return ComposeHelpers.mutableStateOf(-1);
-            case 23:
-                return ComposeHelpers.mutableStateOf(-1);
-            case 24:
-                return ComposeHelpers.mutableStateOf(Boolean.FALSE);
-            case 25:
-                return ComposeHelpers.mutableStateOf(-1);
-            case 26:
-                return ComposeHelpers.mutableStateOf(0);
-            case 27:
-                return ComposeHelpers.mutableStateOf(0);
-            case 28:
-                return ComposeHelpers.mutableStateOf(0);
-            default:
-                {
-                    PreferenceStore store = PreferenceStore.INSTANCE;
-                    // Any index outside 0..28 falls through to the stored default value.
-                    return PreferenceStore.readDefaultValue();
-                }
-        }
-    }
+    */
 }
