@@ -17,7 +17,11 @@ import androidx.compose.ui.unit.IntSize;
 import java.util.concurrent.Executor;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,9 +39,9 @@ import app.ui3.DateKey;
 import app.data.ActivityLevel;
 import app.data.DayPeriod;
 import app.data.PreferenceStore;
-import app.data.LongPrefReader;
-import app.data.LongPrefWriter;
-import app.data.SetStepsFlagSuspend;
+import app.data.BaseStepsWriter;
+import app.data.BoolPrefWriter;
+import app.data.DayIndexFlow;
 import app.data.StepFormatter;
 
 /**
@@ -57,18 +61,6 @@ public final class StateSetterLambda implements Function1 {
    public final Object invoke(Object value) {
       try {
          switch(this.kind) {
-         case 0:
-            U.j_2 substitution = (U.j_2)value;
-            AnnotatedString shownText;
-            // Shows b when the substitution's c flag is set, otherwise a.
-            if (substitution.c) {
-               shownText = substitution.b;
-            } else {
-               shownText = substitution.a;
-            }
-
-            this.stateHolder.setValue(shownText);
-            return Unit.INSTANCE;
          case 1:
             List list = (List)value;
             MutableState listState = this.stateHolder;
@@ -107,7 +99,7 @@ public final class StateSetterLambda implements Function1 {
             this.stateHolder.setValue(enabled);
             PreferenceStore store = PreferenceStore.INSTANCE;
             // The flag is saved before the milestone is recomputed.
-            Z3.w_2.y(new SetStepsFlagSuspend(enabledValue, null));
+            Z3.w_2.y((scope, continuation) -> PreferencesKt.edit(PreferenceStore.getDataStore(), new BoolPrefWriter(enabledValue, null), (Continuation) continuation));
             List milestones = StepFormatter.stepMilestones;
             // Starts past the last element so previous() walks the list from the end to the start.
             ListIterator milestoneIterator = milestones.listIterator(milestones.size());
@@ -115,7 +107,7 @@ public final class StateSetterLambda implements Function1 {
             // last milestone that is below the stored value
             Object milestone;
             long milestoneValue;
-            LongPrefReader reader;
+            Function2 reader;
             // With milestones [1000, 5000, 10000] and a stored 7000, the loop passes 10000 and
             // stops at 5000; with a stored 1000 it finds none.
             do {
@@ -129,7 +121,7 @@ public final class StateSetterLambda implements Function1 {
                PreferenceStore loopStore = PreferenceStore.INSTANCE;
                // A new reader is built on every pass, so the stored value is read again for each
                // comparison.
-               reader = new LongPrefReader(2, null);
+               reader = (scope, continuation) -> FlowKt.first(new DayIndexFlow(PreferenceStore.getDataStore().getData(), 3), (Continuation) continuation);
             } while(milestoneValue >= ((Number)Z3.w_2.x(EmptyCoroutineContext.INSTANCE, reader)).longValue());
 
             Long lastBelow = (Long)milestone;
@@ -142,7 +134,7 @@ public final class StateSetterLambda implements Function1 {
                milestoneToSave = 0L;
             }
 
-            Z3.w_2.y(new LongPrefWriter(milestoneToSave, null));
+            Z3.w_2.y((scope, continuation) -> PreferencesKt.edit(PreferenceStore.getDataStore(), new BaseStepsWriter(milestoneToSave, null), (Continuation) continuation));
             return Unit.INSTANCE;
          case 11:
             TextFieldValue editedValue = (TextFieldValue)value;
@@ -172,7 +164,7 @@ public final class StateSetterLambda implements Function1 {
                   break;
                }
 
-               if (Intrinsics.areEqual(((Pair)pageIterator.next()).i, contentScope.getInitialState())) {
+               if (Intrinsics.areEqual(((Pair)pageIterator.next()).getFirst(), contentScope.getInitialState())) {
                   break;
                }
 
@@ -189,7 +181,7 @@ public final class StateSetterLambda implements Function1 {
                   break;
                }
 
-               if (Intrinsics.areEqual(((Pair)targetIterator.next()).i, contentScope.getTargetState())) {
+               if (Intrinsics.areEqual(((Pair)targetIterator.next()).getFirst(), contentScope.getTargetState())) {
                   break;
                }
 
@@ -329,7 +321,7 @@ public final class StateSetterLambda implements Function1 {
          case 24:
             TextFieldValue digitsValue = (TextFieldValue)value;
             Intrinsics.checkNotNullParameter(digitsValue, "it");
-            String rawText = digitsValue.getAnnotatedString().j;
+            String rawText = digitsValue.getAnnotatedString().getText();
             StringBuilder digits = new StringBuilder();
             int length = rawText.length();
 
@@ -348,7 +340,7 @@ public final class StateSetterLambda implements Function1 {
          case 25:
          case 26:
             // Takes the upper 32 bits of the packed long; 0x0000000500000003 gives 5.
-            Integer highPart = (int)(((IntSize)value).a >> 32);
+            Integer highPart = (int)(((IntSize)value).getPackedValue() >> 32);
             this.stateHolder.setValue(highPart);
             return Unit.INSTANCE;
          case 27:
@@ -371,6 +363,25 @@ public final class StateSetterLambda implements Function1 {
          throw rethrow(thrown);
       }
    }
+
+   /*
+    * A library lambda that R8 merged into this class (kind 0: Compose's text substitution state in
+    * BasicText). The library makes and calls it, so it stays out of the build.
+    *
+
+         case 0:
+            U.j_2 substitution = (U.j_2)value;
+            AnnotatedString shownText;
+            // Shows b when the substitution's c flag is set, otherwise a.
+            if (substitution.c) {
+               shownText = substitution.b;
+            } else {
+               shownText = substitution.a;
+            }
+
+            this.stateHolder.setValue(shownText);
+            return Unit.INSTANCE;
+   */
 
    // rethrows checked exceptions unchanged
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
