@@ -9,85 +9,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.CancelHandler;
-import kotlinx.coroutines.sync.Semaphore;
-
-import activity.ComponentActivity;
-import animation.Animatable;
-import animation.AnimateAsState;
-import animation.AnimationSpec;
-import animation.AnimationSpecs;
-import android.content.Context;
+import a0.ComposerCalls;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import com.jalnorel.stepsy.ui.TileDialogActivity;
 import app.chart.ComponentsKt;
-import draw.Alphas;
-import effects.MagnifierFactory;
-import effects.ScaleLayerBlock;
-import font.FontFamily;
-import font.FontResolver;
-import font.FontResolverImpl;
-import font.FontStyle;
-import font.FontSynthesis;
-import font.FontWeight;
-import app.compose.Alignment;
-import foundation.Arrangement;
-import foundation.ColumnMeasurePolicy;
-import foundation.ColumnScope;
-import foundation.Columns;
-import foundation.PlaceLambda;
-import foundation.RowScope;
-import foundation.Sizes;
-import geometry.Offset;
-import gesture.Orientation;
-import graphics.GraphicsLayers;
-import input.TextFieldValue;
-import lambdas.StateLambda;
-import layout.LayoutModifiers;
-import layout.Measurable;
-import layout.MeasureScope;
-import layout.Placeable;
-import manager.MagnifierDefaults;
-import manager.MagnifierSizeUpdater;
-import manager.SelectionManager;
-import material.Icons;
-import material.IndicatorState;
-import material.Indicators;
-import material.Texts;
-import modifier.ComposedModifiers;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import node.ComposeUiNodeCompanion;
-import node.NodeFactory;
-import painter.Painter;
-import platform.CompositionLocals;
-import pointer.PointerInputChange;
-import resources.Resources;
-import runtime.Composer;
-import runtime.ComposerMarkers;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.RuntimeHelpers;
-import runtime.State;
-import selection.TextFieldSemantics;
-import settings.ActivityAction;
-import settings.ContextAction;
-import settings.SettingComponents;
-import settings.SettingItem;
-import settings.SettingsScreen;
-import settings.SettingsUiState;
-import strings.StringResources;
-import text.AnnotatedString;
-import text.SpanStyle;
-import text.TextStyle;
-import text.TextUtils;
-import unit.Constraints;
-import app.compat.Density;
-import unit.Dp;
-import unit.IntSize;
-import unit.LayoutDirection;
-import visibility.AnimatedVisibilityScope;
-import visibility.GroupHelpers;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -110,9 +40,9 @@ public final class UiContentLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         // Stays null unless case 7 is active, in which case the icon gets a content description.
         String description = null;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int unchangedFlag = 2;
-        EmptyValue empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Returned by case 2. In the shouldExecute checks below it is still false, so it acts as a
         // false constant there.
@@ -121,6 +51,76 @@ public final class UiContentLambda implements Function3 {
         int minimumMinutes = 1;
         Object captured = this.captured;
         switch (index) {
+            case 12:
+                {
+                    int hour = (Integer) first;
+                    int minute = (Integer) second;
+                    Calendar now = (Calendar) third;
+                    Intrinsics.checkNotNullParameter(now, "now");
+                    TileDialogActivity activity = (TileDialogActivity) captured;
+                    Calendar target = Calendar.getInstance();
+                    target.set(Calendar.HOUR_OF_DAY, hour);
+                    target.set(Calendar.MINUTE, minute);
+                    target.set(Calendar.SECOND, 0);
+                    target.set(Calendar.MILLISECOND, 0);
+                    // A time already passed today refers to tomorrow.
+                    if (target.before(now)) {
+                        target.add(Calendar.DAY_OF_MONTH, 1);
+                    }
+                    // Rounds up to whole minutes: a target 90 s ahead gives (90000 + 59999) /
+                    // 60000 = 2.
+                    int minutes = (int) ((target.getTimeInMillis() - now.getTimeInMillis() + 59999L) / 60000L);
+                    // A target equal to now yields 0 minutes, which is raised to 1.
+                    activity.scheduleUntil(minutes >= 1 ? minutes : minimumMinutes, target.getTimeInMillis());
+                    return unit;
+                }
+            case 13:
+                {
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                    if (ComposerCalls.shouldExecute(composer, 1 & flags, (flags & 0x11) != 16 ? true : handled)) {
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                        X.O2.b((String) captured, null, 0L, null, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
+                                0, 262078);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
+                    if (ComposerCalls.shouldExecute(composer, 1 & flags, (flags & 0x11) != 16 ? true : handled)) {
+                        String title = a.a_2.X(2131755630, composer);
+                        MutableState state = (MutableState) captured;
+                        // The switch shows the state's current value, and its toggle is rebuilt
+                        // only when the state instance changes.
+                        boolean checked = (Boolean) state.getValue();
+                        boolean stateChanged = composer.changed(state);
+                        Object onChange = composer.rememberedValue();
+                        if (stateChanged || onChange == empty) {
+                            onChange = new StateSetterLambda(29, state);
+                            composer.updateRememberedValue(onChange);
+                        }
+                        ComponentsKt.SwitchSettingItem(title, checked, (Function1) onChange, null, null, null, false, composer, 0, 120);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+    /*
+     * Library lambdas that R8 merged into this class (kinds 0 to 6 and 14: Compose's text field and
+     * text layout, selection magnifier, tab indicator, pointer input, and kotlinx.coroutines' cancel
+     * handler and semaphore release). The library makes and calls them, so they stay out of the build.
+     *
+
             case 0:
                 {
                     Composer composer = (Composer) second;
@@ -335,6 +335,22 @@ public final class UiContentLambda implements Function3 {
                     ((Semaphore) captured).release();
                     return unit;
                 }
+            case 14:
+                {
+                    PointerInputChange change = (PointerInputChange) second;
+                    long position = change.position;
+                    // The pointer position is forwarded as an Offset to the captured callback.
+                    Offset offset = new Offset(position);
+                    ((Function1) captured).invoke(offset);
+                    return unit;
+                }
+    */
+
+    /*
+     * Kinds 7 to 11 are made by nothing in the app, and the parts they call (the bell's layer block,
+     * the setting rows and lists, their click actions) are not in it; they stay out of the build.
+     *
+
             case 7:
                 {
                     boolean active = (Boolean) first;
@@ -495,77 +511,5 @@ public final class UiContentLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 12:
-                {
-                    int hour = (Integer) first;
-                    int minute = (Integer) second;
-                    Calendar now = (Calendar) third;
-                    Intrinsics.checkNotNullParameter(now, "now");
-                    TileDialogActivity activity = (TileDialogActivity) captured;
-                    Calendar target = Calendar.getInstance();
-                    target.set(Calendar.HOUR_OF_DAY, hour);
-                    target.set(Calendar.MINUTE, minute);
-                    target.set(Calendar.SECOND, 0);
-                    target.set(Calendar.MILLISECOND, 0);
-                    // A time already passed today refers to tomorrow.
-                    if (target.before(now)) {
-                        target.add(Calendar.DAY_OF_MONTH, 1);
-                    }
-                    // Rounds up to whole minutes: a target 90 s ahead gives (90000 + 59999) /
-                    // 60000 = 2.
-                    int minutes = (int) ((target.getTimeInMillis() - now.getTimeInMillis() + 59999L) / 60000L);
-                    // A target equal to now yields 0 minutes, which is raised to 1.
-                    activity.scheduleUntil(minutes >= 1 ? minutes : minimumMinutes, target.getTimeInMillis());
-                    return unit;
-                }
-            case 13:
-                {
-                    RowScope scope = (RowScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16 ? true : handled)) {
-                        FontWeight fontWeight = FontWeight.SEMI_BOLD;
-                        Texts.text((String) captured, null, 0L, null, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
-                                0, 262078);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 14:
-                {
-                    PointerInputChange change = (PointerInputChange) second;
-                    long position = change.position;
-                    // The pointer position is forwarded as an Offset to the captured callback.
-                    Offset offset = new Offset(position);
-                    ((Function1) captured).invoke(offset);
-                    return unit;
-                }
-            default:
-                {
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
-                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16 ? true : handled)) {
-                        String title = StringResources.stringResource(2131755630, composer);
-                        MutableState state = (MutableState) captured;
-                        // The switch shows the state's current value, and its toggle is rebuilt
-                        // only when the state instance changes.
-                        boolean checked = (Boolean) state.getValue();
-                        boolean stateChanged = composer.changed(state);
-                        Object onChange = composer.rememberedValue();
-                        if (stateChanged || onChange == empty) {
-                            onChange = new StateToggle(29, state);
-                            composer.updateRememberedValue(onChange);
-                        }
-                        ComponentsKt.SwitchSettingItem(title, checked, (Function1) onChange, null, null, null, false, composer, 0, 120);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-        }
-    }
+    */
 }
