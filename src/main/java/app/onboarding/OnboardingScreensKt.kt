@@ -1037,9 +1037,9 @@ private val DisplayFontFamily = StepsyThemeKt.LocalFontFamilies
 
 private fun ToastState.showRestoreResult(context: Context, days: Int) {
     if (days > 0) {
-        ToastState.showDefault(this, context.resources.getQuantityString(R.plurals.restore_days_restored, days, days), Status.SUCCESS)
+        ToastState.show(this, context.resources.getQuantityString(R.plurals.restore_days_restored, days, days), Status.SUCCESS)
     } else {
-        ToastState.showDefault(this, context.getString(R.string.restore_invalid_file), Status.ERROR)
+        ToastState.show(this, context.getString(R.string.restore_invalid_file), Status.ERROR)
     }
 }
 
