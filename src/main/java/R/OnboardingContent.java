@@ -34,9 +34,9 @@ import java.util.List;
 
 import app.ui3.DateOptions;
 import app.ui3.MilestoneAchievement;
-import app.ui3.Theme;
 
 import app.chart.Badge;
+import app.chart.ComponentsKt;
 
 import app.data.ActivityLevel;
 import app.data.DayPeriod;
@@ -105,6 +105,9 @@ public final class OnboardingContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+    /*
+     * Kind 0 (a box measured through a layout callback) is made by nothing in the app, and the part it calls is not in it; it stays out of the build.
+     *
             case 0:
                 {
                     Composer composer = (Composer) obj;
@@ -162,6 +165,7 @@ public final class OnboardingContent implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+    */
             case 1:
                 {
                     Composer composer = (Composer) obj;
@@ -171,6 +175,9 @@ public final class OnboardingContent implements Function2 {
                     X.n0_2.b((ColorScheme) this.state, (Shapes) this.label, (Typography) this.action, composableLambda, composer, flags);
                     return Unit.INSTANCE;
                 }
+    /*
+     * Kind 2 (a milestone dialog) is made by nothing in the app, and the dialog it calls is not in it; it stays out of the build.
+     *
             case 2:
                 {
                     Composer composer = (Composer) obj;
@@ -182,6 +189,7 @@ public final class OnboardingContent implements Function2 {
                     Theme.f(milestoneAchievement, (String) this.label, function1, function0, composer, flags);
                     return Unit.INSTANCE;
                 }
+    */
             case 3:
                 {
                     Composer composer = (Composer) obj;
@@ -220,7 +228,7 @@ public final class OnboardingContent implements Function2 {
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // Only the first picker passes 18 as the second float of x; the other
                         // three pass 10.
-                        Badge.p(periodList, selectedPeriod, periodSetter, C.c_2.x(fillWidth, 0.0F, 18, 0.0F, 0.0F, 13), null, null, null, null,
+                        ComponentsKt.OptionSelector(periodList, selectedPeriod, periodSetter, C.c_2.x(fillWidth, 0.0F, 18, 0.0F, 0.0F, 13), null, null, null, null,
                                 false, composer, 3456, 496);
                         Pair[] booleanOptions = new Pair[2];
                         Boolean yes = Boolean.TRUE;
@@ -242,7 +250,7 @@ public final class OnboardingContent implements Function2 {
                         }
                         Function1 booleanSetter = (Function1) rememberedBooleanSetter;
                         float topPadding = 10;
-                        Badge.p(booleanList, selectedBoolean, booleanSetter, C.c_2.x(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, null, null,
+                        ComponentsKt.OptionSelector(booleanList, selectedBoolean, booleanSetter, C.c_2.x(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, null, null,
                                 false, composer, 3456, 496);
                         Pair[] activityOptions = new Pair[3];
                         ActivityLevel beginner = ActivityLevel.BEGINNER;
@@ -262,7 +270,7 @@ public final class OnboardingContent implements Function2 {
                             rememberedActivitySetter = new K.q_2(19, activityState);
                             composer.updateRememberedValue(rememberedActivitySetter);
                         }
-                        Badge.p(activityList, selectedActivity, (Function1) rememberedActivitySetter, C.c_2.x(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, null,
+                        ComponentsKt.OptionSelector(activityList, selectedActivity, (Function1) rememberedActivitySetter, C.c_2.x(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, null,
                                 null, false, composer, 3456, 496);
                         // The list order, with BALANCED first and EVENING last, is the order
                         // handed to Badge.p.
@@ -290,13 +298,16 @@ public final class OnboardingContent implements Function2 {
                             rememberedDayPeriodSetter = new K.q_2(20, dayPeriodState);
                             composer.updateRememberedValue(rememberedDayPeriodSetter);
                         }
-                        Badge.p(dayPeriodList, selectedDayPeriod, (Function1) rememberedDayPeriodSetter, C.c_2.x(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, null,
+                        ComponentsKt.OptionSelector(dayPeriodList, selectedDayPeriod, (Function1) rememberedDayPeriodSetter, C.c_2.x(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, null,
                                 null, false, composer, 3456, 496);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
+    /*
+     * Kinds 4 and 5 (a confirmation and an input dialog) are made by nothing in the app, and the dialogs they call are not in it; they stay out of the build.
+     *
             case 4:
                 {
                     Composer composer = (Composer) obj;
@@ -317,6 +328,7 @@ public final class OnboardingContent implements Function2 {
                     Badge.k((String) this.state, (String) this.label, function1, function0, composer, flags);
                     return Unit.INSTANCE;
                 }
+    */
             default:
                 {
                     Composer composer = (Composer) obj;

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import K.T0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -95,6 +94,10 @@ public final class ComposeLambda implements Function2 {
                 ((MainActivity) target).startActivity(intent);
                 return dummyComposerId;
             }
+            /*
+             * Kind 14 (a storage-limit text) is made by nothing in the app, and the progress holder it
+             * reads is not in it; it stays out of the build.
+             *
             case 14: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -127,6 +130,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 return dummyComposerId;
             }
+            */
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
