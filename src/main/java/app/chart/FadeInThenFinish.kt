@@ -1,13 +1,14 @@
 package app.chart
 
-import app.animation.Animatable
-import app.animation.AnimationSpecs
-import app.animation.EasingCurves
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 
-suspend fun Animatable.fadeInThenFinish(onFinished: () -> Unit) {
+suspend fun Animatable<Float, AnimationVector1D>.fadeInThenFinish(onFinished: () -> Unit) {
     // When already at 1, the 350 ms fade is skipped and onFinished is called at once.
     if (value < 1f) {
-        animateTo(1f, AnimationSpecs.tween(350, easing = EasingCurves.Standard))
+        animateTo(1f, tween(350, easing = FastOutSlowInEasing))
     }
     onFinished()
 }

@@ -1,13 +1,14 @@
 package app.chart
 
-import app.animation.Animatable
-import app.animation.AnimationSpecs
-import app.animation.EasingCurves
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 
-suspend fun Animatable.fadeInThenFinishSlow(onFinished: () -> Unit) {
+suspend fun Animatable<Float, AnimationVector1D>.fadeInThenFinishSlow(onFinished: () -> Unit) {
     if (value < 1f) {
         // Same as fadeInThenFinish, but with a 700 ms fade.
-        animateTo(1f, AnimationSpecs.tween(700, easing = EasingCurves.Standard))
+        animateTo(1f, tween(700, easing = FastOutSlowInEasing))
     }
     onFinished()
 }

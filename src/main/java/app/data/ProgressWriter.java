@@ -54,7 +54,7 @@ public final class ProgressWriter extends SuspendLambda implements Function2<Obj
         Q3.a_2.W(obj);
         Preferences.Key baseKey = PreferenceKeys.baseTotalStepsKey;
         int baseTotal;
-        preferences.set(PreferenceKeys.baseTotalStepsKey, new Integer(baseTotal = this.$baseTotal));
+        preferences.set(PreferenceKeys.baseTotalStepsKey, Long.valueOf(baseTotal = this.$baseTotal));
         preferences.set(PreferenceKeys.baseDateKey, this.$currentDate);
         Preferences.Key lastMilestoneKey = PreferenceKeys.lastMilestoneKey;
         Milestones milestones = Milestones.INSTANCE;

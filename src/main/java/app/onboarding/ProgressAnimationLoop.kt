@@ -3,8 +3,8 @@ package app.onboarding
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
-import animation.AnimationSpecs
-import animation.EasingCurves
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 
 private suspend fun ProgressAnimationLoop(
     onAnimationComplete: () -> Unit,
@@ -15,6 +15,6 @@ private suspend fun ProgressAnimationLoop(
     // to 0.
     if (enabled.value) {
         onAnimationComplete()
-        progressAnimation.animateTo(0f, AnimationSpecs.spec(280, 2, EasingCurves.standard))
+        progressAnimation.animateTo(0f, tween(280, easing = FastOutSlowInEasing))
     }
 }

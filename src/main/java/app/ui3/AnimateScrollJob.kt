@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableIntState
 
@@ -11,10 +11,10 @@ class AnimateScrollJob(
     val counter: MutableIntState,
 ) {
     suspend fun run() {
-        val h = this.counter.getIntValue()
+        val h = this.counter.intValue
         val spec = tween<Float>(
             durationMillis = if (animated) 250 else 850,
-            easing = EasingKt.getFastOutSlowInEasing(),
+            easing = FastOutSlowInEasing,
         )
         this.scrollState.animateScrollTo(h, spec)
     }

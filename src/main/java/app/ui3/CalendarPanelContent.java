@@ -87,7 +87,7 @@ public final class CalendarPanelContent implements Function3 {
                     // steps, labels and report.bars always refer to the same bar.
                     ArrayList steps = new ArrayList<>(B3.o_2.k0(bars));
                     for (ReportBar bar : (ArrayList<ReportBar>) bars) {
-                        steps.add(Integer.valueOf(bar.steps));
+                        steps.add(Integer.valueOf((int) bar.steps));
                     }
                     ArrayList barList = report.bars;
                     ArrayList labels = new ArrayList<>(B3.o_2.k0(barList));
@@ -153,7 +153,7 @@ public final class CalendarPanelContent implements Function3 {
                     ArrayList bars = report.bars;
                     ArrayList steps = new ArrayList<>(B3.o_2.k0(bars));
                     for (ReportBar bar : (ArrayList<ReportBar>) bars) {
-                        steps.add(Integer.valueOf(bar.steps));
+                        steps.add(Integer.valueOf((int) bar.steps));
                     }
                     ArrayList barList = report.bars;
                     ArrayList labels = new ArrayList<>(B3.o_2.k0(barList));

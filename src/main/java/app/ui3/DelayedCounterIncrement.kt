@@ -9,5 +9,5 @@ import kotlinx.coroutines.delay
 internal suspend fun DelayedCounterIncrement(counter: MutableIntState) {
     delay(5000L)
     // Cancellation during the delay skips the increment entirely.
-    counter.writeIntState((counter.intValue) + 1)
+    counter.intValue = (counter.intValue) + 1
 }

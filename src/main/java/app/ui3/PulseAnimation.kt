@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
@@ -15,7 +15,7 @@ internal suspend fun pulseAnimation(animate: Boolean, visible: Animatable<Float,
         return
     }
     visible.snapTo(1f)
-    visible.animateTo(1.06f, tween(130, easing = EasingKt.getFastOutSlowInEasing()))
-    visible.animateTo(1f, tween(200, easing = EasingKt.getFastOutSlowInEasing()))
+    visible.animateTo(1.06f, tween(130, easing = FastOutSlowInEasing))
+    visible.animateTo(1f, tween(200, easing = FastOutSlowInEasing))
     skip.value = true
 }

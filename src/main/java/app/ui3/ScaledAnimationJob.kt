@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.EasingFunctionsKt
+import androidx.compose.animation.core.EaseOutCubic
 import androidx.compose.animation.core.TweenSpec
 
 /**
@@ -9,5 +9,5 @@ import androidx.compose.animation.core.TweenSpec
  */
 private suspend fun scaledAnimationJob(host: Animatable<Float, *>, progress: Float, frequency: Int) {
     // each step starts 120 ms later than the previous one
-    host.animateTo(progress, TweenSpec(700, frequency * 120, EasingFunctionsKt.getEaseOutCubic()))
+    host.animateTo(progress, TweenSpec(700, frequency * 120, EaseOutCubic))
 }

@@ -1,8 +1,10 @@
 package app.ui3
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipState
 
+@OptIn(ExperimentalMaterial3Api::class)
 class WatchPreferencesJob(
     val watcher: TooltipState,
 ) {
