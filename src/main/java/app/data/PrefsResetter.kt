@@ -6,6 +6,6 @@ suspend fun resetPrefs(value: Long) {
 	PreferenceStore.dataStore.edit {
 		// Both keys change in one edit, and the date is stored as value's decimal string.
 		it[STEPS_KEY] = 0
-		it[STEP_DATE_KEY] = value.toString()
+		it[DATE_KEY] = value.toString()
 	}
 }
