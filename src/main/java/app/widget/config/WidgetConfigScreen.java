@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -283,7 +284,7 @@ public abstract class WidgetConfigScreen {
             ProvidableCompositionLocal colorsLocal = StepsyThemeKt.LocalStepsyColors;
             long background = ((StepsyColors) composer.consume(colorsLocal)).background;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier screenModifier = C.c_2.E(w.z_2.d(screenFill, background, rectangle), new B2.b_2(3));
+            Modifier screenModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(w.z_2.d(screenFill, background, rectangle));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);

@@ -7,20 +7,14 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.data.STEPS_KEY
 import app.data.WidgetUpdater
 import app.data.appDataStore
 import com.jalnorel.stepsy.R
+import com.jalnorel.stepsy.Screens
 import com.jalnorel.stepsy.ui.WidgetCompactProvider
 import com.jalnorel.stepsy.ui.WidgetIconProvider
 import com.jalnorel.stepsy.ui.WidgetPlainConfigActivity
@@ -29,12 +23,12 @@ import com.jalnorel.stepsy.ui.WidgetRingProvider
 import com.jalnorel.stepsy.ui.WidgetStepsCompactProvider
 import com.jalnorel.stepsy.ui.WidgetStepsProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -106,12 +100,9 @@ class WidgetsTest {
     fun configurationSavesTheChoicesAndKeepsTheWidget() {
         storeSteps(777)
         val id = shadowOf(manager).createWidget(WidgetPlainProvider::class.java, R.layout.widget_plain)
-        val activity = Robolectric.buildActivity(
-            WidgetPlainConfigActivity::class.java, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
-        ).setup().get()
-        idle()
-        click(activity, "Dark")
-        click(activity, "Save")
+        val activity = Screens.start(WidgetPlainConfigActivity::class.java, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        Screens.click("Dark")
+        Screens.click("Save")
         val prefs = app.getSharedPreferences("widget_prefs_$id", 0)
         assertEquals("dark", prefs.getString("theme_mode", null))
         assertEquals(100, prefs.getInt("opacity", -1))
@@ -123,21 +114,11 @@ class WidgetsTest {
 
     @Test
     fun configurationWithoutWidgetIdIsCancelled() {
-        val activity = Robolectric.buildActivity(WidgetPlainConfigActivity::class.java, Intent()).setup().get()
+        val activity = Screens.start(WidgetPlainConfigActivity::class.java, Intent())
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
-
-    private fun click(activity: Activity, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        var node = find(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
+    @After
+    fun close() = Screens.close()
 }
