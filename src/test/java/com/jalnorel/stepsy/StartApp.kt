@@ -40,13 +40,15 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (see README): boots the app under Robolectric and starts one entry as a user would.
  * -Dentry=ui.MainActivity (default), any activity, service, receiver or widget provider by class name
- * (relative to com.jalnorel.stepsy or fully qualified); -DentryArg=an intent action; -Dprefs=name:type=value,…
+ * (relative to com.jalnorel.stepsy or fully qualified); -DentryArg=an intent action (APPWIDGET_CONFIGURE places a
+ * widget and passes its id); -Dprefs=name:type=value,…
  * preferences stored before the start. It prints what the
  * screen shows, saves target/screenshots/<entry>.png, and prints the notifications and stored preferences.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    private val ANDROID = "http://schemas.android.com/apk/res/android"
     private fun prop(name: String) = System.getProperty(name)?.takeUnless { it.isBlank() || it.startsWith("\${") }
 
     @Test fun start() {
@@ -56,6 +58,13 @@ class StartApp {
         seed(app, prop("prefs"))
         val cls = Class.forName(if (entry.contains('.') && entry.substringBefore('.').contains("com")) entry else "com.jalnorel.stepsy.$entry")
         val intent = Intent(app, cls).also { if (action != null) it.action = action }
+        if (action == AppWidgetManager.ACTION_APPWIDGET_CONFIGURE) {
+            // As a launcher does: place a widget of the provider that names this configuration screen, and hand on its id.
+            val receivers = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_RECEIVERS).receivers!!
+            val provider = receivers.first { widgetInfo(app, Class.forName(it.name)) { p -> p.getAttributeValue(ANDROID, "configure") } == cls.name }
+            @Suppress("UNCHECKED_CAST")
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, placeWidget(app, Class.forName(provider.name) as Class<AppWidgetProvider>))
+        }
         println("== start $entry${action?.let { " ($it)" } ?: ""}")
         when {
             Activity::class.java.isAssignableFrom(cls) -> {
@@ -73,12 +82,7 @@ class StartApp {
             AppWidgetProvider::class.java.isAssignableFrom(cls) -> {
                 val manager = AppWidgetManager.getInstance(app)
                 @Suppress("UNCHECKED_CAST")
-                val info = app.packageManager.getReceiverInfo(ComponentName(app, cls), android.content.pm.PackageManager.GET_META_DATA)
-                val layout = info.loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)?.let { p ->
-                    while (p.next() != org.xmlpull.v1.XmlPullParser.START_TAG) Unit
-                    p.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0)
-                } ?: 0
-                val ids = intArrayOf(shadowOf(manager).createWidget(cls as Class<AppWidgetProvider>, layout))
+                val ids = intArrayOf(placeWidget(app, cls as Class<AppWidgetProvider>))
                 val update = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(app, cls))
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
                 (cls.getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, update)
@@ -112,6 +116,20 @@ class StartApp {
                 }
             }
         }
+    }
+
+    /** What [read] takes from [cls]'s appwidget-provider XML, or null. */
+    private fun <T> widgetInfo(app: Context, cls: Class<*>, read: (android.content.res.XmlResourceParser) -> T): T? {
+        val info = app.packageManager.getReceiverInfo(ComponentName(app, cls), android.content.pm.PackageManager.GET_META_DATA)
+        return info.loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)?.let { p ->
+            while (p.next() != org.xmlpull.v1.XmlPullParser.START_TAG) Unit
+            read(p)
+        }
+    }
+
+    private fun placeWidget(app: Context, cls: Class<AppWidgetProvider>): Int {
+        val layout = widgetInfo(app, cls) { it.getAttributeResourceValue(ANDROID, "initialLayout", 0) } ?: 0
+        return shadowOf(AppWidgetManager.getInstance(app)).createWidget(cls, layout)
     }
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
