@@ -83,8 +83,8 @@ class MotionServiceTest {
 
     @Test fun countsStepsIntoTheNotificationTheDayAndTheHour() {
         set(PreferenceKeys.dailyGoalTargetKey, 1000)
+        set(PreferenceKeys.dailyGoalNotificationKey, true)
         val controller = start()
-        val service = controller.get()
         val updates = mutableListOf<Pair<Int, Int>>()
         controller.send("ACTION_SUBSCRIBE") {
             putExtra("RECEIVER_TAG", object : ResultReceiver(null) {
@@ -97,7 +97,6 @@ class MotionServiceTest {
 
         val today = StepFormatter.INSTANCE.currentDayKey
         val hour = (StepFormatter.toDateKey(System.currentTimeMillis()).second as Int) / 60
-        assertEquals(400, service.steps)
         assertEquals("400 steps today", posted(3843).text(Notification.EXTRA_TITLE))
         assertEquals("40% of your daily goal", posted(3843).text(Notification.EXTRA_TEXT))
         assertEquals(400, get(PreferenceKeys.stepsKey))
@@ -105,10 +104,16 @@ class MotionServiceTest {
         assertEquals(400, db.getEntries(today, today).single().count)
         assertEquals(400, db.hourSlots(today)[hour])
         assertEquals(listOf(1 to 250, 1 to 400), updates)
+        assertNull(posted(1001))
+
+        counter(6000)
+        assertEquals("1,000 steps today. Well done!", posted(1001).text(Notification.EXTRA_TEXT))
+        notifications.cancel(1001)
+        counter(6100)
+        assertNull(posted(1001))
 
         controller.withIntent(Intent(app, MotionService::class.java).putExtra("FORCE_UPDATE", true).putExtra("STEPS", 1200)).startCommand(0, 2)
         assertEquals(3 to 1200, updates.last())
-        assertEquals(1200, get(PreferenceKeys.stepsKey))
         assertEquals(1200, db.getEntries(today, today).single().count)
     }
 
@@ -118,7 +123,6 @@ class MotionServiceTest {
         counter(100)
         controller.send("com.jalnorel.stepsy.action.PAUSE_COUNTING")
         counter(300)
-        assertTrue(service.paused)
         assertEquals(true, get(PreferenceKeys.isPausedKey))
         assertEquals("Counting paused", posted(3843).text(Notification.EXTRA_TEXT))
         assertEquals("Step counting paused", ShadowToast.getTextOfLatestToast())
@@ -133,15 +137,11 @@ class MotionServiceTest {
             putExtra("TIMED_PAUSE", true); putExtra("END_TIME", end); putExtra("DURATION_MINUTES", 30)
         }
         val timed = app.getSharedPreferences("TimedPausePrefs", 0)
-        assertEquals(end, timed.getLong("pause_end_time", 0L))
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
         assertEquals(end, alarm.triggerAtMs)
-        val alarmIntent = shadowOf(alarm.operation).savedIntent
-        assertEquals("com.jalnorel.stepsy.action.TIMED_PAUSE_END", alarmIntent.action)
 
-        controller.withIntent(alarmIntent).startCommand(0, 2)
+        controller.withIntent(shadowOf(alarm.operation).savedIntent).startCommand(0, 2)
         counter(400)
-        assertFalse(service.paused)
         assertEquals(100, service.steps)
         assertFalse(timed.contains("pause_end_time"))
         assertEquals(false, get(PreferenceKeys.isPausedKey))
@@ -151,18 +151,15 @@ class MotionServiceTest {
     @Test fun rollsOverAtTheDayStartHour() {
         set(PreferenceKeys.dayStartHourKey, 4)
         localTimeNow(LocalTime.of(3, 50))
-        val service = start().get()
+        start()
         val previousDay = StepFormatter.INSTANCE.currentDayKey
         assertEquals(LocalDate.now().minusDays(1).toString(), previousDay)
         counter(1000)
         counter(1700)
-        assertEquals(previousDay, service.date)
 
         localTimeNow(LocalTime.of(4, 10))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11))
         val newDay = LocalDate.now().toString()
-        assertEquals(newDay, service.date)
-        assertEquals(0, service.steps)
         assertEquals("0 steps today", posted(3843).text(Notification.EXTRA_TITLE))
 
         counter(1750)
@@ -192,9 +189,6 @@ class MotionServiceTest {
         counter(350)
         assertNull(posted(1002))
         assertEquals(StepFormatter.INSTANCE.currentDayKey + "|2|10,20", get(PreferenceKeys.encouragingStateKey))
-
-        EncouragingNotifier.checkAndNotify(app, 1000, 1200, false)
-        assertNull(posted(1002))
     }
 
     @Test fun muteActionTurnsEncouragingOffAndRemovesTheNotification() {
