@@ -5,9 +5,10 @@ import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Edit block that stores the day key under DATE. */
+/** Edit block that starts the day over: STEPS 0 under the day key DATE, as ForceUpdateStarter sends them. */
 class StepsDateEdit(private val date: String, completion: Continuation<*>?) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
+        prefs[STEPS_KEY] = 0
         prefs[DATE_KEY] = date
     }
 }
@@ -15,6 +16,6 @@ class StepsDateEdit(private val date: String, completion: Continuation<*>?) : su
 /** Coroutine block for Java callers: stores the day key under DATE. */
 class SaveDateKey(private val date: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        PreferenceStore.dataStore.edit(StepsDateEdit(date, null))
+        PreferenceStore.dataStore.edit { it[DATE_KEY] = date }
     }
 }

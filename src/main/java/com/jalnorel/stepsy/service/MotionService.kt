@@ -22,11 +22,11 @@ import app.compat.scheduleMidnightReset
 import app.data.EncouragingNotifier
 import app.data.PreferenceKeys
 import app.data.PreferenceStore
+import app.data.SaveDateKey
 import app.data.SaveStepGoal
 import app.data.SetBaseTotalStepsEdit
 import app.data.StepDatabase
 import app.data.StepFormatter
-import app.data.StepsDateEdit
 import app.data.WidgetUpdater
 import app.notification.MilestoneAlert
 import app.ui.support.IntArgRunnable
@@ -188,7 +188,7 @@ class MotionService : Service(), SensorEventListener {
     fun saveState() {
         runBlocking {
             SaveStepGoal(steps)
-            PreferenceStore.dataStore.edit(StepsDateEdit(date, null))
+            SaveDateKey(date, null).invoke(this)
         }
         val db = StepDatabase.getInstance(this)
         db.upsertSteps(steps, date)
