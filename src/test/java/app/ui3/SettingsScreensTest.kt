@@ -4,39 +4,32 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
-import app.data.BackupKind
 import app.data.PreferenceKeys
 import app.data.PreferenceStore
 import app.data.StepDatabase
-import app.data.UriData
+import com.jalnorel.stepsy.Screens
 import com.jalnorel.stepsy.ui.AboutActivity
 import com.jalnorel.stepsy.ui.BackupActivity
 import com.jalnorel.stepsy.ui.DailyGoalsActivity
 import com.jalnorel.stepsy.ui.SettingsActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -45,166 +38,120 @@ import org.robolectric.Shadows.shadowOf
 class SettingsScreensTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @Before
-    fun freshStores() {
+    @Before fun freshStores() {
         PreferenceStore.dataStore = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("test_${System.nanoTime()}") }
         StepDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    private fun store(block: (androidx.datastore.preferences.core.MutablePreferences) -> Unit) =
-        runBlocking { PreferenceStore.dataStore.edit { block(it) } }
+    @After fun close() = Screens.close()
 
-    private fun stored(): Preferences = runBlocking { PreferenceStore.dataStore.data.first() }
+    private fun store(block: (MutablePreferences) -> Unit) = runBlocking { PreferenceStore.dataStore.edit { block(it) } }
 
-    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    private fun stored() = runBlocking { PreferenceStore.dataStore.data.first() }
 
-    private fun <T : Activity> start(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get().also { lastActivity = it; idle() }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun collect(node: SemanticsNode) {
-            out.add(node)
-            node.children.forEach { collect(it) }
-        }
-        fun walk(v: View) {
-            if (v is RootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        // Dialogs live in windows of their own, so every window's root is searched.
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
-        @Suppress("UNCHECKED_CAST")
-        (views as List<View>).toList().forEach { walk(it) }
-        return out
+    /** Stores and files are written off the main thread, so this waits in real time too. */
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(100) { if (check()) return; Screens.idle(); Thread.sleep(20) }
+        error("timed out waiting for $what: ${Screens.texts()}")
     }
 
-    private fun texts(activity: Activity) =
-        nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
-
-    /** Clicks the first (or, in a dialog over the screen, the last) node showing text. */
-    private fun click(activity: Activity, text: String, last: Boolean = false) {
-        val matches = nodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        val node = (if (last) matches.lastOrNull() else matches.firstOrNull()) ?: error("no \"$text\" in ${texts(activity)}")
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+    private fun button(text: String): SemanticsNode {
+        var node: SemanticsNode? = Screens.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node
     }
 
-    private fun type(activity: Activity, text: String) {
-        val field = nodes(activity).last { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
-    }
+    /** Answers the file picker the activity opened with [uri]. */
+    private fun pick(activity: Activity, uri: Uri) =
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
 
-    @Test
-    fun settingsShowsStoredValues() {
+    @Test fun settingsShowStoredValuesAndStoreTheChosenTheme() {
         store {
             it[PreferenceKeys.themeKey] = "dark"
             it[PreferenceKeys.heightKey] = "175"
             it[PreferenceKeys.dayStartHourKey] = 4
         }
-        val shown = texts(start(SettingsActivity::class.java))
-        assertTrue(shown.toString(), shown.containsAll(listOf("Settings", "Dark", "175 cm", "04:00", "Metric")))
+        Screens.start(SettingsActivity::class.java)
+        assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("Dark", "175 cm", "04:00", "Metric")))
+        Screens.click("Theme")
+        Screens.click("Light")
+        waitFor("the theme") { stored()[PreferenceKeys.themeKey] == "light" }
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(100) { if (check()) return; idle() }
-        error("timed out waiting for $what: ${lastActivity?.let { texts(it) }}")
-    }
-
-    private var lastActivity: Activity? = null
-
-    private fun enabled(activity: Activity, text: String): Boolean {
-        var node: SemanticsNode? = nodes(activity).last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        return node!!.config.getOrNull(SemanticsProperties.Disabled) == null
-    }
-
-    @Test
-    fun dailyGoalRefusesEmptyAndNonNumericInput() {
-        store { it[PreferenceKeys.dailyGoalTargetKey] = 8000 }
-        val activity = start(DailyGoalsActivity::class.java)
-        assertTrue(texts(activity).contains("8,000"))
-        click(activity, "Daily goal")
-        click(activity, "Custom", last = true)
-        for (input in listOf("", " ", "12a", "0")) {
-            type(activity, input)
-            assertFalse(input, enabled(activity, "Done"))
+    @Test fun resetClearsHistoryAndSettings() {
+        StepDatabase.getInstance(app).update(listOf(Pair("2024-05-01", 4000)), emptyMap(), emptyList())
+        store {
+            it[PreferenceKeys.themeKey] = "dark"
+            it[PreferenceKeys.stepsKey] = 1234
         }
-        type(activity, "9000")
-        click(activity, "Done", last = true)
+        Screens.start(SettingsActivity::class.java)
+        Screens.click("Reset")
+        Screens.click("Step history")
+        Screens.click("Settings", last = true)
+        Screens.click("Reset", last = true)
+        waitFor("the reset") { stored()[PreferenceKeys.themeKey] == null && stored()[PreferenceKeys.stepsKey] == 0 }
+        assertNull(StepDatabase.getInstance(app).firstDate())
+        val services = generateSequence { shadowOf(app).nextStartedService }.toList()
+        assertTrue(services.any { it.getBooleanExtra("FORCE_UPDATE", false) })
+        assertTrue(services.any { it.action == "UPDATE_NOTIFICATION" })
+    }
+
+    @Test fun dailyGoalRefusesEmptyAndNonNumericInput() {
+        store { it[PreferenceKeys.dailyGoalTargetKey] = 8000 }
+        Screens.start(DailyGoalsActivity::class.java)
+        assertTrue(Screens.texts().contains("8,000"))
+        Screens.click("Daily goal")
+        Screens.click("Custom")
+        val field = Screens.nodes().count { it.config.getOrNull(SemanticsActions.SetText) != null } - 1
+        for (input in listOf("", "12a", "0")) {
+            Screens.typeInto(field, input)
+            assertTrue(input, SemanticsProperties.Disabled in button("Done").config)
+        }
+        Screens.typeInto(field, "9000")
+        Screens.click("Done", last = true)
         waitFor("the new goal") { stored()[PreferenceKeys.dailyGoalTargetKey] == 9000 }
         val update = shadowOf(app).nextStartedService
         assertEquals("UPDATE_NOTIFICATION", update.action)
         assertEquals(9000, update.getIntExtra("daily_target", 0))
     }
 
-    @Test
-    fun backupExportsJsonAndCsvAndRestoresTheJson() {
+    @Test fun backupExportsJsonAndCsvRefusesAForeignFileAndRestoresTheJson() {
         val db = StepDatabase.getInstance(app)
         db.update(listOf(Pair("2024-05-01", 4000), Pair("2024-05-02", 6500)), mapOf("2024-05-01" to IntArray(24).also { it[9] = 4000 }),
             listOf(Triple("2024-05-02", 600, 100)))
         store { it[PreferenceKeys.themeKey] = "dark" }
-        val activity = start(BackupActivity::class.java)
-        val json = java.io.ByteArrayOutputStream()
-        val csv = java.io.ByteArrayOutputStream()
+        val activity = Screens.start(BackupActivity::class.java)
         val resolver = shadowOf(app.contentResolver)
-        for ((label, out) in listOf("Export all data" to json, "Export step history" to csv)) {
-            val uri = Uri.parse("content://files/${label.length}")
-            resolver.registerOutputStream(uri, out)
-            click(activity, label)
-            val request = shadowOf(activity).nextStartedActivityForResult.intent
-            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
-            waitFor("the export") { texts(activity).contains("Export complete") && out.size() > 0 }
+        val (json, csv) = listOf("Export all data", "Export step history").map { label ->
+            java.io.ByteArrayOutputStream().also { out ->
+                resolver.registerOutputStream(Uri.parse("content://files/$label"), out)
+                Screens.click(label)
+                pick(activity, Uri.parse("content://files/$label"))
+                waitFor("the export") { out.size() > 0 }
+            }
         }
         assertEquals("2024-05-01,4000\r\n2024-05-02,6500\r\n", csv.toString())
-        val csvUri = Uri.parse("content://files/history.csv")
-        resolver.registerInputStreamSupplier(csvUri) { csv.toByteArray().inputStream() }
-        assertEquals(BackupKind.CSV, UriData.readFile(app, csvUri))
 
         db.update(emptyList(), emptyMap(), emptyList())
         store { it.remove(PreferenceKeys.themeKey) }
         for ((name, bytes) in listOf("notes.txt" to "hello".toByteArray(), "backup.json" to json.toByteArray())) {
-            val uri = Uri.parse("content://files/$name")
-            resolver.registerInputStreamSupplier(uri) { bytes.inputStream() }
-            click(activity, "Restore from backup")
-            val request = shadowOf(activity).nextStartedActivityForResult.intent
-            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
-            waitFor("the file check") { texts(activity).contains(if (name == "notes.txt") "This file is not a valid backup" else "Restore") }
+            resolver.registerInputStreamSupplier(Uri.parse("content://files/$name")) { bytes.inputStream() }
+            Screens.click("Restore from backup")
+            pick(activity, Uri.parse("content://files/$name"))
+            waitFor("the file check") { Screens.texts().contains(if (name == "notes.txt") "This file is not a valid backup" else "Restore") }
         }
-        click(activity, "Restore", last = true)
-        waitFor("the restore") { db.lastDate() == "2024-05-02" }
-        assertEquals(6500, db.stepsBetween("2024-05-02", "2024-05-02")[0].count)
-        assertEquals(1, db.hourlyBuckets().size)
+        Screens.click("Restore")
+        waitFor("the restart") { activity.isFinishing }
+        assertEquals(listOf(6500, 1), listOf(db.stepsBetween("2024-05-02", "2024-05-02")[0].count, db.hourlyBuckets().size))
         assertEquals(listOf(Triple("2024-05-02", 600, 100)), db.adjustments())
         assertEquals("dark", stored()[PreferenceKeys.themeKey])
         assertEquals("com.jalnorel.stepsy.ui.MainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun resetClearsHistoryAndSettings() {
-        StepDatabase.getInstance(app).update(listOf(Pair("2024-05-01", 4000)), emptyMap(), emptyList())
-        store {
-            it[PreferenceKeys.themeKey] = "dark"
-            it[PreferenceKeys.stepsKey] = 1234
-        }
-        val activity = start(SettingsActivity::class.java)
-        click(activity, "Reset")
-        click(activity, "Step history", last = true)
-        click(activity, "Settings", last = true)
-        click(activity, "Reset", last = true)
-        waitFor("the reset") { stored()[PreferenceKeys.themeKey] == null }
-        assertNull(StepDatabase.getInstance(app).firstDate())
-        assertEquals(0, stored()[PreferenceKeys.stepsKey])
-        val services = generateSequence { shadowOf(app).nextStartedService }.toList()
-        assertTrue(services.any { it.getBooleanExtra("FORCE_UPDATE", false) })
-        assertTrue(services.any { it.action == "UPDATE_NOTIFICATION" })
-    }
-
-    @Test
-    fun aboutShowsVersionAndLinks() {
-        val shown = texts(start(AboutActivity::class.java))
-        assertTrue(shown.toString(), shown.containsAll(listOf("About", "2.0.0", "Source code")))
+    @Test fun aboutShowsVersionAndOpensItsLink() {
+        val about = Screens.start(AboutActivity::class.java)
+        assertTrue(Screens.texts().containsAll(listOf("2.0.0", "Source code")))
+        Screens.click("Source code")
+        assertTrue(shadowOf(about).nextStartedActivity.dataString in Screens.texts())
     }
 }

@@ -78,12 +78,12 @@ object Screens {
 
     fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Clicks the clickable node that shows or describes [text] (or holds a child that does). */
-    fun click(text: String) {
-        val node = nodes().first { n ->
+    /** Clicks the clickable node that shows or describes [text] (or holds a child that does); [last]: the last such, as in a dialog. */
+    fun click(text: String, last: Boolean = false) {
+        val node = nodes().filter { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
-        }
+        }.let { if (last) it.last() else it.first() }
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
