@@ -86,7 +86,9 @@ object Screens {
         }.let { if (last) it.last() else it.first() }
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // A person can't press what is disabled.
+        check(SemanticsProperties.Disabled !in target!!.config) { "\"$text\" is disabled" }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
