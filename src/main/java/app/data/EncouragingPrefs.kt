@@ -21,3 +21,10 @@ class WriteStringPreference(private val value: String, completion: Continuation<
         PreferenceStore.dataStore.edit { it[PreferenceKeys.encouragingStateKey] = value }
     }
 }
+
+/** Coroutine block for Java callers: stores the encouraging thresholds in percent. */
+class ItemsWrite(private val items: Set<Int>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        PreferenceStore.dataStore.edit { prefs -> prefs[PreferenceKeys.encouragingThresholdsKey] = items.map { it.toString() }.toSet() }
+    }
+}
