@@ -89,11 +89,12 @@ class SettingsScreensTest {
         Screens.click("Step history")
         Screens.click("Settings", last = true)
         Screens.click("Reset", last = true)
-        waitFor("the reset") { stored()[PreferenceKeys.themeKey] == null && stored()[PreferenceKeys.stepsKey] == 0 }
-        assertNull(StepDatabase.getInstance(app).firstDate())
-        val services = generateSequence { shadowOf(app).nextStartedService }.toList()
+        // The notification update is the reset's last step.
+        val services = mutableListOf<Intent>()
+        waitFor("the reset") { generateSequence { shadowOf(app).nextStartedService }.toCollection(services).any { it.action == "UPDATE_NOTIFICATION" } }
         assertTrue(services.any { it.getBooleanExtra("FORCE_UPDATE", false) })
-        assertTrue(services.any { it.action == "UPDATE_NOTIFICATION" })
+        assertNull(StepDatabase.getInstance(app).firstDate())
+        assertEquals(listOf(null, 0), listOf(stored()[PreferenceKeys.themeKey], stored()[PreferenceKeys.stepsKey]))
     }
 
     @Test fun dailyGoalRefusesEmptyAndNonNumericInput() {
@@ -109,10 +110,10 @@ class SettingsScreensTest {
         }
         Screens.typeInto(field, "9000")
         Screens.click("Done", last = true)
-        waitFor("the new goal") { stored()[PreferenceKeys.dailyGoalTargetKey] == 9000 }
+        waitFor("the notification update") { shadowOf(app).peekNextStartedService() != null }
         val update = shadowOf(app).nextStartedService
-        assertEquals("UPDATE_NOTIFICATION", update.action)
-        assertEquals(9000, update.getIntExtra("daily_target", 0))
+        assertEquals(listOf("UPDATE_NOTIFICATION", 9000), listOf(update.action, update.getIntExtra("daily_target", 0)))
+        assertEquals(9000, stored()[PreferenceKeys.dailyGoalTargetKey])
     }
 
     @Test fun backupExportsJsonAndCsvRefusesAForeignFileAndRestoresTheJson() {
@@ -127,7 +128,7 @@ class SettingsScreensTest {
                 resolver.registerOutputStream(Uri.parse("content://files/$label"), out)
                 Screens.click(label)
                 pick(activity, Uri.parse("content://files/$label"))
-                waitFor("the export") { out.size() > 0 }
+                waitFor("the export") { "Export complete" in Screens.texts() && out.size() > 0 }
             }
         }
         assertEquals("2024-05-01,4000\r\n2024-05-02,6500\r\n", csv.toString())
