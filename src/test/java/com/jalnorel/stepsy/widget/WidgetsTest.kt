@@ -75,6 +75,8 @@ class WidgetsTest {
     fun stepChangesRedrawOnceAfterTheDebounce() {
         storeSteps(10)
         val id = place(WidgetCompactProvider::class.java, R.layout.widget_compact)
+        // The debounce state is process-wide; a refresh an earlier test left queued died with its looper.
+        WidgetUpdater.updatePending = false
         WidgetUpdater.INSTANCE.refreshWidgets(app, 5000, false)
         WidgetUpdater.INSTANCE.refreshWidgets(app, 5001, false)
         assertEquals("10", shown(id))
