@@ -1,6 +1,7 @@
 package com.jalnorel.stepsy
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.Robolectric
@@ -20,6 +21,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import androidx.datastore.preferences.core.edit
+import app.data.PreferenceKeys
+import app.data.PreferenceStore
+import app.data.StepDatabase
+import app.data.StepFormatter
+import app.data.appDataStore
+import kotlinx.coroutines.runBlocking
+import java.time.LocalDate
 
 /** The Compose semantics of every window the app shows (activity, dialogs, sheets, popups). */
 object Screens {
@@ -27,6 +36,24 @@ object Screens {
 
     /** Lets the main looper run for a second of animation frames. */
     fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    /** The home screen's store: onboarding done, 4321 steps today, no sheet due, weeks from Monday, no history. */
+    fun seedHome(app: Application) {
+        PreferenceStore.dataStore = app.appDataStore
+        StepFormatter.appContext = app
+        StepDatabase.getInstance(app).update(emptyList(), emptyMap(), emptyList())
+        runBlocking {
+            app.appDataStore.edit {
+                it.clear()
+                it[PreferenceKeys.onboardingCompletedKey] = true
+                it[PreferenceKeys.stepsKey] = 4321
+                it[PreferenceKeys.dateKey] = LocalDate.now().toString()
+                it[PreferenceKeys.lastSeenAnnouncementVersionKey] = 24
+                it[PreferenceKeys.starPromptHandledKey] = true
+                it[PreferenceKeys.firstDayOfWeekKey] = "2"
+            }
+        }
+    }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
         val controller = Robolectric.buildActivity(cls, intent).setup()

@@ -5,8 +5,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.data.PreferenceKeys
-import app.data.PreferenceStore
-import app.data.StepFormatter
 import app.data.appDataStore
 import app.ui3.pendingAnnouncement
 import com.jalnorel.stepsy.ui.MainActivity
@@ -29,9 +27,8 @@ class AnnouncementTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Before fun seed() {
-        PreferenceStore.dataStore = app.appDataStore
-        StepFormatter.appContext = app
-        runBlocking { app.appDataStore.edit { it.clear(); it[PreferenceKeys.onboardingCompletedKey] = true } }
+        Screens.seedHome(app)
+        runBlocking { app.appDataStore.edit { it.remove(PreferenceKeys.lastSeenAnnouncementVersionKey); it.remove(PreferenceKeys.starPromptHandledKey) } }
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
         Screens.stopInfiniteAnimations()
     }

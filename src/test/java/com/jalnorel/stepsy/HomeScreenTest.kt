@@ -4,9 +4,7 @@ import android.app.Application
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.data.PreferenceKeys
-import app.data.PreferenceStore
 import app.data.StepDatabase
-import app.data.StepFormatter
 import app.data.appDataStore
 import com.jalnorel.stepsy.ui.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -27,22 +25,7 @@ class HomeScreenTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val today = LocalDate.now()
 
-    @Before fun seed() {
-        PreferenceStore.dataStore = app.appDataStore
-        StepFormatter.appContext = app
-        StepDatabase.getInstance(app).update(emptyList(), emptyMap(), emptyList())
-        runBlocking {
-            app.appDataStore.edit {
-                it.clear()
-                it[PreferenceKeys.onboardingCompletedKey] = true
-                it[PreferenceKeys.stepsKey] = 4321
-                it[PreferenceKeys.dateKey] = today.toString()
-                it[PreferenceKeys.lastSeenAnnouncementVersionKey] = 24
-                it[PreferenceKeys.starPromptHandledKey] = true
-                it[PreferenceKeys.firstDayOfWeekKey] = "2"
-            }
-        }
-    }
+    @Before fun seed() = Screens.seedHome(app)
 
     @Test fun showsTodaysCountDistanceGoalAndWeek() {
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
@@ -81,10 +64,11 @@ class HomeScreenTest {
         assertEquals("com.jalnorel.stepsy.ui.ReportsActivity", shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    @Test fun missingActivityPermissionShowsItsCardAndStartsNothing() {
-        val texts = start()
-        assertTrue("Physical activity" in texts)
+    @Test fun missingActivityPermissionShowsItsCardWhichAsksForIt() {
+        val activity = Screens.start(MainActivity::class.java)
         assertEquals(null, shadowOf(app).nextStartedService)
+        Screens.click("Physical activity")
+        assertEquals("android.permission.ACTIVITY_RECOGNITION", shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
     }
 
     @After fun close() = Screens.close()

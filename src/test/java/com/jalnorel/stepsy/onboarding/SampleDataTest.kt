@@ -10,11 +10,13 @@ import app.data.StepDatabase
 import app.data.StepFormatter
 import app.data.appDataStore
 import app.ui3.ClearSelectionAction
+import com.jalnorel.stepsy.Screens
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +25,12 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class SampleDataTest {
     private val app: Context = ApplicationProvider.getApplicationContext()
+
+    /**
+     * The selection is a snapshot state written off the main thread: the looper has to run Compose's
+     * apply notification before the test ends, or the next window never recomposes.
+     */
+    @After fun settle() = Screens.idle()
 
     /** Confirms the sample-data form with the given choices, as its generate button does. */
     private fun generate(days: Int, breaks: Boolean, focus: DayPeriod) = runBlocking {
