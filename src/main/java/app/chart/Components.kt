@@ -113,15 +113,7 @@ fun SettingsCard(modifier: Modifier = Modifier, content: @Composable ColumnScope
 }
 
 @Composable
-fun SectionCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
-    SettingsCard(modifier, content)
-
-@Composable
 fun ContentSurface(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
-    SettingsCard(modifier, content)
-
-@Composable
-fun container(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
     SettingsCard(modifier, content)
 
 @Composable
@@ -236,17 +228,6 @@ fun SwitchSettingItem(
 }
 
 @Composable
-fun ToggleSetting(
-    title: String,
-    checked: Boolean,
-    onCheckedChange: (Boolean) -> Unit,
-    modifier: Modifier = Modifier,
-    subtitle: String? = null,
-    icon: Int? = null,
-    showSwitch: Boolean = true,
-) = SwitchSettingItem(title, checked, onCheckedChange, modifier, subtitle, icon, showSwitch)
-
-@Composable
 private fun SettingDividerLine() {
     HorizontalDivider(
         Modifier.padding(horizontal = 16.dp),
@@ -264,8 +245,6 @@ private fun <R> runComposable(body: Any, composer: Composer, changed: Int): R =
     (body as (Composer, Int) -> R)(composer, changed)
 
 fun SettingDivider(changed: Int, composer: Composer) = runComposable<Unit>(dividerContent, composer, changed)
-
-fun Divider(changed: Int, composer: Composer) = runComposable<Unit>(dividerContent, composer, changed)
 
 fun divider(changed: Int, composer: Composer) = runComposable<Unit>(dividerContent, composer, changed)
 
@@ -294,15 +273,6 @@ fun PrimaryButton(
 }
 
 @Composable
-fun SectionLabel(
-    text: String,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    icon: Int? = null,
-) = PrimaryButton(text, onClick, modifier, enabled, icon)
-
-@Composable
 fun SecondaryButton(text: String, onClick: () -> Unit, modifier: Modifier) {
     TextButton(onClick, modifier.heightIn(min = 48.dp)) {
         Text(text, fontSize = 15.sp, color = themeColors().accent.asColor())
@@ -320,17 +290,6 @@ fun TopAppBarTitle(title: String, onBack: () -> Unit, modifier: Modifier) {
         IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
         Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(start = 4.dp))
     }
-}
-
-@JvmName("BodyText")
-@Composable
-fun BodyText(text: String, modifier: Modifier = Modifier, topPadding: Dp = 8.dp) {
-    Text(
-        text,
-        modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = topPadding, bottom = 8.dp),
-        color = themeColors().muted.asColor(),
-        style = MaterialTheme.typography.bodyMedium,
-    )
 }
 
 /** Text of [count] through [formatter], counting up from the last value shown over [durationMillis]. */
@@ -352,17 +311,6 @@ fun LabeledValue(label: String, value: String, modifier: Modifier) {
     Row(modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f), color = themeColors().muted.asColor(), style = MaterialTheme.typography.bodyMedium)
         Text(value, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold)
-    }
-}
-
-@Composable
-fun DurationValue(label: String, value: String, modifier: Modifier = Modifier, enabled: Boolean, onClick: () -> Unit) {
-    Row(
-        modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-        Text(value, color = if (enabled) themeColors().accent.asColor() else themeColors().muted.asColor(), fontWeight = FontWeight.SemiBold)
     }
 }
 
@@ -390,16 +338,6 @@ fun PillBadge(
         Text(formatter(value), color = color, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
     }
 }
-
-private val pillColorContent: @Composable (Long, Float) -> Long = { base, progress ->
-    val target = if (progress >= 1f) themeColors().goal.asColor() else base.asColor()
-    animateColorAsState(target, tween(400), label = "pill").value.packed()
-}
-
-/** [base] while [progress] is below 1, the goal colour once it is reached; the change is animated. */
-@Suppress("UNCHECKED_CAST")
-fun animatePillColor(base: Long, progress: Float, composer: Composer): Long =
-    (pillColorContent as (Long, Float, Composer, Int) -> Long)(base, progress, composer, 0)
 
 // Option selectors and dialogs
 
@@ -443,33 +381,6 @@ fun <T> OptionSelector(
                     textAlign = TextAlign.Center,
                 )
             }
-        }
-    }
-}
-
-@Composable
-fun <T> OptionWheel(
-    options: List<Pair<T, String>>,
-    selected: T?,
-    onSelect: (T) -> Unit,
-    modifier: Modifier = Modifier,
-    textStyle: TextStyle? = null,
-    shape: Shape? = null,
-    contentPadding: PaddingValues? = null,
-    itemModifier: Modifier? = null,
-    enabled: Boolean = true,
-) = OptionSelector(options, selected, onSelect, modifier, textStyle, shape, contentPadding, itemModifier, enabled)
-
-@Composable
-fun <T> SelectableList(items: List<T>, label: (T) -> String, onSelect: (T) -> Unit) {
-    Column(Modifier.fillMaxWidth()) {
-        items.forEachIndexed { index, item ->
-            if (index > 0) SettingDividerLine()
-            Text(
-                label(item),
-                Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(horizontal = 16.dp, vertical = 14.dp),
-                style = MaterialTheme.typography.bodyLarge,
-            )
         }
     }
 }
@@ -546,28 +457,6 @@ fun AlertDialogContent(
         if (dismissRes != 0) stringResource(dismissRes) else null, confirmEnabled, content,
     )
 }
-
-// Colours
-
-/** The palette of the progress charts: goal, special, then the two ring colours. */
-@OptIn(InternalComposeApi::class)
-fun buildPaletteColors(composer: Composer): List<Color> {
-    val context = composer.consume(LocalContext)
-    return listOf(R.color.theme_goal, R.color.theme_special, R.color.progress_ring_3, R.color.progress_ring_4)
-        .map { Color(context.getColor(it)) }
-}
-
-private val textFieldColorsContent: @Composable () -> TextFieldColors = {
-    val accent = themeColors().accent.asColor()
-    OutlinedTextFieldDefaults.colors(
-        focusedBorderColor = accent,
-        focusedLabelColor = accent,
-        cursorColor = accent,
-        unfocusedBorderColor = themeColors().muted.asColor().copy(alpha = 0.4f),
-    )
-}
-
-fun textFieldColors(composer: Composer): TextFieldColors = runComposable(textFieldColorsContent, composer, 0)
 
 // Formatting
 
