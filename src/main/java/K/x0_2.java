@@ -30,6 +30,9 @@ import app.chart.ToastState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 /**
@@ -79,7 +82,7 @@ public final class x0_2 implements Function1 {
                             Context backupContext = (Context) j;
                             ApplyExportType task = new ApplyExportType(contentUri, toastState, backupContext, backupWarning, backupReport, null);
                             // The export task runs on k_2 and is not awaited here.
-                            Z3.w_2.u((CoroutineScope) k_2, null, null, task, 3);
+                            BuildersKt.launch((CoroutineScope) k_2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                         }
                     }
                 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import F.x_2;
 
 import y.J0_2;
+import kotlin.ResultKt;
 
 public final class WidgetUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollController owner;
@@ -34,7 +35,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         ScrollController scrollController = this.owner;
         PageLoader pageLoader = scrollController.loader;
         // Tracker state is reset only when the position really changes: the index differs from

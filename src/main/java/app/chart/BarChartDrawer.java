@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.math.MathKt;
 
 /**
  * Draws a bar chart with axis labels, an optional goal line, staggered growth and value bubbles.
@@ -135,7 +136,7 @@ public final class BarChartDrawer implements Function1 {
                 while (true) {
                     // Positions run from 0 to i3, so the first and last bars are always labelled.
                     // Example: 7 bars and 2 slots per label give i3 6, i4 3 and bars 0, 2, 4, 6.
-                    zArr[Q3.a_2.T((float) i5 * i3 / i4)] = true;
+                    zArr[MathKt.roundToInt((float) i5 * i3 / i4)] = true;
                     if (i5 == i4) {
                         break;
                     }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Dims whatever lies behind the given window. The scope argument of create is not used.
@@ -32,7 +33,7 @@ public final class DimWindowEffect extends SuspendLambda implements Function2<Ob
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Window window = this.$window;
         // A null window leaves this effect doing nothing. The flag must be set, because the dim
         // amount only has an effect while it is on.

@@ -3,6 +3,9 @@ package app.chart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each call launches a new LaunchHelpTask in scope with the stored view model and level.
@@ -20,7 +23,7 @@ public final class LaunchHelpAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Z3.w_2.u(this.scope, null, null, new LaunchHelpTask(this.viewModel, level, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchHelpTask(this.viewModel, level, null));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds the coroutine body that starts three child jobs on one scope. Each job gets one of the
@@ -51,18 +55,18 @@ public final class PagesLoadSuspendLambda extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineScope scope = (CoroutineScope) this.L$0;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Rect pageItem = this.$labelTextItems;
         SpringSpec pageStore = this.$navActions;
         final Animatable animatable = this.$accentAlpha;
         // The three calls share the same scope, page item and page store and differ only in the
         // animatable they get. The body has no suspension point, so it returns Unit as soon as the
         // third call returns.
-        Z3.w_2.u(scope, null, null, new BackupHeader(animatable, pageItem, pageStore, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupHeader(animatable, pageItem, pageStore, null));
         final Animatable animatable2 = this.$transitionStartPageIndex;
-        Z3.w_2.u(scope, null, null, new BackupColumn(animatable2, pageItem, pageStore, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupColumn(animatable2, pageItem, pageStore, null));
         final Animatable animatable3 = this.$transitionEndPageIndex;
-        Z3.w_2.u(scope, null, null, new BackupDialogHost(animatable3, pageItem, pageStore, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupDialogHost(animatable3, pageItem, pageStore, null));
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 public final class ScheduleDrawer implements Function1 {
     public final long backgroundColor;
@@ -237,8 +238,8 @@ public final class ScheduleDrawer implements Function1 {
                         alpha, null, 0, 112);
                 float halfIcon = iconSize / 2.0F;
                 // The icon offset is packed as two rounded integers, x high and y low.
-                int iconX = Q3.a_2.T(centerX - halfIcon);
-                long iconOffset = Q3.a_2.T(centerY - halfIcon) & 0xffffffffL | (long) iconX << 32;
+                int iconX = MathKt.roundToInt(centerX - halfIcon);
+                long iconOffset = MathKt.roundToInt(centerY - halfIcon) & 0xffffffffL | (long) iconX << 32;
                 DrawScopeStubs.drawImage(scope, icon, 0L, iconOffset, 0L, alpha, null, 0, 982);
             }
         }

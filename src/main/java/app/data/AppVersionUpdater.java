@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /* Stores the current app version code (21) in the preferences. */
 public final class AppVersionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +38,7 @@ public final class AppVersionUpdater extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         // Writes the constant 21 on every run, regardless of the value already stored.
         mutablePreferences.set(PreferenceKeys.appVersionCodeKey, new Integer(21));
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 
 /* Stores the last notified milestone in the preferences. */
 public final class BaseStepsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,7 +42,7 @@ public final class BaseStepsWriter extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key key = PreferenceKeys.stepsKey;
         // Boxed as Long to match the long key. An Integer would not match the key's type. Only
         // this key is changed.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 
 /**
  * Preference edit that sets only the milestone notification flag to the captured value.
@@ -41,7 +42,7 @@ public final class BoolPrefWriter extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences preferences = (MutablePreferences) this.L$0;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key baseKey = PreferenceKeys.baseTotalStepsKey;
         preferences.set(PreferenceKeys.milestoneNotificationsEnabledKey, this.$value);
         return Unit.INSTANCE;

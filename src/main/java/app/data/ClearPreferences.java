@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
 
 /**
  * Update block that removes every key in ClearableKeys.keys. stepsKey, dateKey,
@@ -37,7 +38,7 @@ public final class ClearPreferences extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Iterator<?> it = ClearableKeys.keys.iterator();
         while (it.hasNext()) {
             mutablePreferences.remove((Preferences.Key) it.next());

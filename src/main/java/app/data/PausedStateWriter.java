@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 
 /* Stores the paused flag in the preferences. */
 public final class PausedStateWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,7 +39,7 @@ public final class PausedStateWriter extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key key = PreferenceKeys.stepsKey;
         // Only isPausedKey is written here, and the other keys keep their values. The flag is
         // boxed to Boolean to suit the boolean key.

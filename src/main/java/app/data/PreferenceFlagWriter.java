@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Preference edit that marks the star prompt as handled.
@@ -38,7 +39,7 @@ public final class PreferenceFlagWriter extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         prefs.set(PreferenceKeys.starPromptHandledKey, Boolean.TRUE);
         return Unit.INSTANCE;
     }

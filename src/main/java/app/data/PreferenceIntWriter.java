@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Preference edit that stores an int under stepsKey.
@@ -39,7 +40,7 @@ public final class PreferenceIntWriter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         prefs.set(PreferenceKeys.stepsKey, new Integer(this.$value));
         return Unit.INSTANCE;
     }

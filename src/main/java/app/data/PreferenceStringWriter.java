@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Preference edit that stores a string under stringPreferenceKey.
@@ -39,7 +40,7 @@ public final class PreferenceStringWriter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         prefs.set(PreferenceKeys.stringPreferenceKey, this.$value);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Update block that puts step tracking back to its starting values. Steps and both counters become
@@ -35,7 +36,7 @@ public final class PreferencesDefaults extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         // stepsKey gets an Int zero, while the two counters below get Long zeros.
         mutablePreferences.set(PreferenceKeys.stepsKey, 0);
         mutablePreferences.set(PreferenceKeys.dateKey, this.defaultName);

@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.ResultKt;
 
 // Seeds the step preferences: current steps, date, the highest milestone already reached by the
 // stored total, and the base total (stored total minus current steps, never below zero).
@@ -49,7 +50,7 @@ public final class PreferencesSeedEdit extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         prefs.set(PreferenceKeys.stepsKey, new Integer(source.element));
         Preferences.Key key = PreferenceKeys.dateKey;
         prefs.set(key, unit);

@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.ResultKt;
 
 /**
  * Preference edit that rebases the count. It stores the new base total and date, the highest
@@ -51,7 +52,7 @@ public final class ProgressWriter extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences preferences = (MutablePreferences) this.L$0;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key baseKey = PreferenceKeys.baseTotalStepsKey;
         int baseTotal;
         preferences.set(PreferenceKeys.baseTotalStepsKey, Long.valueOf(baseTotal = this.$baseTotal));

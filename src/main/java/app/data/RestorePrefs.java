@@ -13,6 +13,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.ResultKt;
 
 /**
  * Preference edit that replaces current settings with a backup. Keys outside the retained set are
@@ -45,7 +46,7 @@ public final class RestorePrefs extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences preferences = (MutablePreferences) this.L$0;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable asMap = (Iterable) preferences.asMap().keySet();
         // Drop every stored key whose name is not in the retained set
         ArrayList arrayList = new ArrayList();

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Always writes 24 under lastSeenAnnouncementVersionKey. create ignores this instance's arity and
@@ -34,7 +35,7 @@ public final class SetIntPrefEdit extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         prefs.set(PreferenceKeys.lastSeenAnnouncementVersionKey, new Integer(24));
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Update block that writes one Int step count to stepsKey and changes no other key.
@@ -37,7 +38,7 @@ public final class SetIntPreference extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         mutablePreferences.set(PreferenceKeys.stepsKey, Integer.valueOf(this.value));
         return Unit.INSTANCE;
     }

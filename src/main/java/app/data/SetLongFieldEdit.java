@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores the constructor's long under lastPromptShownMsKey.
@@ -37,7 +38,7 @@ public final class SetLongFieldEdit extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences prefs = (MutablePreferences) this.prefs;
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         prefs.set(PreferenceKeys.lastPromptShownMsKey, new Long(timestamp));
         return Unit.INSTANCE;
     }

@@ -13,6 +13,9 @@ import androidx.compose.ui.unit.InlineClassHelperKt;
 import kotlin.collections.MapsKt;
 import l1.UnitStubs;
 import u.Wraps;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AnimatedOffsetNode extends Modifier.Node implements O0.x_2 {
     public Animatable offsetXState;
@@ -34,7 +37,7 @@ public final class AnimatedOffsetNode extends Modifier.Node implements O0.x_2 {
 
     @Override
     public final void onAttach() {
-        Z3.w_2.u(E0(), null, null, new ThumbAttachJob(this, null), 3);
+        BuildersKt.launch(E0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbAttachJob(this, null));
     }
 
     @Override
@@ -79,7 +82,7 @@ public final class AnimatedOffsetNode extends Modifier.Node implements O0.x_2 {
         // An animation is launched only when its target differs, so repeated measures with the
         // same size do not restart it.
         if (targetSize == null || targetSize.floatValue() != thumbSize) {
-            Z3.w_2.u(E0(), null, null, new ThumbSizeAnimation(this, thumbSize, null), 3);
+            BuildersKt.launch(E0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbSizeAnimation(this, thumbSize, null));
         }
         Animatable offsetAnimation = offsetXState;
         Float targetOffset;
@@ -90,7 +93,7 @@ public final class AnimatedOffsetNode extends Modifier.Node implements O0.x_2 {
         }
         // The same rule applies to the offset: it is relaunched only for a new target.
         if (targetOffset == null || targetOffset.floatValue() != offset) {
-            Z3.w_2.u(E0(), null, null, new ThumbOffsetAnimation(this, offset, null), 3);
+            BuildersKt.launch(E0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbOffsetAnimation(this, offset, null));
         }
         // The anchors are seeded once, on the first measure while both are still NaN.
         if (Float.isNaN(this.anchorY) && Float.isNaN(this.anchorX)) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * invoke builds a new instance per call and runs invokeSuspend directly, so state.o.a() runs
@@ -26,7 +27,7 @@ public final class SuspendEffectLambda extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      Q3.a_2.W($result);
+      ResultKt.throwOnFailure($result);
       state.o.a();
       return Unit.INSTANCE;
    }

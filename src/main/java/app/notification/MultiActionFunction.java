@@ -48,6 +48,9 @@ import app.ui3.ReadBackupFromUri;
 import app.chart.ToastState;
 
 import y.h1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Nine callbacks selected by kind. The meaning of the four captured objects depends on kind.
@@ -107,7 +110,7 @@ public final class MultiActionFunction implements Function1 {
                                 MutableState state = (MutableState) this.fourth;
                                 Context context = (Context) this.second;
                                 ReadBackupFromUri readBackupFromUri = new ReadBackupFromUri(context, data, toastState, state, null);
-                                Z3.w_2.u((CoroutineScope) this.first, null, null, readBackupFromUri, 3);
+                                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, readBackupFromUri);
                             }
                         }
                     }
@@ -120,7 +123,7 @@ public final class MultiActionFunction implements Function1 {
                     Context context = (Context) this.third;
                     MutableState state = (MutableState) this.fourth;
                     NotifyFlagAction notifyFlagAction = new NotifyFlagAction(intValue, context, state, null);
-                    Z3.w_2.u((CoroutineScope) this.second, null, null, notifyFlagAction, 3);
+                    BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notifyFlagAction);
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -85,6 +85,11 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.math.MathKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each branch reads the four fields as different types. state, context, formatter and callback
@@ -441,7 +446,7 @@ public final class ScreenContent implements Function3 {
                                     // day plural with the raw count.
                                     if (days >= 14) {
                                         Object[] formatArgs = new Object[1];
-                                        int weeks = Q3.a_2.S((double) days / 7);
+                                        int weeks = MathKt.roundToInt((double) days / 7);
                                         Resources resources = context.getResources();
                                         formatArgs[0] = weeks;
                                         quantityString = resources.getQuantityString(2131689478, weeks, formatArgs);
@@ -490,10 +495,10 @@ public final class ScreenContent implements Function3 {
                         PeriodReport report = (PeriodReport) this.state;
                         LocalDate rangeEnd = report.range.end;
                         LocalDate currentDate = (LocalDate) this.context;
-                        LocalDate visibleEnd = (LocalDate) Q3.a_2.K(rangeEnd, currentDate);
+                        LocalDate visibleEnd = (LocalDate) ComparisonsKt.minOf(rangeEnd, currentDate);
                         CustomDateRange range = report.range;
                         LocalDate rangeStart = range.start;
-                        LocalDate selectedEnd = (LocalDate) Q3.a_2.K(range.end, currentDate);
+                        LocalDate selectedEnd = (LocalDate) ComparisonsKt.minOf(range.end, currentDate);
                         State valuesState = (MutableState) this.formatter;
                         Map values = (Map) valuesState.getValue();
                         Map allValues = (Map) valuesState.getValue();
@@ -533,7 +538,7 @@ public final class ScreenContent implements Function3 {
                     // Argument order differs from parameter order. The third flag comes first,
                     // then onResult, the first flag, the Context and the second flag.
                     ContextCheckJob job = new ContextCheckJob(thirdValue, onResult, firstValue, context, secondValue, null);
-                    Z3.w_2.u((CoroutineScope) this.state, null, null, job, 3);
+                    BuildersKt.launch((CoroutineScope) this.state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return unit;
                 }
             default:

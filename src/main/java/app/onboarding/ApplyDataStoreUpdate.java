@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ApplyDataStoreUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $store;
@@ -29,7 +30,7 @@ public final class ApplyDataStoreUpdate extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         // The result is passed to Q3.a_2.W before the store is used, as in the other suspend
         // bodies.
         t0.u_2_S.a(this.$store);

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows one error toast built from a fixed string resource. It has no
@@ -44,7 +45,7 @@ public final class ErrorNotifier extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         // The string is resolved from context on every run, so it follows that context's
         // configuration.
         String message = context.getString(2131755176);

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * This has the same body as ErrorNotifier: it reads the same string resource and shows it with
@@ -46,7 +47,7 @@ public final class ErrorNotifierAlt extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         String message = context.getString(2131755176);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         Status status = Status.ERROR;

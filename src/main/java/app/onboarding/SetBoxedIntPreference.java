@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Writes $level under dailyGoalTargetKey. Each invoke gets its own instance from create.
@@ -36,7 +37,7 @@ public final class SetBoxedIntPreference extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         // Stores an Integer, whereas the height and weight writers store strings. The value type
         // must match the type of dailyGoalTargetKey.
         mutablePreferences.set(PreferenceKeys.dailyGoalTargetKey, new Integer(this.$level));

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Writes $index under weightKey. Each invoke gets its own instance from create.
@@ -36,7 +37,7 @@ public final class SetIndexPreference extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         // The index is stored as decimal text, e.g. 3 becomes "3".
         mutablePreferences.set(PreferenceKeys.weightKey, String.valueOf(this.$index));
         return Unit.INSTANCE;

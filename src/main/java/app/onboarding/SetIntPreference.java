@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Writes $count under heightKey. Like the other writers, each invoke gets its own instance from
@@ -37,7 +38,7 @@ public final class SetIntPreference extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         // Height is stored as decimal text, e.g. 170 becomes "170" and -1 becomes "-1".
         mutablePreferences.set(PreferenceKeys.heightKey, String.valueOf(this.$count));
         return Unit.INSTANCE;

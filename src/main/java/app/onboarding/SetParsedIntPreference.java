@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 public final class SetParsedIntPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -33,7 +34,7 @@ public final class SetParsedIntPreference extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         // Passing through parseInt stores only a plain decimal int, e.g. "0170" becomes "170" and
         // "+5" becomes "5". Empty, non-numeric or out-of-range text throws NumberFormatException
         // before set, so nothing is written.

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Writes $value under unitSystemKey.
@@ -38,7 +39,7 @@ public final class SetStringPreference extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         mutablePreferences.set(PreferenceKeys.unitSystemKey, this.$value);
         return Unit.INSTANCE;
     }

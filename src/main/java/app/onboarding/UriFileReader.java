@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Works like UriReader but calls UriData.readFile, which takes no flag.
@@ -38,7 +39,7 @@ public final class UriFileReader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         Uri newValue = uri;
         // Exceptions from readFile are not caught here.
         return UriData.readFile(context, newValue);

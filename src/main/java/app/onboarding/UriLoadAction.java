@@ -10,6 +10,9 @@ import app.chart.ToastState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts loading the given uri. The uri and every state holder are fixed at construction, so each
@@ -50,9 +53,9 @@ public final class UriLoadAction implements Function0 {
         Uri uri = this.uri;
         this.requestCode.setValue(Boolean.TRUE);
         Function0 function0 = this.data;
-        Z3.w_2.u(this.scope, null, null,
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new UriPickerLoader(function0, this.scope, this.context, uri, this.flag, this.requestCode,
-                        this.failureIgnored, this.navState, this.toastData, null), 3);
+                        this.failureIgnored, this.navState, this.toastData, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Calls UriData.readUri with the context, uri and flag fixed at construction. The read result
@@ -42,7 +43,7 @@ public final class UriReader extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         Uri newValue = uri;
         boolean newEnabled = value;
         // Exceptions from readUri are not caught here.

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 
 public final class AchievementsCacheSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -50,7 +51,7 @@ public final class AchievementsCacheSaver extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         Intrinsics.checkNotNull(context);
         AchievementResults stats = this.stats;

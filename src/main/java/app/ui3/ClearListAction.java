@@ -11,6 +11,7 @@ import app.data.ItemsWrite;
 import app.data.PreferenceStore;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Writes the given list through ItemsWrite, then sets EncouragingNotifier.thresholds to null. The
@@ -36,7 +37,7 @@ public final class ClearListAction extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.$items;
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         Z3.w_2.y(new ItemsWrite(B3.n_2.N0(list), null));

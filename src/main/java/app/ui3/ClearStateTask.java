@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.jalnorel.stepsy.ui.MainActivity;
+import kotlin.ResultKt;
 
 /**
  * Coroutine task that resets state to null. create passes the same state on, so every run clears
@@ -37,7 +38,7 @@ public final class ClearStateTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         int stable = MainActivity.stable;
         this.state.setValue(null);
         return Unit.INSTANCE;

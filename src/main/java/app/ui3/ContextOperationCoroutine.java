@@ -11,6 +11,7 @@ import android.content.Context;
 
 import app.data.CustomDateRange;
 import app.data.PeriodSummary;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that returns PeriodSummary.buildSummary for the captured context, date range and
@@ -42,7 +43,7 @@ public final class ContextOperationCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Object instance = PeriodSummary.INSTANCE;
         Context context = this.context;
         Intrinsics.checkNotNull(context);

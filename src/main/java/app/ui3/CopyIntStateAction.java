@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * When run, copies the int in sourceState into targetState.
@@ -36,7 +37,7 @@ public final class CopyIntStateAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         State sourceState = this.$sourceState;
         // Only a positive source value is copied. Zero or a negative value leaves the target as it
         // was.

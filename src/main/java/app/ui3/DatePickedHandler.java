@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.time.LocalDate;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DatePickedHandler implements Function2 {
     public final MutableState yearState;
@@ -43,7 +46,7 @@ public final class DatePickedHandler implements Function2 {
         LocalDate date = LocalDate.of(year, month, 1);
         dateState.setValue(date);
         AnimateScrollJob job = new AnimateScrollJob(pickerState, false, dialogState, null);
-        Z3.w_2.u(scope, null, null, job, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.time.LocalDate;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DatePickedHandler2 implements Function1 {
     public final DateOptions options;
@@ -39,7 +42,7 @@ public final class DatePickedHandler2 implements Function1 {
             selectedDate.setValue(date);
             visibleDate.setValue(date);
             AnimateScrollJob job = new AnimateScrollJob(scrollState, true, this.offsetState, null);
-            Z3.w_2.u(scope, null, null, job, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         }
         return Unit.INSTANCE;
     }

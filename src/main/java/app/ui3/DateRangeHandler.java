@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind selects the behaviour. 0 is a slider range change, 1 is a single date pick, and any other
@@ -75,10 +76,10 @@ public final class DateRangeHandler implements Function1 {
                 } else if (!currentDate.equals(dateValue)) {
                     // The new range is a Pair of Q3.a_2.K and Q3.a_2.I over the two dates, and the
                     // start state takes the K value.
-                    LocalDate selectedStart = (LocalDate) Q3.a_2.K(currentDate, dateValue);
+                    LocalDate selectedStart = (LocalDate) ComparisonsKt.minOf(currentDate, dateValue);
                     state1.setValue(selectedStart);
-                    LocalDate newRangeStart = (LocalDate) Q3.a_2.K(currentDate, dateValue);
-                    LocalDate newRangeEnd = (LocalDate) Q3.a_2.I(currentDate, dateValue);
+                    LocalDate newRangeStart = (LocalDate) ComparisonsKt.minOf(currentDate, dateValue);
+                    LocalDate newRangeEnd = (LocalDate) ComparisonsKt.maxOf(currentDate, dateValue);
                     state2.setValue(new Pair(newRangeStart, newRangeEnd));
                 }
                 return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Stores a new daily total for date and shifts that date's Slots rows by the change from the
@@ -44,7 +45,7 @@ public final class DaySlotUpdater extends SuspendLambda implements Function2<Obj
 
     @Override
     public Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
 
         StepDatabase stepDb = StepDatabase.provider.getInstance(this.context);
         Map map = this.counts;

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog result callback. Each branch updates state before launching its save task on scope, so
@@ -42,7 +45,7 @@ public final class DialogResultHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(label, "input");
                     state.setValue(null);
                     SaveInputTask task = new SaveInputTask(label, null);
-                    Z3.w_2.u(scope, null, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -50,7 +53,7 @@ public final class DialogResultHandler implements Function1 {
                     int value = (Integer) obj;
                     state.setValue(null);
                     SaveNumberTask task = new SaveNumberTask(value, null);
-                    Z3.w_2.u(scope, null, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -59,7 +62,7 @@ public final class DialogResultHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(type, "chosen");
                     state.setValue(null);
                     SaveChoiceTask task = new SaveChoiceTask(type, null);
-                    Z3.w_2.u(scope, null, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -68,7 +71,7 @@ public final class DialogResultHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(type, "chosen");
                     state.setValue(null);
                     SaveOptionTask task = new SaveOptionTask(type, null);
-                    Z3.w_2.u(scope, null, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -76,7 +79,7 @@ public final class DialogResultHandler implements Function1 {
                     int value = (Integer) obj;
                     state.setValue(null);
                     SaveIndexTask task = new SaveIndexTask(value, null);
-                    Z3.w_2.u(scope, null, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -84,7 +87,7 @@ public final class DialogResultHandler implements Function1 {
                     int value = (Integer) obj;
                     state.setValue(Boolean.FALSE);
                     app.onboarding.IntPrefToggler task = new app.onboarding.IntPrefToggler(value, null);
-                    Z3.w_2.u(scope, null, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -93,7 +96,7 @@ public final class DialogResultHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(label, "input");
                     state.setValue(0);
                     app.onboarding.StringPrefRemover task = new app.onboarding.StringPrefRemover(label, null);
-                    Z3.w_2.u(scope, null, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -101,7 +104,7 @@ public final class DialogResultHandler implements Function1 {
                     int value = (Integer) obj;
                     state.setValue(0);
                     app.onboarding.IntPrefWriter task = new app.onboarding.IntPrefWriter(value, null);
-                    Z3.w_2.u(scope, null, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             default:
@@ -115,7 +118,7 @@ public final class DialogResultHandler implements Function1 {
                         state.setValue(flag);
                     } else {
                         app.onboarding.IntPrefToggler task = new app.onboarding.IntPrefToggler(value, null);
-                        Z3.w_2.u(scope, null, null, task, 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
                     return Unit.INSTANCE;
                 }

@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import app.chart.Status;
 import app.chart.ToastState;
 import app.data.BackupExporter;
+import kotlin.ResultKt;
 
 /**
  * Exports to $uri as JSON when settings are included and as CSV otherwise. Every Exception ends in
@@ -51,7 +52,7 @@ public final class ExportBackupTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         Status statusEnum = Status.ERROR;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.$context;
         // Read once, so changing the toggle mid-export does not switch the format.
         boolean includeSettings = (Boolean) this.$includeSettings.getValue();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
+import kotlin.math.MathKt;
 
 public final class FormFieldAction implements Function0 {
     public final int kind;
@@ -43,7 +44,7 @@ public final class FormFieldAction implements Function0 {
                     int inches = (feet != null ? feet.intValue() : 0) * 12;
                     Integer extraInches = X3.k.t0((String) secondState.getValue());
                     Integer centimetres = D2.G_2.s(
-                            Q3.a_2.T((inches + (extraInches != null ? extraInches.intValue() : 0)) * 2.54F), 1, 250);
+                            MathKt.roundToInt((inches + (extraInches != null ? extraInches.intValue() : 0)) * 2.54F), 1, 250);
                     callback.invoke(centimetres);
                     return Unit.INSTANCE;
                 }

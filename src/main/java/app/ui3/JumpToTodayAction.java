@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import java.time.LocalDate;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A zero-argument action bound to HomeScreen's jumpToToday. The descriptor passed to super lists
@@ -55,7 +58,7 @@ public final class JumpToTodayAction extends FunctionReferenceImpl implements Fu
         // example 3 becomes 4.
         intState.setIntValue(intState.getIntValue() + 1);
         // The list and page states go to DateSelectionTask together with false.
-        Z3.w_2.u(this.$scope, null, null, new DateSelectionTask(this.$listState, false, this.$pageState, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateSelectionTask(this.$listState, false, this.$pageState, null));
         return Unit.INSTANCE;
     }
 }

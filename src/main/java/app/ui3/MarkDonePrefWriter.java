@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Sets DONE_KEY to true in the preferences attached by create. The written value never depends on
@@ -40,7 +41,7 @@ public final class MarkDonePrefWriter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object o) {
         MutablePreferences preferences = (MutablePreferences) this.preferences;
-        Q3.a_2.W(o);
+        ResultKt.throwOnFailure(o);
         preferences.set(PreferenceKeys.DONE_KEY, Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Sets $state to true every time it runs. ReadyFlagSetter does this only for a new
@@ -31,7 +32,7 @@ public final class MarkReadyAction extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         this.$state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

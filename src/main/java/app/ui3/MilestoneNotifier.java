@@ -11,6 +11,9 @@ import android.content.Context;
 
 import app.chart.Status;
 import app.chart.ToastState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action. When the milestone is reached, the channel id is passed to k1.u_2.m. Otherwise the
@@ -46,7 +49,7 @@ public final class MilestoneNotifier implements Function0 {
             // The colour animation runs only when turning notifications on. That case also shows a
             // SUCCESS toast, and turning them off shows INFO.
             if (!booleanValue) {
-                Z3.w_2.u(this.scope, null, null, new AnimationLaunchBlock(this.colorAnimatable, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationLaunchBlock(this.colorAnimatable, null));
             }
             String stringResource = this.context.getString(!booleanValue ? 2131755322 : 2131755321);
             Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");

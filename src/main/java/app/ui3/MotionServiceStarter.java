@@ -20,6 +20,7 @@ import app.data.ClearableKeys;
 import app.data.ForceUpdateStarter;
 import app.data.StepDatabase;
 import app.data.StepFormatter;
+import kotlin.ResultKt;
 
 /**
  * Suspend block with two optional steps: reset stored step data, then ask MotionService to refresh
@@ -52,7 +53,7 @@ public final class MotionServiceStarter extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         if (this.resetData) {
             Set keys = ClearableKeys.keys;

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.LinkedHashMap;
+import kotlin.ResultKt;
 
 /**
  * Lifecycle observer that acts on every ON_RESUME. It reloads the per-channel enabled states and
@@ -50,7 +51,7 @@ public final class NotificationPermissionObserver implements LifecycleEventObser
                     } catch (Throwable th) {
                         // A thrown error is kept as a failure value, which then falls back to
                         // FALSE below, so any failure shows the prompt.
-                        result = Q3.a_2.r(th);
+                        result = ResultKt.createFailure(th);
                     }
                     Boolean fallback = Boolean.FALSE;
                     if ((Boolean) (result instanceof Result.Failure ? fallback : result)) {

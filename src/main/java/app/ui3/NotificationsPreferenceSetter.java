@@ -14,6 +14,7 @@ import app.data.PreferenceKeys;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.ResultKt;
 
 /**
  * Writes the dismissed setup-card set with "notifications" added. The base set is read from the
@@ -46,7 +47,7 @@ public final class NotificationsPreferenceSetter extends SuspendLambda implement
         // prefs is filled in by create before this runs; invoke always passes a
         // MutablePreferences.
         MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key key = PreferenceKeys.setupCardDismissedKey;
         Set dismissed = (Set) this.state.getValue();
         // Copy of the stored set with "notifications" added

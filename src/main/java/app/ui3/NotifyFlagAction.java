@@ -12,6 +12,7 @@ import android.content.Context;
 import app.data.PreferenceStore;
 import app.data.WidgetUpdater;
 import app.data.WritePrefIndex;
+import kotlin.ResultKt;
 
 /**
  * Stores $count as the preference index and refreshes the notification with that same index.
@@ -42,7 +43,7 @@ public final class NotifyFlagAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.$count;
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         Z3.w_2.y(new WritePrefIndex(i, null));

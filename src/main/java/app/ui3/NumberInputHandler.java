@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Parses text from numeric dialogs. Action 0 saves a length, 1 saves a converted value, and any
@@ -42,7 +45,7 @@ public final class NumberInputHandler implements Function1 {
                 float f = 2.54f;
                 // When this test holds, a ClearValueTask is launched instead of saving.
                 if (X3.d_2.D0(raw)) {
-                    Z3.w_2.u(scope, null, null, new ClearValueTask(2, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearValueTask(2, null));
                 } else {
                     // A comma becomes a dot, so "170,5" parses as 170.5. Other non-numeric text
                     // makes Float.parseFloat throw NumberFormatException.
@@ -54,7 +57,7 @@ public final class NumberInputHandler implements Function1 {
                     // Example: imperial 70 gives 177.8, metric 170 stays 170.
                     float f2 = f * parsed;
                     SaveLengthTask task = new SaveLengthTask(f2, null);
-                    Z3.w_2.u(scope, null, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return unit;
                 }
                 break;
@@ -63,7 +66,7 @@ public final class NumberInputHandler implements Function1 {
                 state.setValue(null);
                 int converted = SettingsUtils.parseUnitInput(raw, imperial);
                 SaveConvertedTask task3 = new SaveConvertedTask(converted, null);
-                Z3.w_2.u(scope, null, null, task3, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task3);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(raw, "input");
@@ -71,7 +74,7 @@ public final class NumberInputHandler implements Function1 {
                 state.setValue(0);
                 int converted2 = SettingsUtils.parseUnitInput(raw, imperial);
                 app.onboarding.IntPrefRemover task2 = new app.onboarding.IntPrefRemover(converted2, null);
-                Z3.w_2.u(scope, null, null, task2, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task2);
                 break;
         }
         return unit;

@@ -16,6 +16,9 @@ import app.compat.DateRanges;
 import app.data.CustomDateRange;
 import app.data.DateRangePreset;
 import app.data.ReportBounds;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ownerOrStart holds the lifecycle owner for variant 0 and the start-text state for variant 1. It
@@ -105,7 +108,7 @@ public final class PeriodSelectionHandler implements Function1 {
                             // Month ranges are resolved asynchronously
                             LoadStateAndTexts loader = new LoadStateAndTexts(preset, range, context, counter,
                                     selectedPreset, startText, endText);
-                            Z3.w_2.u(scope, null, null, loader, 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                         } else {
                             // Other presets take the computed range straight away, with the preset
                             // stored before the texts.

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Writes value under ENABLED_KEY into the preferences object that create attached to a fresh
@@ -42,7 +43,7 @@ public final class PrefWriter extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object o) {
         MutablePreferences preferences = (MutablePreferences) this.preferences;
-        Q3.a_2.W(o);
+        ResultKt.throwOnFailure(o);
         preferences.set(PreferenceKeys.ENABLED_KEY, value);
         return Unit.INSTANCE;
     }

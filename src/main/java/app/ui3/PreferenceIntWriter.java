@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda applied to MutablePreferences during an edit. create binds the
@@ -39,7 +40,7 @@ public final class PreferenceIntWriter extends SuspendLambda implements Function
     public final Object invokeSuspend(Object object) {
         MutablePreferences preferences = (MutablePreferences) this.value;
         // This runs on the resume value before any preference is written.
-        Q3.a_2.W(object);
+        ResultKt.throwOnFailure(object);
         Preferences.Key key = PreferenceKeys.stepsKey;
         preferences.set(PreferenceKeys.backupRetentionKey, new Integer(dayStartHour));
         return Unit.INSTANCE;

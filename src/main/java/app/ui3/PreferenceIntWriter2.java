@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Preference edit that writes the int under numericValueKey as its decimal string. This matches
@@ -43,7 +44,7 @@ public final class PreferenceIntWriter2 extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key firstKey = PreferenceKeys.firstKey;
         mutablePreferences.set(PreferenceKeys.numericValueKey, String.valueOf(this.value));
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda applied to MutablePreferences during an edit. create copies the captured text
@@ -39,7 +40,7 @@ public final class PreferenceStringWriter extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object object) {
         MutablePreferences preferences = (MutablePreferences) this.value;
         // This runs on the resume value before the write below.
-        Q3.a_2.W(object);
+        ResultKt.throwOnFailure(object);
         Preferences.Key key = PreferenceKeys.stepsKey;
         preferences.set(PreferenceKeys.dateFormatKey, text);
         return Unit.INSTANCE;

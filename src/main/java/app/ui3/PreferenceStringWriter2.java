@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Preference edit that writes value under numericValueKey. The value is stored as a string.
@@ -42,7 +43,7 @@ public final class PreferenceStringWriter2 extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key firstKey = PreferenceKeys.firstKey;
         // Parsing and re-stringifying normalises the text: "007" and "+7" are both written as "7".
         // Text that is not a number or lies outside the int range throws NumberFormatException

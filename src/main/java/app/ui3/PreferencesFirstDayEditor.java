@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Stores $field as a decimal string under weightKey. For example, 1 becomes "1".
@@ -41,7 +42,7 @@ public final class PreferencesFirstDayEditor extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences result = (MutablePreferences) this.preferences;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         result.set(PreferenceKeys.weightKey, String.valueOf(this.$field));
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Stores $field in the backupFrequencyKey preference as a decimal string. For example, 7 is
@@ -42,7 +43,7 @@ public final class PreferencesIntEditor extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences result = (MutablePreferences) this.preferences;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         result.set(PreferenceKeys.backupFrequencyKey, String.valueOf(this.$field));
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Writes $field unchanged to themeKey. A fresh instance is bound to the preferences on every
@@ -41,7 +42,7 @@ public final class PreferencesStringEditor extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences result = (MutablePreferences) this.preferences;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         result.set(PreferenceKeys.themeKey, this.$field);
         return Unit.INSTANCE;
     }

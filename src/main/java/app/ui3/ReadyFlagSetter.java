@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Sets $state to true only when the milestone is new. Otherwise the state is left alone, so
@@ -33,7 +34,7 @@ public final class ReadyFlagSetter extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.$source.isNew) {
             this.$state.setValue(Boolean.TRUE);
         }

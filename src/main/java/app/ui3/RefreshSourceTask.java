@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Builds ReportContent (summary, milestones, totals) for the custom date range, the current week
@@ -54,7 +55,7 @@ public final class RefreshSourceTask extends SuspendLambda implements Function2<
 
     @Override
     public Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         String todayKey = StepFormatter.INSTANCE.getCurrentDayKey();
         Integer todaySteps = null;
         // The saved step count is used only while its day key matches today's key. A value saved

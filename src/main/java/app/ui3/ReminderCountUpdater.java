@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ReminderCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
@@ -35,7 +36,7 @@ public final class ReminderCountUpdater extends SuspendLambda implements Functio
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        Q3.a_2.W(result);
+        ResultKt.throwOnFailure(result);
         int count = this.count;
         if (count > 0) {
             Integer value = count;

@@ -21,6 +21,7 @@ import app.data.PeriodSummary;
 import app.data.PreferenceStore;
 import app.data.ReportBounds;
 import app.notification.StepTotals;
+import kotlin.ResultKt;
 
 /**
  * Reads the settings, then builds every part of the report for the week that holds today, in
@@ -46,7 +47,7 @@ public final class ReportDataLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Q3.a_2.W(o);
+        ResultKt.throwOnFailure(o);
         DayOfWeek dayOfWeek = BackupScreenKt.dayOfWeekOf(PreferenceStore.getFirstDayOfWeek());
         int goal = PreferenceStore.getDailyGoal();
         String title = PreferenceStore.getDateFormat();

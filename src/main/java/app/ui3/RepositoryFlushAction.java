@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.repo.Repository;
+import kotlin.ResultKt;
 
 /**
  * Calls Repository.flush on the held repository each time it runs. It returns the same value as
@@ -32,7 +33,7 @@ public final class RepositoryFlushAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Repository.flush(this.$repository);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import android.content.Context;
 import app.data.PreferenceStore;
 import app.data.SetFlagStore;
 import app.data.SetFlagWrite;
+import kotlin.ResultKt;
 
 /**
  * Sends SetFlagStore(true) and SetFlagWrite(false), then refreshes the notification as off. This
@@ -36,7 +37,7 @@ public final class ResetAndNotifyAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         Z3.w_2.y(new SetFlagStore(true, null));
         Z3.w_2.y(new SetFlagWrite(false, null));

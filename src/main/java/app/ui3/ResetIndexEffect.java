@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Effect that clears `pending` and advances `counter` by one, but only when `pending` still holds
@@ -34,7 +35,7 @@ public final class ResetIndexEffect extends SuspendLambda implements Function2<O
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
 
         final MutableState pendingSortColumnIndexState = pending;
         Integer value = (Integer) pendingSortColumnIndexState.getValue();

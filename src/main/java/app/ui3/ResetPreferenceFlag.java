@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Preferences edit block that sets hourlyBreakdownKey to false.
@@ -37,7 +38,7 @@ public final class ResetPreferenceFlag extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key key = PreferenceKeys.stepsKey;
         // Only this key is written, and any earlier value is replaced with FALSE.
         mutablePreferences.set(PreferenceKeys.hourlyBreakdownKey, Boolean.FALSE);

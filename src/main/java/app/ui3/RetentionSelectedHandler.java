@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a retention choice. Choosing the value equal to current does nothing at all.
@@ -43,7 +46,7 @@ public final class RetentionSelectedHandler extends FunctionReferenceImpl implem
             Context context = this.context;
             int retention = this.retention;
             BackupCleanupJob job = new BackupCleanupJob(retention, context, selected, retentionState, null);
-            Z3.w_2.u(scope, null, null, job, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         }
         return Unit.INSTANCE;
     }

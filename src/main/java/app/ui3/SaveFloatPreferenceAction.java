@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * Writes `value` under stepLengthKey in the preferences passed to each run.
@@ -37,7 +38,7 @@ public final class SaveFloatPreferenceAction extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences prefs = (MutablePreferences)this.preferences;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
 
         Preferences.Key key = PreferenceKeys.stepsKey;
         // This replaces any float already stored under this key.

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * DataStore edit that stores the chosen first day of the week under firstDayOfWeekKey.
@@ -42,7 +43,7 @@ public final class SaveIntPreferenceAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.mutablePreferences;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key stepsKey = PreferenceKeys.stepsKey;
         // Stored as a decimal string, so 7 becomes "7", and readers must parse it back.
         mutablePreferences.set(PreferenceKeys.firstDayOfWeekKey, String.valueOf(this.value));

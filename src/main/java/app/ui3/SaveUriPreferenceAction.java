@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.data.PreferenceKeys;
+import kotlin.ResultKt;
 
 /**
  * DataStore edit that stores the backup location under backupLocationUriKey.
@@ -44,7 +45,7 @@ public final class SaveUriPreferenceAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.mutablePreferences;
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key stepsKey = PreferenceKeys.stepsKey;
         // The Uri is stored in its string form, so readers must parse it back. uri must be
         // non-null here.

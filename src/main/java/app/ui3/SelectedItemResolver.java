@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * When a pending selectedId matches an item's id, it moves into resultState and the pending id is
@@ -43,7 +44,7 @@ public final class SelectedItemResolver extends SuspendLambda implements Functio
 
     @Override
     public Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Number selectionStatus = (Integer) this.selectedId.getValue();
         if (selectionStatus != null) {
             int selectionId = selectionStatus.intValue();

@@ -20,6 +20,7 @@ import app.data.StringIntHolder;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.ResultKt;
 
 /**
  * action picks the task. 0 loads every step entry keyed by date, 1 and 2 open activities, and 3
@@ -59,7 +60,7 @@ public final class SettingsAction implements Function0 {
                                 try {
                                     parsed = LocalDate.parse(entry.date);
                                 } catch (Throwable e) {
-                                    parsed = Q3.a_2.r(e);
+                                    parsed = ResultKt.createFailure(e);
                                 }
                                 boolean failed = parsed instanceof Result.Failure;
                                 Pair pair = null;

@@ -16,6 +16,9 @@ import java.time.YearMonth;
 import app.data.CustomDateRange;
 import app.data.DateRangePreset;
 import app.compat.DateRanges;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Moves the report period one step back or forward, then updates the start and end texts.
@@ -101,7 +104,7 @@ public final class ShiftPeriodFunction extends FunctionReferenceImpl implements 
                 MutableIntState local1 = pageIndex;
                 Context local2 = this.context;
                 LoadTextState action = new LoadTextState(this.startText, this.endText, local1, local2, newPeriod);
-                Z3.w_2.u(this.scope, null, null, action, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
             }
             else {
                 // LocalDate.toString gives ISO yyyy-MM-dd text.

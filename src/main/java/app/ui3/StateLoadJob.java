@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Copies stored preferences into Compose states, then loads the report date range into statsState.
@@ -63,7 +64,7 @@ public final class StateLoadJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
 
         PreferenceStore prefs = PreferenceStore.INSTANCE;
         // The stored week start is converted with dayOfWeekOf, so the state holds a DayOfWeek

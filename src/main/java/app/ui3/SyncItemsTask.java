@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reads every stored day between the database start and end keys and turns it
@@ -61,7 +62,7 @@ public final class SyncItemsTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
 
         StepDatabase db = StepDatabase.provider.getInstance(this.context);
         String startKey = db.getStartKey();

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.ResultKt;
 
 /**
  * Raises dayCounter to the largest milestone not above offset + daysBefore, and refreshes
@@ -46,7 +47,7 @@ public final class ThresholdUpdater extends SuspendLambda implements Function2<O
 
     @Override
     public Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         long targetValue = offset;
         List thresholds = StepFormatter.stepMilestones;
         long limit = targetValue + daysBefore;

@@ -11,6 +11,7 @@ import android.content.Context;
 import app.data.PreferenceStore;
 import app.data.SetFlagStore;
 import app.data.SetFlagWrite;
+import kotlin.ResultKt;
 
 /**
  * Applies the enabled switch. It sends SetFlagStore(false) and SetFlagWrite with the new value,
@@ -38,7 +39,7 @@ public final class ToggleEnabledAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.$enabled;
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         Z3.w_2.y(new SetFlagStore(false, null));

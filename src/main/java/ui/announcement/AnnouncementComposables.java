@@ -36,6 +36,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 
@@ -119,7 +122,7 @@ public abstract class AnnouncementComposables {
 	public static final void dismissAnimated(CoroutineScope scope, MutableState visible, SheetState sheetState, Function0 onDismiss) {
 		// Hides the sheet at once. onDismiss waits for the DismissAnimation coroutine to end.
 		visible.setValue(Boolean.FALSE);
-		Z3.w_2.u(scope, null, null, new DismissAnimation(sheetState, null), 3).invokeOnCompletion(new ResultListener(onDismiss, 5));
+		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissAnimation(sheetState, null)).invokeOnCompletion(new ResultListener(onDismiss, 5));
 	}
 	
 	public static final void announcementLabel(final String text, final Function0 onClick, Composer $composer, final int $changed) {

@@ -89,6 +89,8 @@ import app.data.SetLongFieldEdit;
 import app.data.DateRangePreset;
 import app.data.PreferenceStore;
 import ui.announcement.PrefsEditJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each instance runs one of several small bodies, chosen by the tag in i; j and k_2 hold the two
@@ -149,7 +151,7 @@ public final class c0_2 implements Function0 {
             case 20:
                 ScrollState pagerState = (ScrollState) this.k_2;
                 RequestSender requestSender = new RequestSender(pagerState);
-                Z3.w_2.u((CoroutineScope) this.j, null, null, (scope, continuation) -> requestSender.send((kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch((CoroutineScope) this.j, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> requestSender.send((kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
 
             case 21:
@@ -354,7 +356,7 @@ public final class c0_2 implements Function0 {
                 return DataStoreSingletonDelegate.a((DataStoreSingletonDelegate) this.j, (Context) this.k_2);
 
             case 8:
-                Z3.w_2.u((CoroutineScope) this.j, null, CoroutineStart.UNDISPATCHED, new q0_2((Function1) ((SuspendLambda) this.k_2), null), 1);
+                BuildersKt.launch((CoroutineScope) this.j, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new q0_2((Function1) ((SuspendLambda) this.k_2), null));
                 return Unit.INSTANCE;
 
             case 9:
@@ -447,12 +449,11 @@ public final class c0_2 implements Function0 {
                 // The result is TRUE either way.
                 if (((Boolean) ((Function1) expandable.getAnchoredDraggableState$material3_release().d).invoke(SheetValue.PartiallyExpanded))
                     .booleanValue()) {
-                    Z3.w_2.u(
+                    BuildersKt.launch(
                         (CoroutineScope) this.k_2,
-                        null,
-                        null,
-                        new X.Y0_2(expandable, null),
-                        3);
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new X.Y0_2(expandable, null));
                 }
                 return Boolean.TRUE;
 
