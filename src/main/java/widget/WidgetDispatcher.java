@@ -32,6 +32,7 @@ import app.data.PreferenceStore;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 
 /**
@@ -80,7 +81,7 @@ public final class WidgetDispatcher implements Function1 {
                 // Staggered ramp: each item starts 0.07 later, capped at item 7, and the ramp
                 // spans 0.51 of the input. For example, widgetId 2 at input 0.5 gives (0.5 - 0.14)
                 // / 0.51 ≈ 0.71.
-                float progress = D2.G_2.r((((Number) ((Function0) this.target).invoke()).floatValue() - Math.min(this.widgetId, 7) * 0.07f) / 0.51f, 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn((((Number) ((Function0) this.target).invoke()).floatValue() - Math.min(this.widgetId, 7) * 0.07f) / 0.51f, 0.0f, 1.0f);
                 float eased = EasingFunctionsKt.getEaseOutCubic().transform(progress);
                 layerScope.setAlpha(eased);
                 // Maps eased 0 to 0.88 and eased 1 to 1.0.

@@ -29,6 +29,8 @@ import colors.StepsyColors;
 import colors.StepsyThemeKt;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BarChart {
     // Size in dp, converted to pixels through the current density.
@@ -40,7 +42,7 @@ public abstract class BarChart {
         int dirty = (composer.changed(value) ? 4 : 2) | changed;
         if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 19) != 18)) {
             // Clamped to 0..10 before animating, matching the ten bars in shows.
-            shows(u.g.b(D2.G_2.r(value, 0.0F, 10.0F), u.d_2.p(1400, 2, EasingFunctionsKt.getEaseOutQuart()), "bar", composer, 3072, 20), modifier, composer, 48);
+            shows(u.g.b(RangesKt.coerceIn(value, 0.0F, 10.0F), u.d_2.p(1400, 2, EasingFunctionsKt.getEaseOutQuart()), "bar", composer, 3072, 20), modifier, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -103,7 +105,7 @@ public abstract class BarChart {
             if (invalid || cachedPaints == empty) {
                 float glowRadius = 0.9f * barWidthPx;
                 float highlightRadius = 0.62f * barWidthPx;
-                long lastColor = GraphicsStubs.colorValue(((Color) B3.n_2.A0(paletteColors)));
+                long lastColor = GraphicsStubs.colorValue(((Color) CollectionsKt.last(paletteColors)));
                 // Colors past index 9 are never used. steps is at least 1, so ten or more colors
                 // never divide by zero.
                 int missing = 10 - paletteColors.size();

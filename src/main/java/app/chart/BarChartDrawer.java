@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a bar chart with axis labels, an optional goal line, staggered growth and value bubbles.
@@ -188,7 +190,7 @@ public final class BarChartDrawer implements Function1 {
         for (Object next3 : this.$barValues) {
             final int i7 = i6 + 1;
             if (i6 < 0) {
-                D2.G_2.h0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             float floatValue2 = ((Number) next3).floatValue();
@@ -197,12 +199,12 @@ public final class BarChartDrawer implements Function1 {
             float position = i6;
             float stagger = this.$staggerFraction;
             // Each bar starts growing a stagger fraction later than the previous one
-            float coerceIn = easing.transform(D2.G_2.r((progress - position * stagger) / (1.0F - stagger * (i - 1)), 0.0F, 1.0F));
+            float coerceIn = easing.transform(RangesKt.coerceIn((progress - position * stagger) / (1.0F - stagger * (i - 1)), 0.0F, 1.0F));
             float f9 = floatValue2 / ((Number) maxValueState.getValue()).floatValue();
             float f10 = px - px2;
             // The clamp keeps a value above the max, or an overshooting easing, from drawing past
             // the plot top.
-            float coerceIn2 = D2.G_2.r(f9 * f10 * coerceIn, 0.0F, f10);
+            float coerceIn2 = RangesKt.coerceIn(f9 * f10 * coerceIn, 0.0F, f10);
             float f6 = position * f2;
             float f7 = 2;
             // This is the left edge of the bar, centred in its slot. Example: slot 100 and bar 62
@@ -250,7 +252,7 @@ public final class BarChartDrawer implements Function1 {
                         (long) Float.floatToRawIntBits(min) << 32 | Float.floatToRawIntBits(min) & 4294967295L, null,
                         0.0F, 240);
             }
-            String str = (String) B3.n_2.w0(i6, labels);
+            String str = (String) CollectionsKt.getOrNull(labels, i6);
             long highlightTextColor = this.$highlightTextColor;
             // A label is drawn only if the bar has one and zArr marked it. The hovered bar's label
             // gets the highlight colour.

@@ -15,6 +15,7 @@ import x.DrawTransformStubs;
 import x0.DrawScopeStubs;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * mode is set by the constructor: 0 draws the bar track and needs BarPaints in source, 1 draws a
@@ -48,7 +49,7 @@ public final class BarDrawer implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // Clamped to 0..10, one unit per bar, matching the ten paint slots.
-                float progress = D2.G_2.r(((Number) this.progressState.getValue()).floatValue(), 0.0F, 10.0F);
+                float progress = RangesKt.coerceIn(((Number) this.progressState.getValue()).floatValue(), 0.0F, 10.0F);
                 // Size is packed in one long: width in the high 32 bits, height in the low.
                 float width = Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32));
                 float height = Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) & 0xffffffffL));
@@ -64,7 +65,7 @@ public final class BarDrawer implements Function1 {
                 boolean partial = fraction > 0.002F && fullBars < 10;
                 // Fade-in runs over 0.03 of a bar: fraction 0.017 gives 0.5, and 0.032 or more
                 // gives 1.
-                float partialAlpha = partial ? D2.G_2.r((fraction - 0.002F) / 0.03F, 0.0F, 1.0F) : 1.0F;
+                float partialAlpha = partial ? RangesKt.coerceIn((fraction - 0.002F) / 0.03F, 0.0F, 1.0F) : 1.0F;
                 float partialWidth = width;
                 for (int index = 0; index < fullBars; index++) {
                     DrawScopeStubs.drawRoundRectBrush(scope, ((BarPaints) this.source).barPaints[index], 0L, 0L, centerOffset, 0.0F, null, 246);
@@ -88,7 +89,7 @@ public final class BarDrawer implements Function1 {
                         t.a0_2.g(drawContext, previousSize);
                     }
                 }
-                float fill = D2.G_2.r((progress - 1.0F) / 9.0F, 0.0F, 1.0F);
+                float fill = RangesKt.coerceIn((progress - 1.0F) / 9.0F, 0.0F, 1.0F);
                 // Eases out: progress 5.5 gives fill 0.5 and intensity 0.75; progress 1 or below
                 // hides the line.
                 float intensity = (2.0F - fill) * fill;

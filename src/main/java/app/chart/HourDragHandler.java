@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Maps the x of a tap to an hour and toggles hourState. Both modes give the same hour, since 1440
@@ -30,7 +31,7 @@ public final class HourDragHandler implements Function1 {
             case 0:
                 {
                     // 24 equal slots across the width; tapping the selected hour clears it
-                    int hour = D2.G_2.s((int) (Float.intBitsToFloat((int) (offset.getPackedValue() >> 32))
+                    int hour = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (offset.getPackedValue() >> 32))
                             / (int) (((SuspendingPointerInputModifierNodeImpl) pointerScope).G >> 32) * 24.0F), 0, 23);
                     MutableState state = hourState;
                     Integer value = (Integer) state.getValue();
@@ -42,7 +43,7 @@ public final class HourDragHandler implements Function1 {
             default:
                 {
                     // Width spans a day in minutes, converted to an hour
-                    int hour = D2.G_2.s((int) (Float.intBitsToFloat((int) (offset.getPackedValue() >> 32))
+                    int hour = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (offset.getPackedValue() >> 32))
                             / (int) (((SuspendingPointerInputModifierNodeImpl) pointerScope).G >> 32) * 1440.0F / 60.0F), 0, 23);
                     MutableState state = hourState;
                     Integer value = (Integer) state.getValue();

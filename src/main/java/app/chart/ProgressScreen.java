@@ -20,6 +20,7 @@ import app.ui3.StepsContent;
 
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two entry points: showProgress lays out the progress card, and cycleOrder lists 1, 2, 3, 0, so
@@ -27,7 +28,7 @@ import java.util.List;
  */
 public abstract class ProgressScreen {
 
-    public static final List cycleOrder = D2.G_2.U(new Integer[]{1, 2, 3, 0});
+    public static final List cycleOrder = CollectionsKt.listOf(new Integer[]{1, 2, 3, 0});
 
     public static final void showProgress(
             T0_2 summary,

@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class ScheduleDrawer implements Function1 {
     public final long backgroundColor;
@@ -126,7 +127,7 @@ public final class ScheduleDrawer implements Function1 {
             if (maxMarkerX < halfMarker) {
                 maxMarkerX = halfMarker;
             }
-            float clampedX = D2.G_2.r(markerX, halfMarker, maxMarkerX);
+            float clampedX = RangesKt.coerceIn(markerX, halfMarker, maxMarkerX);
             long markerColor = GraphicsStubs.copyAlpha(backgroundColor, 0.22F);
             long markerTop = (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(chartTop) & 0xffffffffL;
             long clampedXBits = Float.floatToRawIntBits(clampedX);
@@ -195,7 +196,7 @@ public final class ScheduleDrawer implements Function1 {
             float chartHeight = chartBottom - chartTop;
             // Heights grow with the progress animation and never exceed the chart. For example,
             // fraction 0.5, a 200 px chart and progress 1 give 100 px.
-            float barHeight = D2.G_2.r(fraction * chartHeight * progress, 0.0F, chartHeight);
+            float barHeight = RangesKt.coerceIn(fraction * chartHeight * progress, 0.0F, chartHeight);
             // Bars of 1 px or less are skipped.
             if (barHeight > 1.0F) {
                 long barColor = selected == null || selected.intValue() != hour ? trackColor : selectedColor;
@@ -220,7 +221,7 @@ public final class ScheduleDrawer implements Function1 {
             if (!(alpha <= 0.01F)) {
                 float fraction = ((Number) ((State) sliderStates.get(hour)).getValue()).floatValue();
                 float chartHeight = chartBottom - chartTop;
-                float barHeight = D2.G_2.r(fraction * chartHeight * progress, 0.0F, chartHeight);
+                float barHeight = RangesKt.coerceIn(fraction * chartHeight * progress, 0.0F, chartHeight);
                 float centerX = slotWidth / 2.0F + hour * slotWidth;
                 float radius = bubbleSize / 2.0F;
                 // The bubble sits bubbleGap above the bar top, but it is pushed down so it never
@@ -303,7 +304,7 @@ public final class ScheduleDrawer implements Function1 {
             // the canvas and ends at its right edge.
             float eventX = Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)) * (minutes / 1440.0F);
             float eventWidth = (int) (Z0.L_2_S.c(eventLayout) >> 32);
-            float eventLeft = D2.G_2.r(eventX - eventWidth / 2.0F, 0.0F,
+            float eventLeft = RangesKt.coerceIn(eventX - eventWidth / 2.0F, 0.0F,
                     Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)) - eventWidth);
             // Labels sit 4 dp below the baseline.
             float eventTop = UnitStubs.toPx(scope, gapDp) + chartBottom;

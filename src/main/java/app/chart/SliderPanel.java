@@ -40,6 +40,7 @@ import K.T0_2;
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Panel body: an optional title and description, followed by one of three things. These are a
@@ -237,7 +238,7 @@ public final class SliderPanel implements Function3 {
             List icons = this.icons;
             Integer selectedIcon;
             if (selected != null) {
-                selectedIcon = (Integer) B3.n_2.w0(selected.intValue(), icons);
+                selectedIcon = (Integer) CollectionsKt.getOrNull(icons, selected.intValue());
             } else {
                 selectedIcon = null;
             }
@@ -293,7 +294,7 @@ public final class SliderPanel implements Function3 {
                 a0.r_2.u(composer, itemHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 a0.r_2.z(composer, O0.NodeCalls.h);
                 a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, itemMaterialized);
-                Integer icon = (Integer) B3.n_2.w0(index, icons);
+                Integer icon = (Integer) CollectionsKt.getOrNull(icons, index);
                 if (icon != null) {
                     composer.startReplaceGroup(-1532215012);
                     Painter painter = Q3.a_2.M(icon, composer, 0);
@@ -304,7 +305,7 @@ public final class SliderPanel implements Function3 {
                     composer.startReplaceGroup(-1539299969);
                 }
                 ComposerCalls.end(composer, false);
-                String label = (String) B3.n_2.w0(index, labels);
+                String label = (String) CollectionsKt.getOrNull(labels, index);
                 if (label == null) {
                     label = "";
                 }

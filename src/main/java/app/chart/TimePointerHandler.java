@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.ranges.RangesKt;
 
 
 /**
@@ -29,7 +30,7 @@ public final class TimePointerHandler implements PointerInputEventHandler {
      * to 0..23.
      */
     public static final int offsetToHour(PointerInputScope pointerScope, long position) {
-        return D2.G_2.s((int) (Float.intBitsToFloat((int) (position >> 32)) / (int) (((SuspendingPointerInputModifierNodeImpl) pointerScope).G >> 32)
+        return RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (position >> 32)) / (int) (((SuspendingPointerInputModifierNodeImpl) pointerScope).G >> 32)
                 * 1440.0F / 60.0F), 0, 23);
     }
 
@@ -38,7 +39,7 @@ public final class TimePointerHandler implements PointerInputEventHandler {
      * repeats.
      */
     public static final void setHourFromOffset(PointerInputScope pointerScope, MutableState hourState, long position) {
-        hourState.setValue(D2.G_2.s((int) (Float.intBitsToFloat((int) (position >> 32))
+        hourState.setValue(RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (position >> 32))
                 / (int) (((SuspendingPointerInputModifierNodeImpl) pointerScope).G >> 32) * 24.0F), 0, 23));
     }
 

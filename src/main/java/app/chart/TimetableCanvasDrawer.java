@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.data.StepFormatter;
+import kotlin.ranges.RangesKt;
 
 // Draws the timetable chart on the canvas: marker lines, the goal line, axis labels,
 // the selected hour, the value curve with its dots and the marker labels.
@@ -106,7 +107,7 @@ public final class TimetableCanvasDrawer implements Function1 {
         float toScale = frame.toScale;
         float scale = C.K_2.e(toScale, fromScale, progress, fromScale);
         // The first argument is 0 at progress 0.5 and 1 at progress 1; at progress 0.75 it is 0.5.
-        float fadeIn = D2.G_2.r((progress - 0.5F) * 2.0F, 0.0F, 1.0F);
+        float fadeIn = RangesKt.coerceIn((progress - 0.5F) * 2.0F, 0.0F, 1.0F);
         // Maps a minute of the day to x: minute 720 is the middle of the canvas.
         float canvasWidthForMinutes = Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32));
         Function1<Object, Object> switchLambda = minute -> canvasWidthForMinutes * ((Float) minute / 1440.0F);
@@ -126,7 +127,7 @@ public final class TimetableCanvasDrawer implements Function1 {
             if (rightBound < dashHalf) {
                 rightBound = dashHalf;
             }
-            float lineX = D2.G_2.r(markerX, dashHalf, rightBound);
+            float lineX = RangesKt.coerceIn(markerX, dashHalf, rightBound);
             long markerColor = GraphicsStubs.copyAlpha(baseColor, 0.22F);
             // The y half is masked to its low 32 bits because a negative float sets bit 31 and
             // would otherwise sign-extend over the x half; x needs no mask since the shift drops
@@ -152,7 +153,7 @@ public final class TimetableCanvasDrawer implements Function1 {
             }
             // A fully transparent goal line is skipped.
             if (goalAlpha > 0.0F) {
-                float goalY = bottom - D2.G_2.r(goalValue * goalScale, 0.0F, 1.0F) * plotHeight;
+                float goalY = bottom - RangesKt.coerceIn(goalValue * goalScale, 0.0F, 1.0F) * plotHeight;
                 long goalColor = GraphicsStubs.copyAlpha(baseColor, goalAlpha * 0.4F);
                 long goalEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32)));
                 DrawScopeStubs.drawLine(canvas, goalColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(goalY) & 0xffffffffL,
@@ -189,12 +190,12 @@ public final class TimetableCanvasDrawer implements Function1 {
             labelRight = 0.0F;
             for (int tick : axisTicks) {
                 TextLayoutResult tickLayout = Z0.N_2_S.a(measurer, ComponentsKt.formatAxisLabel(tick), tickStyle);
-                float tickY = bottom - D2.G_2.r(tick * tickScale, 0.0F, 1.0F) * plotHeight;
+                float tickY = bottom - RangesKt.coerceIn(tick * tickScale, 0.0F, 1.0F) * plotHeight;
                 long tickSize = Z0.L_2_S.c(tickLayout);
                 float textHeight = (int) (tickSize & 0xffffffffL);
                 // The label is centred on its tick, with minLabelY and bottom - textHeight as
                 // bounds.
-                float labelY = D2.G_2.r(tickY - textHeight / 2.0F, minLabelY, bottom - textHeight);
+                float labelY = RangesKt.coerceIn(tickY - textHeight / 2.0F, minLabelY, bottom - textHeight);
                 float textWidth = (int) (tickSize >> 32);
                 float right = labelLeft + textWidth;
                 // The widest label is tracked even when labels are too faint to draw, so the hour
@@ -381,7 +382,7 @@ public final class TimetableCanvasDrawer implements Function1 {
             float textWidth = (int) (Z0.L_2_S.c(rangeLayout) >> 32);
             // The marker label is centred on its marker, with 0 and canvas width minus text width
             // as bounds.
-            float left = D2.G_2.r(markerX - textWidth / 2.0F, 0.0F, Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32)) - textWidth);
+            float left = RangesKt.coerceIn(markerX - textWidth / 2.0F, 0.0F, Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32)) - textWidth);
             float labelTop = UnitStubs.toPx(canvas, 4) + bottom;
             Z0.F_2.d(canvas, rangeLayout, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(labelTop) & 0xffffffffL,
                     0.0F, 250);

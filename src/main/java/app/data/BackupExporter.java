@@ -18,6 +18,7 @@ import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.Set;
+import kotlin.io.CloseableKt;
 
 // Writes the app's step history and settings to a stream.
 public abstract class BackupExporter {
@@ -44,7 +45,7 @@ public abstract class BackupExporter {
             try {
                 throw e;
             } finally {
-                D2.G_2.p(writer, e);
+                CloseableKt.closeFinally(writer, e);
             }
         }
         // Reached only on success; the failure path closes the writer in the finally above.
@@ -202,7 +203,7 @@ public abstract class BackupExporter {
             try {
                 throw e;
             } finally {
-                D2.G_2.p(writer, e);
+                CloseableKt.closeFinally(writer, e);
             }
         }
         writer.close();

@@ -23,6 +23,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Encouraging notifications toward the daily goal. Its static state is today's key, how many
@@ -44,7 +46,7 @@ public abstract class EncouragingNotifier {
             int percent = (int) ((float) steps / goal * 100);
             // force skips the day state, the daily limit and the thresholds, and records nothing.
             if (force) {
-                showNotification(context, goal, steps, D2.G_2.s(percent, 1, 99));
+                showNotification(context, goal, steps, RangesKt.coerceIn(percent, 1, 99));
                 return;
             }
             // Once the goal is reached, no encouraging notification is shown.
@@ -58,17 +60,17 @@ public abstract class EncouragingNotifier {
                     notifiedCount = 0;
                     notified.clear();
                     // Persisted state has the form "date|count|threshold,threshold,..."
-                    List split = X3.d_2.G0((String) Z3.w_2.x(emptyContext, new ReadStringValue(2, null)), new char[]{'|'});
+                    List split = StringsKt.split((String) Z3.w_2.x(emptyContext, new ReadStringValue(2, null)), new char[]{'|'}, false, 0);
                     // Stored state is used only when it has exactly three parts and is for today.
                     // Otherwise the day starts at zero with no thresholds. An unreadable count
                     // becomes 0, and unreadable thresholds are dropped.
                     if (split.size() == 3 && Intrinsics.areEqual(split.get(0), currentDayKey)) {
-                        Integer intOrNull = X3.k.t0((String) split.get(1));
+                        Integer intOrNull = StringsKt.toIntOrNull((String) split.get(1));
                         notifiedCount = intOrNull != null ? intOrNull.intValue() : 0;
-                        Iterable split2 = X3.d_2.G0((CharSequence) split.get(2), new char[]{','});
+                        Iterable split2 = StringsKt.split((CharSequence) split.get(2), new char[]{','}, false, 0);
                         ArrayList arrayList = new ArrayList();
                         for (String part : (Iterable<String>) split2) {
-                            Integer intOrNull2 = X3.k.t0(part);
+                            Integer intOrNull2 = StringsKt.toIntOrNull(part);
                             if (intOrNull2 != null) {
                                 arrayList.add(intOrNull2);
                             }
@@ -102,7 +104,7 @@ public abstract class EncouragingNotifier {
                         // The state is saved before showing, so later reads on the same day
                         // restore the count and thresholds.
                         if (date != null) {
-                            String value = date + "|" + notifiedCount + "|" + B3.n_2.z0(notified, ",", null, null, null, 62);
+                            String value = date + "|" + notifiedCount + "|" + CollectionsKt.joinToString(notified, ",", "", "", -1, "...", null);
                             Z3.w_2.y(new WriteStringPreference(value, null));
                         }
                         showNotification(context, goal, steps, percent);

@@ -24,6 +24,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shared formatting and day-boundary helpers; every member is static apart from the two day-key
@@ -36,15 +38,15 @@ public final class StepFormatter {
      */
     public static Context appContext;
     public static final StepFormatter INSTANCE = new StepFormatter();
-    public static final List<Integer> quietHours = D2.G_2.U(new Integer[]{22, 23, 0, 1, 2, 3, 4});
+    public static final List<Integer> quietHours = CollectionsKt.listOf(new Integer[]{22, 23, 0, 1, 2, 3, 4});
     public static Boolean cached24Hour;
     /**
      * Every threshold from 50,000 up matches a branch in getBadgeEmoji; 10,000 falls through to
      * the default badge there.
      */
-    public static final List<Long> stepMilestones = D2.G_2.U(new Long[]{10000L, 50000L, 100000L, 500000L, 750000L, 1000000L, 1500000L, 2000000L, 3000000L, 4000000L, 5000000L, 6000000L, 7000000L, 8000000L, 9000000L, 10000000L, 12500000L, 15000000L, 17500000L, 20000000L});
+    public static final List<Long> stepMilestones = CollectionsKt.listOf(new Long[]{10000L, 50000L, 100000L, 500000L, 750000L, 1000000L, 1500000L, 2000000L, 3000000L, 4000000L, 5000000L, 6000000L, 7000000L, 8000000L, 9000000L, 10000000L, 12500000L, 15000000L, 17500000L, 20000000L});
     public static DateTimeFormatter timeFormatter = null;
-    public static final List<Integer> goalPresets = D2.G_2.U(new Integer[]{0, 5000, 7000, 10000});
+    public static final List<Integer> goalPresets = CollectionsKt.listOf(new Integer[]{0, 5000, 7000, 10000});
 
     /**
      * Replaced as a whole object and never mutated, so a reader that copies it into a local once
@@ -206,7 +208,7 @@ public final class StepFormatter {
      */
     public static long parseDate(String date) {
         try {
-            List parts = X3.d_2.H0(date, new String[]{"-"});
+            List parts = StringsKt.split(date, new String[]{"-"}, false, 0);
             Calendar calendar = Calendar.getInstance();
             calendar.set(1, Integer.parseInt((String) parts.get(0)));
             calendar.set(2, Integer.parseInt((String) parts.get(1)) - 1);
@@ -389,7 +391,7 @@ public final class StepFormatter {
                 }
             }
         }
-        return B3.n_2.E0(times);
+        return CollectionsKt.sorted(times);
     }
 
     public static String formatTime(Context context, int minuteOfDay) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.state.ToggleableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One invoke serves several callbacks: mode picks the branch and flag is the only captured value
@@ -96,7 +97,7 @@ public final class ModeLambda implements Function1 {
             // arg must be a String. Any other type makes the cast throw.
             String text = (String) arg;
             Intrinsics.checkNotNullParameter(text, "it");
-            Integer parsed = X3.k.t0(text);
+            Integer parsed = StringsKt.toIntOrNull(text);
             // Accepts 1..500, or 1..1100 when the flag is set
             if (parsed != null) {
                int value = parsed;
@@ -129,7 +130,7 @@ public final class ModeLambda implements Function1 {
          default: {
             String text = (String) arg;
             Intrinsics.checkNotNullParameter(text, "it");
-            Integer parsed = X3.k.t0(text);
+            Integer parsed = StringsKt.toIntOrNull(text);
             if (parsed != null) {
                int value = parsed;
                if (flag ? 1 > value || value >= 1101 : 1 > value || value >= 501) {

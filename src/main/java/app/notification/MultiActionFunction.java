@@ -51,6 +51,7 @@ import y.h1_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Nine callbacks selected by kind. The meaning of the four captured objects depends on kind.
@@ -171,7 +172,7 @@ public final class MultiActionFunction implements Function1 {
                         Intrinsics.checkNotNullParameter(ctx, "ctx");
                         Set set = nf.shortcuts;
                         Iterable shortcuts = (Iterable) set;
-                        int size = B3.o_2.k0(shortcuts);
+                        int size = CollectionsKt.collectionSizeOrDefault(shortcuts, 10);
                         ArrayList arrayList = new ArrayList<>(size);
                         for (PeriodShortcut shortcut : (Iterable<PeriodShortcut>) shortcuts) {
                             arrayList.add(shortcut.key);
@@ -179,11 +180,11 @@ public final class MultiActionFunction implements Function1 {
                         boolean showYears = nf.showYears;
                         // "YEARS" is appended only when showYears is set. For example, keys A and
                         // B with years stored give "A,B,YEARS".
-                        ArrayList visibleFilters = B3.n_2.C0(arrayList, showYears ? D2.G_2.T("YEARS") : EmptyList.INSTANCE);
+                        ArrayList visibleFilters = (ArrayList) CollectionsKt.plus(arrayList, showYears ? CollectionsKt.listOf("YEARS") : EmptyList.INSTANCE);
                         SharedPreferences prefs = ctx.getSharedPreferences("RangePrefs", 0);
                         Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                         SharedPreferences.Editor editor = prefs.edit();
-                        editor.putString("visible_filters", B3.n_2.z0(visibleFilters, ",", null, null, null, 62));
+                        editor.putString("visible_filters", CollectionsKt.joinToString(visibleFilters, ",", "", "", -1, "...", null));
                         // The saved order is dropped every time the visible set changes.
                         editor.remove("filter_order");
                         editor.apply();

@@ -90,6 +90,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Each branch reads the four fields as different types. state, context, formatter and callback
@@ -556,7 +557,7 @@ public final class ScreenContent implements Function3 {
                         String label = (String) ((Function2) this.state).invoke(composer, zero);
                         // A blank label is passed to B.b_2.c with this message before content.b
                         // runs.
-                        if (X3.d_2.D0(label)) {
+                        if (StringsKt.isBlank(label)) {
                             InlineClassHelperKt.throwIllegalStateException("Label must not be blank");
                         }
                         ((ContextMenuScope) this.context).getClass();

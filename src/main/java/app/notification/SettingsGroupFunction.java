@@ -23,6 +23,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import app.chart.ComponentsKt;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -111,7 +112,7 @@ public final class SettingsGroupFunction implements Function3 {
                     // When S(...) returns false, the whole list is skipped and V() is called
                     // instead.
                     if (ComposerCalls.shouldExecute($composer2, intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                        List channels = D2.G_2.F();
+                        List channels = CollectionsKt.createListBuilder();
                         Integer remindersTitle = 2131755087;
                         channels.add(new Pair("encouraging_reminders", remindersTitle));
                         Integer stepChannelTitle = 2131755430;
@@ -124,7 +125,7 @@ public final class SettingsGroupFunction implements Function3 {
                             Integer liveUpdateTitle = 2131755429;
                             channels.add(new Pair("com.example.stepsy.LIVE_UPDATE_CHANNEL_ID", liveUpdateTitle));
                         }
-                        ListIterator iterator = D2.G_2.l(channels).listIterator(0);
+                        ListIterator iterator = CollectionsKt.build(channels).listIterator(0);
                         int i = 0;
                         while (true) {
                             ListIterator cursor = (ListIterator) iterator;
@@ -137,7 +138,7 @@ public final class SettingsGroupFunction implements Function3 {
                             // i turns negative only after int overflow. That path calls h0() and
                             // throws.
                             if (i < 0) {
-                                D2.G_2.h0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair entry = (Pair) item;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.saveable.ListSaverKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.TextRangeKt;
+import kotlin.ranges.RangesKt;
 
 public final class SliderState {
     public static final Saver stateSaver = ListSaverKt.listSaver(new C.b_2(7), new B2.b_2(18));
@@ -63,7 +64,7 @@ public final class SliderState {
             this.previousBounds = bounds;
         }
         // The offset is always clamped to 0..max after any shift.
-        offset.setFloatValue(D2.G_2.r(offset.getFloatValue(), 0.0F, max));
+        offset.setFloatValue(RangesKt.coerceIn(offset.getFloatValue(), 0.0F, max));
         // lastItemIndex receives the viewport size.
         this.lastItemIndex.setIntValue(viewportSize);
     }

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AchievementsCacheSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -56,7 +57,7 @@ public final class AchievementsCacheSaver extends SuspendLambda implements Funct
         Intrinsics.checkNotNull(context);
         AchievementResults stats = this.stats;
         Object milestones = stats.milestones;
-        ArrayList milestoneIds = new ArrayList<>(B3.o_2.k0((Iterable) milestones));
+        ArrayList milestoneIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) milestones, 10));
         Iterator iterator = ((Iterable) milestones).iterator();
         while (iterator.hasNext()) {
             // Every record adds its milestone, so duplicates stay in milestoneIds.

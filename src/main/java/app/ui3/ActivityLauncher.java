@@ -15,6 +15,7 @@ import com.jalnorel.stepsy.ui.TileDialogActivity;
 import java.util.Iterator;
 
 import compat.PrefsFlowMapping;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The two constructors differ only in argument order: (launcher, context) gives kind 0 and
@@ -60,7 +61,7 @@ public final class ActivityLauncher implements Function0 {
                     // index only counts up from 0, so this branch is reached only after int
                     // overflow.
                     if (index < 0) {
-                        D2.G_2.h0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Intent intent = (Intent) next;

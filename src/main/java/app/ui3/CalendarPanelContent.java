@@ -20,6 +20,7 @@ import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content lambda with three layouts chosen by mode: 0 is a bar chart whose labels depend on the
@@ -85,12 +86,12 @@ public final class CalendarPanelContent implements Function3 {
                     ArrayList bars = report.bars;
                     // Lists are presized to the bar count and filled in bar order, so index i of
                     // steps, labels and report.bars always refer to the same bar.
-                    ArrayList steps = new ArrayList<>(B3.o_2.k0(bars));
+                    ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bars, 10));
                     for (ReportBar bar : (ArrayList<ReportBar>) bars) {
                         steps.add(Integer.valueOf((int) bar.steps));
                     }
                     ArrayList barList = report.bars;
-                    ArrayList labels = new ArrayList<>(B3.o_2.k0(barList));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(barList, 10));
                     for (ReportBar bar : (ArrayList<ReportBar>) barList) {
                         // Bucket ordinal 1 labels a day range and ordinal 2 a narrow month name.
                         // Every other bucket uses the day of month, and a bar starting on the 1st
@@ -151,12 +152,12 @@ public final class CalendarPanelContent implements Function3 {
                 if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     PeriodReport report = (PeriodReport) this.source;
                     ArrayList bars = report.bars;
-                    ArrayList steps = new ArrayList<>(B3.o_2.k0(bars));
+                    ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bars, 10));
                     for (ReportBar bar : (ArrayList<ReportBar>) bars) {
                         steps.add(Integer.valueOf((int) bar.steps));
                     }
                     ArrayList barList = report.bars;
-                    ArrayList labels = new ArrayList<>(B3.o_2.k0(barList));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(barList, 10));
                     for (ReportBar bar : (ArrayList<ReportBar>) barList) {
                         // Here every label is a narrow month name whatever the bucket, and the
                         // label flag passed below is always false.

@@ -12,6 +12,7 @@ import app.data.PreferenceStore;
 
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes the given list through ItemsWrite, then sets EncouragingNotifier.thresholds to null. The
@@ -40,7 +41,7 @@ public final class ClearListAction extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         List list = this.$items;
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-        Z3.w_2.y(new ItemsWrite(B3.n_2.N0(list), null));
+        Z3.w_2.y(new ItemsWrite(CollectionsKt.toSet(list), null));
         EncouragingNotifier.thresholds = null;
         return Unit.INSTANCE;
     }

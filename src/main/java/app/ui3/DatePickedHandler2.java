@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public final class DatePickedHandler2 implements Function1 {
     public final DateOptions options;
@@ -35,7 +36,7 @@ public final class DatePickedHandler2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The picked position arrives as an Integer. A null date leaves every state untouched.
-        LocalDate date = (LocalDate) B3.n_2.w0((Integer) obj, options.dates);
+        LocalDate date = (LocalDate) CollectionsKt.getOrNull(options.dates, (Integer) obj);
         // Dates after the limit cannot be picked
         if (date != null && !date.isAfter(maxDate)) {
             // Selected and visible dates are both set before the scroll job is launched.

@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the values and states that invoke reads. Every field is final and is set once in the
@@ -420,7 +421,7 @@ public final class DatePickerPanel implements Function3 {
                         if (savedStateResult != null) {
                             total = savedStateResult.total;
                         } else if (groupStateValue != null) {
-                            HourlyPoint firstEntry = (HourlyPoint) B3.n_2.B0((List) groupStateValue.points);
+                            HourlyPoint firstEntry = (HourlyPoint) CollectionsKt.lastOrNull((List) groupStateValue.points);
                             if (firstEntry != null) {
                                 total = firstEntry.value;
                             } else {

@@ -17,6 +17,7 @@ import app.chart.Status;
 import app.chart.ToastState;
 import app.data.BackupExporter;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Exports to $uri as JSON when settings are included and as CSV otherwise. Every Exception ends in
@@ -74,7 +75,7 @@ public final class ExportBackupTask extends SuspendLambda implements Function2<O
                 }
             } catch (Throwable th) {
                 // Close the stream while keeping the original failure
-                D2.G_2.p(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 // Rethrown so the outer catch logs it and shows a single error toast.
                 throw th;
             }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two modes, chosen by constructor. Id 0 opens a folder picker. Id 1 builds average cumulative
@@ -89,7 +90,7 @@ public final class FolderPickerAction implements Function0 {
                     String str = (String) dateRange.getFirst();
                     String str2 = (String) dateRange.getSecond();
                     ArrayList queryRows = instance.queryRows(str, str2);
-                    int h0 = MapsKt.mapCapacity(B3.o_2.k0(queryRows));
+                    int h0 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryRows, 10));
                     // The capacity never goes below 16.
                     int capacity = h0 < 16 ? 16 : h0;
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity);
@@ -174,7 +175,7 @@ public final class FolderPickerAction implements Function0 {
                         points = EmptyList.INSTANCE;
                     } else {
                         IntProgression hours = new IntProgression(0, 24, 1);
-                        int k0 = B3.o_2.k0(hours);
+                        int k0 = CollectionsKt.collectionSizeOrDefault(hours, 10);
                         ArrayList list3 = new ArrayList<>(k0);
                         Iterator it = hours.iterator();
                         while (((IntProgressionIterator) it).k) {

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class FormFieldAction implements Function0 {
     public final int kind;
@@ -37,13 +39,13 @@ public final class FormFieldAction implements Function0 {
             default:
                 {
                     // feet and inches to centimetres, clamped to 1..250
-                    Integer feet = X3.k.t0((String) firstState.getValue());
+                    Integer feet = StringsKt.toIntOrNull((String) firstState.getValue());
                     // A null parse counts as 0. For example, 5 and 7 give 60 + 7 = 67 inches, and
                     // 67 * 2.54 = 170.18 before Q3.a_2.T. Two blank fields give 0 before the
                     // clamp.
                     int inches = (feet != null ? feet.intValue() : 0) * 12;
-                    Integer extraInches = X3.k.t0((String) secondState.getValue());
-                    Integer centimetres = D2.G_2.s(
+                    Integer extraInches = StringsKt.toIntOrNull((String) secondState.getValue());
+                    Integer centimetres = RangesKt.coerceIn(
                             MathKt.roundToInt((inches + (extraInches != null ? extraInches.intValue() : 0)) * 2.54F), 1, 250);
                     callback.invoke(centimetres);
                     return Unit.INSTANCE;

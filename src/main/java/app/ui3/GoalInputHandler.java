@@ -16,6 +16,7 @@ import app.chart.ToastState;
 
 import java.time.LocalDate;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the text entered in the goal dialog. It either reports an error, holds the goal pending,
@@ -57,7 +58,7 @@ public final class GoalInputHandler implements Function1 {
         // The dialog is closed before parsing, so it closes on every path, including invalid
         // input.
         this.dialogVisible.setValue(Boolean.FALSE);
-        Integer t02 = X3.k.t0(str);
+        Integer t02 = StringsKt.toIntOrNull(str);
         ToastState toastState = this.toastState;
         Context context = this.context;
         // A null parse result counts as invalid input. Only a toast is shown and nothing is

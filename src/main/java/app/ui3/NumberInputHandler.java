@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Parses text from numeric dialogs. Action 0 saves a length, 1 saves a converted value, and any
@@ -44,12 +45,12 @@ public final class NumberInputHandler implements Function1 {
                 // Inches to centimetres
                 float f = 2.54f;
                 // When this test holds, a ClearValueTask is launched instead of saving.
-                if (X3.d_2.D0(raw)) {
+                if (StringsKt.isBlank(raw)) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearValueTask(2, null));
                 } else {
                     // A comma becomes a dot, so "170,5" parses as 170.5. Other non-numeric text
                     // makes Float.parseFloat throw NumberFormatException.
-                    String cleaned = X3.k.q0(raw, ',', '.');
+                    String cleaned = StringsKt.replace(raw, ',', '.', false);
                     float parsed = Float.parseFloat(cleaned);
                     if (!imperial) {
                         f = 1.0f;

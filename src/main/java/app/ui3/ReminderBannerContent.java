@@ -44,6 +44,7 @@ import java.io.Serializable;
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two layouts share this class, and the constructor used decides which. It sets branch to 1 for
@@ -284,10 +285,10 @@ public final class ReminderBannerContent implements Function3 {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
-                        // index becomes negative only after int overflow. If D2.G_2.h0 returns,
+                        // index becomes negative only after int overflow. If CollectionsKt.throwIndexOverflow returns,
                         // throw null raises a NullPointerException so the loop cannot continue.
                         if (index < 0) {
-                            D2.G_2.h0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DashboardItem item = (DashboardItem) next;

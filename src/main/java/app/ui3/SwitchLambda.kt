@@ -282,7 +282,7 @@ class SwitchLambda(
                 // The fraction left over from the previous call is added before clamping to 0
                 // through e.h().
                 val absolute = state.a.h() + delta + state.f
-                val clamped = D2.G_2.r(absolute, 0.0f, state.e.h())
+                val clamped = absolute.coerceIn(0.0f, state.e.h())
                 val changed = absolute != clamped
                 val valueState = state.a
                 val consumed = clamped - valueState.h()

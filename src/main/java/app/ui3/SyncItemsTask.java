@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that reads every stored day between the database start and end keys and turns it
@@ -83,7 +84,7 @@ public final class SyncItemsTask extends SuspendLambda implements Function2<Obje
 
             LocalDate parsed;
             try {
-                String remaining = X3.d_2.L0(dateStr).toString();
+                String remaining = StringsKt.trim(dateStr).toString();
                 StringBuilder sb2 = new StringBuilder(remaining.length());
                 int size = remaining.length();
                 // Every Unicode decimal digit is rewritten as its ASCII digit (48 is '0'), so

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chart panel with one bar per report bar and seven weekday labels. Tapping a bar writes its index
@@ -47,15 +49,15 @@ public final class WeekPickerContent implements Function3 {
         Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
         if (ComposerCalls.shouldExecute($composer, i & 1, (i & 17) != 16)) {
             ArrayList bars = this.state.bars;
-            ArrayList values = new ArrayList(B3.o_2.k0(bars));
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(bars, 10));
             for (ReportBar reportBar : (ArrayList<ReportBar>) bars) {
                 values.add(Integer.valueOf(reportBar.barValue));
             }
             // Short weekday names, starting from the configured first day of the week
             final int startOffset = this.firstDayOfWeek.getValue() % 7;
             final Calendar calendar = Calendar.getInstance();
-            IntProgression dayRange = D2.G_2.j0(0, 7);
-            ArrayList dayLabels = new ArrayList(B3.o_2.k0(dayRange));
+            IntProgression dayRange = RangesKt.until(0, 7);
+            ArrayList dayLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
             Iterator it = dayRange.iterator();
             while (((IntProgressionIterator) it).k) {
                 // Converts DayOfWeek (Monday=1..Sunday=7, with %7 turning Sunday into 0) to

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the chart data for the stats card. With showWeekly set it averages steps per weekday
@@ -111,7 +112,7 @@ public final class WeeklyStatsFactory implements Function0 {
             }
             // Average steps per weekday slot
             IntRange slots = RangesKt.until(0, 7);
-            int size = collections.CollectionUtils.collectionSizeOrDefault(slots);
+            int size = CollectionsKt.collectionSizeOrDefault(slots, 10);
             ArrayList averages = new ArrayList<>(size);
             Iterator iterator = slots.iterator();
             while (((IntProgressionIterator) iterator).hasNext) {
@@ -131,7 +132,7 @@ public final class WeeklyStatsFactory implements Function0 {
             // Short weekday names in the same slot order
             Calendar calendar = Calendar.getInstance();
             IntRange labelSlots = RangesKt.until(0, 7);
-            int labelSize = collections.CollectionUtils.collectionSizeOrDefault(labelSlots);
+            int labelSize = CollectionsKt.collectionSizeOrDefault(labelSlots, 10);
             ArrayList labels = new ArrayList<>(labelSize);
             Iterator labelIterator = labelSlots.iterator();
             while (((IntProgressionIterator) labelIterator).hasNext) {

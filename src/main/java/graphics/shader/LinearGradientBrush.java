@@ -10,6 +10,7 @@ import app.motion.MotionMath;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A clamped linear gradient between two offsets. Colors and stops are checked only when a shader
@@ -62,7 +63,7 @@ public final class LinearGradientBrush extends Brush {
 			colorInts[i] = ShaderBrush.toArgb(((ShaderColor) colors.get(i)).value);
 		}
 		// Null stops give a null position array, and LinearGradient then spaces the colors evenly.
-		float[] stopArray = stops != null ? B3.n_2.H0(stops) : null;
+		float[] stopArray = stops != null ? CollectionsKt.toFloatArray(stops) : null;
 		// toString prints tileMode=Clamp as fixed text, so keep it in step with this mode.
 		Shader.TileMode mode = Shader.TileMode.CLAMP;
 		return new LinearGradient(x0, y0, x1, y1, colorInts, stopArray, mode);

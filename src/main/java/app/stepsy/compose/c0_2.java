@@ -91,6 +91,8 @@ import app.data.PreferenceStore;
 import ui.announcement.PrefsEditJob;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one of several small bodies, chosen by the tag in i; j and k_2 hold the two
@@ -405,7 +407,7 @@ public final class c0_2 implements Function0 {
                                             // The mapped offset is clamped to 0..text length, so
                                             // an index past the end stays on the last valid
                                             // position.
-                                            int clampIndex = D2.G_2.s(tfs.b.b(offsetIndex), 0, layoutText.getText().length());
+                                            int clampIndex = RangesKt.coerceIn(tfs.b.b(offsetIndex), 0, layoutText.getText().length());
                                             float offsetX = Float.intBitsToFloat((int) (measureCache.d(cursor.getPackedValue()) >> 32));
                                             TextLayoutResult layoutResult = measureCache.a;
                                             MultiParagraph paragraph = layoutResult.getMultiParagraph();
@@ -415,7 +417,7 @@ public final class c0_2 implements Function0 {
 
                                             // The x is clamped between the line's edges; left and
                                             // right may come in either order.
-                                            float clampedX = D2.G_2.r(offsetX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                            float clampedX = RangesKt.coerceIn(offsetX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
 
                                             // When packedArea's upper half is nonzero and the x
                                             // moved more than half of it, the offset stays
@@ -589,7 +591,7 @@ public final class c0_2 implements Function0 {
                     } finally {
                         pathReader.close();
                     }
-                    path = B3.n_2.C0(collected, ComposerCalls.parentStackTrace(composer));
+                    path = CollectionsKt.plus(collected, ComposerCalls.parentStackTrace(composer));
                 } else {
                     // When nothing matches, the path is empty.
                     path = EmptyList.INSTANCE;
