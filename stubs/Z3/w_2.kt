@@ -17,10 +17,6 @@ object w_2 {
     fun x(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 
-    /** withContext(context, block), block first (R8 swapped the parameters); for Kotlin suspend lambdas. */
-    @JvmStatic
-    suspend fun <T> D(block: suspend CoroutineScope.() -> T, context: CoroutineContext): T = withContext(context, block)
-
     /** withContext(context, block) for a suspend lambda object (a SuspendLambda implementing Function2). */
     @JvmStatic
     @JvmName("D\$function")

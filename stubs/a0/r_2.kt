@@ -1,4 +1,4 @@
-// Stand-in under the R8 name a0.r_2: compose-runtime's merged statics (Updater.set/init, LaunchedEffect, DisposableEffect, rememberCoroutineScope, rememberUpdatedState, mutableStateOf, slot removal), handing on to them.
+// Stand-in under the R8 name a0.r_2: compose-runtime's merged statics; left: Updater.set/init (value-class members, mangled to set-impl/init-impl), DisposableEffect for a Kotlin caller that holds an explicit composer, and ComposerKt's private removeData, handing on to them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package a0
@@ -8,17 +8,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SlotWriter
-import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.composeImmediateRuntimeError
-import androidx.compose.runtime.createCompositionCoroutineScope
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberUpdatedState
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
 
 // R8 dropped the `$changed` argument of these composables and moved the composer; the Java
 // call sites pass an explicit Composer, so the real composable is invoked through a
@@ -42,43 +34,11 @@ object r_2 {
         Updater<Any?>(composer).init(block as Any?.() -> Unit)
     }
 
-    /** mutableStateOf(value) with the structural-equality policy. */
-    @JvmStatic
-    fun x(value: Any?): MutableState<Any?> = mutableStateOf(value)
-
-    /** LaunchedEffect(key1, block): `r_2.f(block, composer, key1)`. */
-    @JvmStatic
-    fun f(block: Function2<*, *, *>, composer: Composer, key1: Any?) {
-        val effect: @Composable (Any?, suspend CoroutineScope.() -> Unit) -> Unit = ::LaunchedEffect
-        (effect as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key1, block, composer, 0)
-    }
-
-    /** LaunchedEffect(key1, key2, block): `r_2.g(key1, key2, block, composer)`. */
-    @JvmStatic
-    fun g(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
-        val effect: @Composable (Any?, Any?, suspend CoroutineScope.() -> Unit) -> Unit = ::LaunchedEffect
-        (effect as Function5<Any?, Any?, Any?, Composer, Int, Unit>).invoke(key1, key2, block, composer, 0)
-    }
-
     /** DisposableEffect(key1, effect): `r_2.c(key1, effect, composer)`. */
     @JvmStatic
     fun c(key1: Any?, effect: Function1<*, *>, composer: Composer) {
         val disposable: @Composable (Any?, DisposableEffectScope.() -> DisposableEffectResult) -> Unit = ::DisposableEffect
         (disposable as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key1, effect, composer, 0)
-    }
-
-    /**
-     * createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope rememberCoroutineScope's
-     * inline body makes; the caller keeps it in its own remember slot.
-     */
-    @JvmStatic
-    fun n(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
-
-    /** rememberUpdatedState(newValue): `r_2.B(newValue, composer)`; the callers keep it as a MutableState. */
-    @JvmStatic
-    fun B(newValue: Any?, composer: Composer): MutableState<Any?> {
-        val remember: @Composable (Any?) -> State<Any?> = ::rememberUpdatedState
-        return (remember as Function3<Any?, Composer, Int, State<Any?>>).invoke(newValue, composer, 0) as MutableState<Any?>
     }
 
     /** ComposerKt.removeData(slots, index, value): clears the slot and checks it held `value`. */

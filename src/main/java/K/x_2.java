@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -114,7 +115,7 @@ public final class x_2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) updater;
                 if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
-                    TextsKt.SectionHeader(a.a_2.X(2131755567, composer), null, 0.0f, composer, 0, 6);
+                    TextsKt.SectionHeader(StringResources_androidKt.stringResource(2131755567, composer, 0), null, 0.0f, composer, 0, 6);
                     ReportContent reportContent = (ReportContent) j;
                     T0_2 progress = reportContent.progress;
                     // A null progress counts as 0 entries, so stalled is false and neither message
@@ -123,8 +124,8 @@ public final class x_2 implements Function2 {
                     int idle = progress != null ? progress.j : 0;
                     // Details are only shown once enough entries are in
                     final boolean stalled = queue >= 3 && queue * 2 >= idle;
-                    List titles = ArraysKt.asList(new String[]{a.a_2.X(2131755551, composer), a.a_2.X(2131755550, composer),
-                            a.a_2.X(2131755548, composer), a.a_2.X(2131755549, composer)});
+                    List titles = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(2131755551, composer, 0), StringResources_androidKt.stringResource(2131755550, composer, 0),
+                            StringResources_androidKt.stringResource(2131755548, composer, 0), StringResources_androidKt.stringResource(2131755549, composer, 0)});
                     List icons = ArraysKt.asList(new Integer[]{2131230916, 2131230910, 2131230862, 2131230888});
                     Context context = (Context) l_2;
                     String str4 = null;

@@ -40,6 +40,7 @@ import app.chart.ComponentsKt;
 
 import app.data.ActivityLevel;
 import app.data.DayPeriod;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Several composable lambdas merged into one class; kind selects the body that invoke runs.
 public final class OnboardingContent implements Function2 {
@@ -197,19 +198,19 @@ public final class OnboardingContent implements Function2 {
                     if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
                         // The array is allocated first but filled only after the title is emitted,
                         // so the title comes before all four pickers.
-                        String title = a.a_2.X(2131755342, composer);
+                        String title = StringResources_androidKt.stringResource(2131755342, composer, 0);
                         Pair[] periodOptions = new Pair[3];
                         X.O2.b(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         Integer days180 = 180;
-                        String days180Label = a.a_2.X(2131755332, composer);
+                        String days180Label = StringResources_androidKt.stringResource(2131755332, composer, 0);
                         periodOptions[0] = new Pair(days180, days180Label);
                         Integer days365 = 365;
-                        String days365Label = a.a_2.X(2131755330, composer);
+                        String days365Label = StringResources_androidKt.stringResource(2131755330, composer, 0);
                         periodOptions[1] = new Pair(days365, days365Label);
                         // 1096 equals 3 × 365 + 1. The three values are the only choices offered,
                         // and the same W_2 holds the chosen one.
                         Integer days1096 = 1096;
-                        String days1096Label = a.a_2.X(2131755331, composer);
+                        String days1096Label = StringResources_androidKt.stringResource(2131755331, composer, 0);
                         periodOptions[2] = new Pair(days1096, days1096Label);
                         List periodList = ArraysKt.asList(periodOptions);
                         MutableState periodState = (MutableState) this.label;
@@ -232,10 +233,10 @@ public final class OnboardingContent implements Function2 {
                                 false, composer, 3456, 496);
                         Pair[] booleanOptions = new Pair[2];
                         Boolean yes = Boolean.TRUE;
-                        String yesLabel = a.a_2.X(2131755344, composer);
+                        String yesLabel = StringResources_androidKt.stringResource(2131755344, composer, 0);
                         booleanOptions[0] = new Pair(yes, yesLabel);
                         Boolean no = Boolean.FALSE;
-                        String noLabel = a.a_2.X(2131755345, composer);
+                        String noLabel = StringResources_androidKt.stringResource(2131755345, composer, 0);
                         booleanOptions[1] = new Pair(no, noLabel);
                         List booleanList = ArraysKt.asList(booleanOptions);
                         MutableState booleanState = (MutableState) this.state;
@@ -254,13 +255,13 @@ public final class OnboardingContent implements Function2 {
                                 false, composer, 3456, 496);
                         Pair[] activityOptions = new Pair[3];
                         ActivityLevel beginner = ActivityLevel.BEGINNER;
-                        String beginnerLabel = a.a_2.X(2131755334, composer);
+                        String beginnerLabel = StringResources_androidKt.stringResource(2131755334, composer, 0);
                         activityOptions[0] = new Pair(beginner, beginnerLabel);
                         ActivityLevel average = ActivityLevel.AVERAGE;
-                        String averageLabel = a.a_2.X(2131755333, composer);
+                        String averageLabel = StringResources_androidKt.stringResource(2131755333, composer, 0);
                         activityOptions[1] = new Pair(average, averageLabel);
                         ActivityLevel heavy = ActivityLevel.HEAVY;
-                        String heavyLabel = a.a_2.X(2131755335, composer);
+                        String heavyLabel = StringResources_androidKt.stringResource(2131755335, composer, 0);
                         activityOptions[2] = new Pair(heavy, heavyLabel);
                         List activityList = ArraysKt.asList(activityOptions);
                         MutableState activityState = (MutableState) this.content;
@@ -276,19 +277,19 @@ public final class OnboardingContent implements Function2 {
                         // handed to Badge.p.
                         Pair[] dayPeriodOptions = new Pair[5];
                         DayPeriod balanced = DayPeriod.BALANCED;
-                        String balancedLabel = a.a_2.X(2131755337, composer);
+                        String balancedLabel = StringResources_androidKt.stringResource(2131755337, composer, 0);
                         dayPeriodOptions[0] = new Pair(balanced, balancedLabel);
                         DayPeriod night = DayPeriod.NIGHT;
-                        String nightLabel = a.a_2.X(2131755340, composer);
+                        String nightLabel = StringResources_androidKt.stringResource(2131755340, composer, 0);
                         dayPeriodOptions[1] = new Pair(night, nightLabel);
                         DayPeriod morning = DayPeriod.MORNING;
-                        String morningLabel = a.a_2.X(2131755339, composer);
+                        String morningLabel = StringResources_androidKt.stringResource(2131755339, composer, 0);
                         dayPeriodOptions[2] = new Pair(morning, morningLabel);
                         DayPeriod afternoon = DayPeriod.AFTERNOON;
-                        String afternoonLabel = a.a_2.X(2131755336, composer);
+                        String afternoonLabel = StringResources_androidKt.stringResource(2131755336, composer, 0);
                         dayPeriodOptions[3] = new Pair(afternoon, afternoonLabel);
                         DayPeriod evening = DayPeriod.EVENING;
-                        String eveningLabel = a.a_2.X(2131755338, composer);
+                        String eveningLabel = StringResources_androidKt.stringResource(2131755338, composer, 0);
                         dayPeriodOptions[4] = new Pair(evening, eveningLabel);
                         List dayPeriodList = ArraysKt.asList(dayPeriodOptions);
                         MutableState dayPeriodState = (MutableState) this.action;
@@ -386,7 +387,7 @@ public final class OnboardingContent implements Function2 {
                         // takes the same key hash, setKeyHash and nodeFlag.
                         app.motion.a0_2.e(firstRowKeyHash, composer, setKeyHash, composer, nodeFlag);
                         a0.r_2.D(setModifier, composer, firstRowMaterialized);
-                        String label30 = a.a_2.X(2131755506, composer);
+                        String label30 = StringResources_androidKt.stringResource(2131755506, composer, 0);
                         Context context = (Context) this.content;
                         // The duration text comes from Context, so content must hold a Context in
                         // this kind. The same call is made with 60 and 120 below.
@@ -407,7 +408,7 @@ public final class OnboardingContent implements Function2 {
                             composer.updateRememberedValue(remembered30);
                         }
                         Badge.m(label30, duration30, modifier30, false, (Function0) remembered30, composer, 0, 8);
-                        String label60 = a.a_2.X(2131755504, composer);
+                        String label60 = StringResources_androidKt.stringResource(2131755504, composer, 0);
                         String duration60 = Badge.o(context, 60);
                         // Only the second button in each row gets the spacing offset; the first
                         // uses the bare weighted modifier.
@@ -438,7 +439,7 @@ public final class OnboardingContent implements Function2 {
                         a0.r_2.D(setLocals, composer, secondRowLocals);
                         app.motion.a0_2.e(secondRowKeyHash, composer, setKeyHash, composer, nodeFlag);
                         a0.r_2.D(setModifier, composer, secondRowMaterialized);
-                        String label120 = a.a_2.X(2131755505, composer);
+                        String label120 = StringResources_androidKt.stringResource(2131755505, composer, 0);
                         String duration120 = Badge.o(context, 120);
                         Modifier modifier120 = C.LayoutStubs.rowWeight(1.0F).then(fillHeight);
                         boolean changed120 = composer.changed(onSelect);
@@ -448,7 +449,7 @@ public final class OnboardingContent implements Function2 {
                             composer.updateRememberedValue(remembered120);
                         }
                         Badge.m(label120, duration120, modifier120, false, (Function0) remembered120, composer, 0, 8);
-                        String customLabel = a.a_2.X(2131755508, composer);
+                        String customLabel = StringResources_androidKt.stringResource(2131755508, composer, 0);
                         Modifier customModifier = C.c_2.x(C.LayoutStubs.rowWeight(1.0F).then(fillHeight), spacing, 0.0F, 0.0F, 0.0F, 14);
                         Function0 customAction = (Function0) this.action;
                         boolean customChanged = composer.changed(customAction);
@@ -464,7 +465,7 @@ public final class OnboardingContent implements Function2 {
                         // This matches the second row's d0. The next button is therefore emitted
                         // after both rows, under the outer column.
                         ComposerCalls.end(composer, true);
-                        String lastLabel = a.a_2.X(2131755507, composer);
+                        String lastLabel = StringResources_androidKt.stringResource(2131755507, composer, 0);
                         Function0 lastAction = (Function0) this.state;
                         boolean lastChanged = composer.changed(lastAction);
                         Object rememberedLast = composer.rememberedValue();

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import theme.ThemedContent;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable body that wraps ThemedContent in n0_2.b with colorScheme and typography. When
@@ -59,7 +60,7 @@ public final class ColorsContent implements Function2 {
                     remembered = new X.a2_2(view, darkTheme);
                     composer.updateRememberedValue(remembered);
                 }
-                a0.r_2.c(valueOf, (Function1) remembered, composer);
+                EffectsKt.DisposableEffect(valueOf, (Function1) remembered, composer, 0);
             } else {
                 composer.startReplaceGroup(-1064534626);
             }

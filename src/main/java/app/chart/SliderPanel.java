@@ -41,6 +41,9 @@ import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Panel body: an optional title and description, followed by one of three things. These are a
@@ -150,7 +153,7 @@ public final class SliderPanel implements Function3 {
                 a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 a0.r_2.z(composer, O0.NodeCalls.h);
                 a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                String emptyText = a.a_2.X(2131755561, composer);
+                String emptyText = StringResources_androidKt.stringResource(2131755561, composer, 0);
                 long fontSize = TextUnitKt.getSp(13);
                 long lineHeight = TextUnitKt.getSp(18);
                 long emptyColor = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
@@ -176,7 +179,7 @@ public final class SliderPanel implements Function3 {
                 rememberedEffect = new RevealAnimationEffect(progress, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            a0.r_2.f((Function2) rememberedEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composer, 0);
             // selected may be null. In that case no icon is drawn over the chart.
             Number selected = state.q();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -244,7 +247,7 @@ public final class SliderPanel implements Function3 {
             }
             if (selectedIcon != null) {
                 composer.startReplaceGroup(73780186);
-                X.c0_2.a(Q3.a_2.M(selectedIcon, composer, 0), null, C.z0_2.j(modifier, 26), color, composer, 440, 0);
+                X.c0_2.a(PainterResources_androidKt.painterResource(selectedIcon, composer, 0), null, C.z0_2.j(modifier, 26), color, composer, 440, 0);
             } else {
                 composer.startReplaceGroup(67353235);
             }
@@ -297,7 +300,7 @@ public final class SliderPanel implements Function3 {
                 Integer icon = (Integer) CollectionsKt.getOrNull(icons, index);
                 if (icon != null) {
                     composer.startReplaceGroup(-1532215012);
-                    Painter painter = Q3.a_2.M(icon, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(icon, composer, 0);
                     long iconColor = GraphicsStubs.colorValue(((Color) colors.get(index)));
                     X.c0_2.a(painter, null, C.z0_2.j(modifier, 18), iconColor, composer, 440, 0);
                     C.c_2.e(composer, C.z0_2.m(modifier, 8));

@@ -36,6 +36,9 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 
 /**
@@ -66,7 +69,7 @@ public abstract class ToastHost {
             // The lastToast slot is created only when the value read back is the empty marker, and
             // it starts out holding the current message.
             if (remembered == empty) {
-                remembered = a0.r_2.x(current);
+                remembered = SnapshotStateKt.mutableStateOf(current, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             // Keeps the last shown toast so it stays visible while animating out
@@ -86,7 +89,7 @@ public abstract class ToastHost {
                 effect = (Function2) (scope, continuation) -> ClearMatchingEntryKt.clearMatchingEntry(current, state, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(effect);
             }
-            a0.r_2.f((Function2) effect, composer, toastId);
+            EffectsKt.LaunchedEffect(toastId, (Function2) effect, composer, 0);
             if (current != null) {
                 visible = true;
             }
@@ -223,7 +226,7 @@ public abstract class ToastHost {
             a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             a0.r_2.z(composer, O0.NodeCalls.h);
             a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            X.c0_2.a(Q3.a_2.M(iconRes, composer, 0), null,
+            X.c0_2.a(PainterResources_androidKt.painterResource(iconRes, composer, 0), null,
                     C.z0_2.j(C.c_2.x(modifierBase, 0.0F, 0.0F, 10, 0.0F, 11), iconSize), tint, composer, 440, 0);
             long fontSize = TextUnitKt.getSp(15);
             long textColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorsLocal)));

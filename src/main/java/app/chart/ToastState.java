@@ -3,10 +3,11 @@ package app.chart;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import l1.UnitStubs;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ToastState {
-    public final MutableState message = a0.r_2.x(null);
-    public final MutableState bottomPadding = a0.r_2.x(UnitStubs.dp(0));
+    public final MutableState message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState bottomPadding = SnapshotStateKt.mutableStateOf(UnitStubs.dp(0), SnapshotStateKt.structuralEqualityPolicy());
 
     public static void show(ToastState state, String text, Status kind) {
         state.show(text, kind);

@@ -33,6 +33,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 import java.util.Map;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves two composable bodies, chosen by mode. The second constructor stores slider
@@ -246,7 +247,7 @@ public final class DateRangeContent implements Function2 {
                     a0.r_2.u(composer, rowCompositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     a0.r_2.z(composer, O0.NodeCalls.h);
                     a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-                    String strX0 = a.a_2.X(2131755186, composer);
+                    String strX0 = StringResources_androidKt.stringResource(2131755186, composer, 0);
                     // Each option is marked selected only when flags equals 7, 30 or 90
                     // respectively. Any other value leaves all three unselected.
                     boolean z1 = flags == 7;
@@ -260,7 +261,7 @@ public final class DateRangeContent implements Function2 {
                         composer.updateRememberedValue(objP2);
                     }
                     BackupScreenKt.ToggleRow(strX0, z1, (Function0) objP2, composer, 0);
-                    String strX02 = a.a_2.X(2131755185, composer);
+                    String strX02 = StringResources_androidKt.stringResource(2131755185, composer, 0);
                     boolean z2 = flags == 30;
                     boolean zF3 = composer.changed(select);
                     Object objP3 = composer.rememberedValue();
@@ -269,7 +270,7 @@ public final class DateRangeContent implements Function2 {
                         composer.updateRememberedValue(objP3);
                     }
                     BackupScreenKt.ToggleRow(strX02, z2, (Function0) objP3, composer, 0);
-                    String strX03 = a.a_2.X(2131755187, composer);
+                    String strX03 = StringResources_androidKt.stringResource(2131755187, composer, 0);
                     boolean z3 = flags == 90;
                     boolean zF4 = composer.changed(select);
                     Object objP4 = composer.rememberedValue();
@@ -284,7 +285,7 @@ public final class DateRangeContent implements Function2 {
                     // Each branch passes its own key to a0, and p(false) follows either branch.
                     if (!this.showTitle && (Pair) selectedRange != null) {
                         composer.startReplaceGroup(1205529623);
-                        String strY = a.a_2.Y(2131755535, new Object[]{366}, composer);
+                        String strY = StringResources_androidKt.stringResource(2131755535, new Object[]{366}, composer, 0);
                         long fontSize = TextUnitKt.getSp(13);
                         long color = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
                         TextComposables.text(

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import v0.GraphicsStubs;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Mode 0 computes a pivot from two window rects. Any other mode composes a row holding text, a
@@ -94,7 +95,7 @@ public final class LayoutLambda implements Function2 {
             // Bits of $changed decide whether the body runs. When S returns false, V() is called
             // and nothing is emitted.
             if (ComposerCalls.shouldExecute(composer, $changed & 1, ($changed & 3) != 2)) {
-               O2.b(a.a_2.X(2131755166, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               O2.b(StringResources_androidKt.stringResource(2131755166, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
                Modifier rowModifier = C.c_2.x(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 12, 0.0F, 0.0F, 13);
                Object onClick = composer.rememberedValue();
@@ -140,7 +141,7 @@ public final class LayoutLambda implements Function2 {
                }
 
                F_2.a(checked, (Function1) onCheckedChange, null, false, null, composer, 48);
-               O2.b(a.a_2.X(2131755165, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               O2.b(StringResources_androidKt.stringResource(2131755165, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
                ComposerCalls.end(composer, true);
             } else {

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Kind 0 is an empty content body. Kind 1 reads the current View and returns insets taken from its
@@ -57,7 +58,7 @@ public final class ViewLocalLambda implements Function2 {
                     effect = new C.k0_2(2, insetsHolder, view);
                     composer.updateRememberedValue(effect);
                 }
-                a0.r_2.c(insetsHolder, (Function1) effect, composer);
+                EffectsKt.DisposableEffect(insetsHolder, (Function1) effect, composer, 0);
                 C.i0_2 insets = new C.i0_2(insetsHolder.l);
                 // Closes the group opened by a0 before the insets are returned.
                 ComposerCalls.end(composer, false);

@@ -34,6 +34,7 @@ import v0.GraphicsStubs;
 import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * kind 0 re-invokes i_2.b. kind 1 draws a rounded column: an optional subtitle, then the content,
@@ -100,7 +101,7 @@ public final class WindowEffectLambda implements Function2 {
                   $composer.updateRememberedValue(effect);
                }
 
-               a0.r_2.f((Function2) effect, $composer, window);
+               EffectsKt.LaunchedEffect(window, (Function2) effect, $composer, 0);
                RoundedCornerShape shape = J.e_2.a(28);
                Modifier.Companion baseModifier = Modifier.Companion;
                // Clips and backgrounds with the 28 shape, then adds a width-1 border at 0.11 alpha

@@ -91,6 +91,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Each branch reads the four fields as different types. state, context, formatter and callback
@@ -171,7 +173,7 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(effect);
                         }
                         Function2 effectBlock = (Function2) effect;
-                        a0.r_2.g(textValue.getAnnotatedString(), range, effectBlock, composer);
+                        EffectsKt.LaunchedEffect(textValue.getAnnotatedString(), range, effectBlock, composer, 0);
                         boolean changedMenuAgain = composer.changedInstance(menuState);
                         OffsetMapping mapping = (OffsetMapping) this.callback;
                         // The non-short-circuit | runs all five checks on every pass. With || the
@@ -293,7 +295,7 @@ public final class ScreenContent implements Function3 {
                             composer.startReplaceGroup(-538914571);
                             if (results != null) {
                                 composer.startReplaceGroup(-538847828);
-                                String emptyText = a.a_2.X(2131755425, composer);
+                                String emptyText = StringResources_androidKt.stringResource(2131755425, composer, 0);
                                 long fontSize = TextUnitKt.getSp(15);
                                 FontWeight fontWeight = FontWeight.Companion.getBold();
                                 long accent = ((AppColors) composer.consume(ThemeLocals.LocalColors)).accent;

@@ -24,6 +24,8 @@ import java.util.Map;
 
 import app.chart.ComponentsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 /**
@@ -77,7 +79,7 @@ public final class SettingsGroupFunction implements Function3 {
                         cached = new B3.a_2(state, 10);
                         $composer.updateRememberedValue(cached);
                     }
-                    MutableState deltaHandler = a0.r_2.B((Function1) cached, $composer);
+                    MutableState deltaHandler = (MutableState) SnapshotStateKt.rememberUpdatedState((Function1) cached, $composer, 0);
                     Object cachedScrollable = $composer.rememberedValue();
                     // The scrollable is created only while the slot is empty. It is never rebuilt
                     // when deltaHandler changes.
@@ -154,7 +156,7 @@ public final class SettingsGroupFunction implements Function3 {
                                 $composer2.startReplaceGroup(1037190833);
                             }
                             ComposerCalls.end($composer2, false);
-                            String title = a.a_2.X(intValue3, $composer2);
+                            String title = StringResources_androidKt.stringResource(intValue3, $composer2, 0);
                             // A subtitle is set only when the map holds Boolean.TRUE for this
                             // channel id. A missing key, null or FALSE leaves string null.
                             if (Intrinsics.areEqual(((Map) ((MutableState) stateHolder).getValue()).get(component1), Boolean.TRUE)) {

@@ -22,6 +22,7 @@ import app.chart.ComponentsKt;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves many unrelated bodies. index selects the body, and captured holds the single
@@ -96,7 +97,7 @@ public final class UiContentLambda implements Function3 {
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                     if (ComposerCalls.shouldExecute(composer, 1 & flags, (flags & 0x11) != 16 ? true : handled)) {
-                        String title = a.a_2.X(2131755630, composer);
+                        String title = StringResources_androidKt.stringResource(2131755630, composer, 0);
                         MutableState state = (MutableState) captured;
                         // The switch shows the state's current value, and its toggle is rebuilt
                         // only when the state instance changes.

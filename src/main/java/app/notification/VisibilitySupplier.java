@@ -3,6 +3,7 @@ package app.notification;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Kind 0 completes the i() result with Unit, only when enabled and the result is non-null. Kind 1
@@ -40,7 +41,7 @@ public final class VisibilitySupplier implements Function0 {
                     return unit;
                 }
             default:
-                return a0.r_2.x((Integer) this.value != null || this.enabled);
+                return SnapshotStateKt.mutableStateOf((Integer) this.value != null || this.enabled, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

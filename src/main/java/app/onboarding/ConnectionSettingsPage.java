@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chart.ComponentsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 public final class ConnectionSettingsPage implements Function3 {
@@ -61,7 +62,7 @@ public final class ConnectionSettingsPage implements Function3 {
     }
 
     private void pageBody(ColumnScope scope, Composer composer, int changed) {
-        OnboardingScreensKt.headlineBlock(a.a_2.X(2131755486, composer), a.a_2.X(2131755491, composer), a.a_2.X(2131755483, composer), composer, 0);
+        OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755486, composer, 0), StringResources_androidKt.stringResource(2131755491, composer, 0), StringResources_androidKt.stringResource(2131755483, composer, 0), composer, 0);
         Modifier.Companion modifier = Modifier.Companion;
         C.c_2.e(composer, C.z0_2.d(modifier, 8));
         ComponentsKt.ContentSurface(null, i0.j_2.c(-1087444458, new ToggleSettingsGroup(visible, active, expanded, onFirstClick, onSecondClick), composer), composer, 48, 1);

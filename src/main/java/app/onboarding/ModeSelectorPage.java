@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chart.ComponentsKt;
 
 import selector.ModeSelectorContent;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ModeSelectorPage implements Function3 {
     public final boolean compact;
@@ -37,7 +38,7 @@ public final class ModeSelectorPage implements Function3 {
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
         // changed1 16 gives false, while 17 or 0 gives true.
         if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 17) != 16)) {
-            OnboardingScreensKt.headlineBlock(a.a_2.X(2131755463, composer), a.a_2.X(2131755471, composer), a.a_2.X(2131755462, composer), composer, 0);
+            OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755463, composer, 0), StringResources_androidKt.stringResource(2131755471, composer, 0), StringResources_androidKt.stringResource(2131755462, composer, 0), composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             C.c_2.e(composer, C.z0_2.d(modifier, 8));
             ComponentsKt.ContentSurface(null, i0.j_2.c(1766538768, new ModeSelectorContent(compact, onSelect), composer), composer, 48, 1);

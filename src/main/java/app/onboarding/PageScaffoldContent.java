@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * PageScaffold content. It shows a headline, an OptionWheel over items, then a caption or a spacer
@@ -66,8 +67,8 @@ public final class PageScaffoldContent implements Function3 {
         // example, it = 16 gives false and it = 17 gives true. When S returns false, V runs
         // instead.
         if (ComposerCalls.shouldExecute(showBackArrow, it & 1, (it & 0x11) != 16)) {
-            OnboardingScreensKt.headlineBlock(a.a_2.X(2131755456, showBackArrow),
-                    a.a_2.X(2131755458, showBackArrow), a.a_2.X(2131755455, showBackArrow), showBackArrow, 0);
+            OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755456, showBackArrow, 0),
+                    StringResources_androidKt.stringResource(2131755458, showBackArrow, 0), StringResources_androidKt.stringResource(2131755455, showBackArrow, 0), showBackArrow, 0);
             Modifier.Companion it_3 = Modifier.Companion;
             // The value 8 is used for the gap after the headline and again for the spacer that
             // replaces the caption.
@@ -102,7 +103,7 @@ public final class PageScaffoldContent implements Function3 {
                 Object second = range.getSecond();
                 args[1] = title;
                 args[2] = second;
-                OnboardingScreensKt.captionText(a.a_2.Y(2131755457, args, showBackArrow), true, showBackArrow, 48, 0);
+                OnboardingScreensKt.captionText(StringResources_androidKt.stringResource(2131755457, args, showBackArrow, 0), true, showBackArrow, 48, 0);
                 ComposerCalls.end(showBackArrow, false);
             } else {
                 showBackArrow.startReplaceGroup(1145059170);

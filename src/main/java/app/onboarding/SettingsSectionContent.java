@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chart.ComponentsKt;
 import app.ui3.DateCountContent;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one of two bodies, chosen by pageKind. The constructor takes pageKind as its last
@@ -51,11 +52,11 @@ public final class SettingsSectionContent implements Function3 {
     private Unit kt_content(ColumnScope scope, Composer composer, int changed1) {
         Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
         if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 17) != 16)) {
-            String title = a.a_2.X(2131755584, composer);
+            String title = StringResources_androidKt.stringResource(2131755584, composer, 0);
             // The text is chosen by enabled first, but the click handler by highlighted first.
             // With both set, the row shows the 2131755473 text yet still gets onPrimaryClick. With
             // enabled alone, it gets no handler.
-            ComponentsKt.TitledCard(title, null, a.a_2.X(enabled ? 2131755473 : highlighted ? 2131755472 : 2131755474, composer), 2131230918,
+            ComponentsKt.TitledCard(title, null, StringResources_androidKt.stringResource(enabled ? 2131755473 : highlighted ? 2131755472 : 2131755474, composer, 0), 2131230918,
                     false, 0, highlighted ? onPrimaryClick : enabled ? null : onSecondaryClick, i0.j_2.c(-2015153154, new SettingRowContent(1, enabled), composer), composer,
                     12582912, 50);
         } else {

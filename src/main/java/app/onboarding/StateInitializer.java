@@ -1,6 +1,7 @@
 package app.onboarding;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Initial value of a remembered state. Kind 19 is the widget preview's background toggle, which
@@ -15,6 +16,6 @@ public final class StateInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
-        return a0.r_2.x(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -11,6 +11,7 @@ import colors.StepsyThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class covers many suppliers, and kind picks the value. Each value is read from
@@ -64,9 +65,9 @@ public final class ThemeValueSupplier implements Function0 {
                 return store4.readSetS();
             }
             case 7: {
-                // Kind 7 and every kind outside 0 to 18 return a0.r_2.x(Boolean.FALSE). Kind 14
+                // Kind 7 and every kind outside 0 to 18 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, …). Kind 14
                 // passes 0 instead.
-                return a0.r_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 8: {
                 PreferenceStore store5 = PreferenceStore.INSTANCE;
@@ -96,7 +97,7 @@ public final class ThemeValueSupplier implements Function0 {
                 return store7.readSetS();
             }
             case 14:
-                return a0.r_2.x(0);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 // Kind 15 never returns. It always throws IllegalStateException.
                 throw new IllegalStateException("StepsyTheme missing");
@@ -114,7 +115,7 @@ public final class ThemeValueSupplier implements Function0 {
                 return Boolean.TRUE;
             }
             default:
-                return a0.r_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

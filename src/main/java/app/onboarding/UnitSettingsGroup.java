@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chart.ComponentsKt;
 import app.data.StepFormatter;
 import app.ui3.BackupScreenKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class UnitSettingsGroup implements Function3 {
     public final String $distanceUnit;
@@ -40,7 +41,7 @@ public final class UnitSettingsGroup implements Function3 {
         Intrinsics.checkNotNullParameter(SettingGroup, "$this$SettingGroup");
         // When S returns false, none of the cards are emitted and V is called instead.
         if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
-            String lengthTitle = a.a_2.X(2131755512, composer);
+            String lengthTitle = StringResources_androidKt.stringResource(2131755512, composer, 0);
             // The length card reads $lengthFeet, not $lengthMeters.
             int lengthValue = ((Number) this.$lengthFeet$delegate.getValue()).intValue();
             String unit = this.$lengthUnit;
@@ -59,7 +60,7 @@ public final class UnitSettingsGroup implements Function3 {
             }
             ComponentsKt.TitledCard(lengthTitle, null, formatLength, 2131230896, false, 0, (Function0) onLengthClick, null, composer, 0, 178);
             ComponentsKt.EmptyState(0, composer);
-            String weightTitle = a.a_2.X(2131755517, composer);
+            String weightTitle = StringResources_androidKt.stringResource(2131755517, composer, 0);
             // The weight card reads $lengthInches. Its handler below is also built on
             // $lengthMeters, with variant 9 instead of 8.
             int weightValue = ((Number) this.$lengthInches$delegate.getValue()).intValue();
@@ -75,7 +76,7 @@ public final class UnitSettingsGroup implements Function3 {
             }
             ComponentsKt.TitledCard(weightTitle, null, formatWeight, 2131230943, false, 0, (Function0) onWeightClick, null, composer, 0, 178);
             ComponentsKt.EmptyState(0, composer);
-            String distanceTitle = a.a_2.X(2131755513, composer);
+            String distanceTitle = StringResources_androidKt.stringResource(2131755513, composer, 0);
             StepFormatter stepFormatter = StepFormatter.INSTANCE;
             // Distance is derived from the same $lengthFeet value times 0.415, e.g. 10000 gives
             // 4150.0. It is shown with a leading "~", and this card has no click handler.

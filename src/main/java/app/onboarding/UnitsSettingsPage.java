@@ -15,6 +15,7 @@ import app.chart.ComponentsKt;
 import app.ui3.SettingsCallbacks;
 
 import java.util.List;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Units page that draws a headline, an option wheel, a settings group and a caption, in that
@@ -66,7 +67,7 @@ public final class UnitsSettingsPage implements Function3 {
     }
 
     private void pageBody(Composer $composer) {
-        OnboardingScreensKt.headlineBlock(a.a_2.X(2131755445, $composer), a.a_2.X(2131755447, $composer), a.a_2.X(2131755444, $composer), $composer, 0);
+        OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755445, $composer, 0), StringResources_androidKt.stringResource(2131755447, $composer, 0), StringResources_androidKt.stringResource(2131755444, $composer, 0), $composer, 0);
         Modifier.Companion modifier = Modifier.Companion;
         C.c_2.e($composer, C.z0_2.d(modifier, 8));
         boolean imperial = useImperial;
@@ -99,7 +100,7 @@ public final class UnitsSettingsPage implements Function3 {
         // useImperial value per pass.
         ComponentsKt.ContentSurface(null, i0.j_2.c(1221200885, new UnitSettingsGroup(imperial, title, titleStyle, subtitle, unit, unitStyle, subtitleStyle), $composer), $composer, 48, 1);
 
-        OnboardingScreensKt.captionText(a.a_2.X(2131755446, $composer), true, $composer, 48, 0);
+        OnboardingScreensKt.captionText(StringResources_androidKt.stringResource(2131755446, $composer, 0), true, $composer, 48, 0);
     }
 
     @Override

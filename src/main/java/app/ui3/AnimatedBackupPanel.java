@@ -34,6 +34,8 @@ import android.content.Context;
 import app.data.Formats;
 import app.theme.AppColors;
 import app.theme.ThemeLocals;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Lays out a clickable outer node holding an inner node (icon, count text, arrow), then passes
@@ -123,7 +125,7 @@ public final class AnimatedBackupPanel implements Function3 {
         a0.r_2.D(setLocals, composer, innerLocals);
         t.a0_2.e(innerHash, composer, setHash, composer, nodeUpdater);
         a0.r_2.D(setModifier, composer, innerModifier);
-        Painter icon = Q3.a_2.M(2131230933, composer, 0);
+        Painter icon = PainterResources_androidKt.painterResource(2131230933, composer, 0);
         Modifier iconModifier = C.z0_2.j(C.c_2.x(modifier, 0.0F, 0.0F, padding, 0.0F, 11), 20);
         long contentColor = this.contentColor;
         X.c0_2.a(icon, null, iconModifier, contentColor, composer, 440, 0);
@@ -132,9 +134,9 @@ public final class AnimatedBackupPanel implements Function3 {
         // count is passed twice: raw as the second argument, and formatted as the only entry of
         // args.
         args[0] = Formats.formatNumber(count);
-        X.O2.b(a.a_2.J(2131689479, count, args, composer), null, contentColor, null, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L,
+        X.O2.b(StringResources_androidKt.pluralStringResource(2131689479, count, args, composer, 0), null, contentColor, null, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-        Painter arrow = Q3.a_2.M(2131230880, composer, 0);
+        Painter arrow = PainterResources_androidKt.painterResource(2131230880, composer, 0);
         long fadedColor = GraphicsStubs.copyAlpha(contentColor, 0.5F);
         X.c0_2.a(arrow, null, C.z0_2.j(C.c_2.x(modifier, 2, 0.0F, 0.0F, 0.0F, 14), 16), fadedColor, composer, 440,
                 0);

@@ -27,6 +27,7 @@ import android.content.Context;
 import app.chart.ComponentsKt;
 
 import java.util.List;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Body shown inside the daily-goal AnimatedVisibility. It emits a padded column holding a label
@@ -75,7 +76,7 @@ public final class AnimatedGoalContent implements Function3 {
         a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
         a0.r_2.z(composer, O0.NodeCalls.h);
         a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        String display = a.a_2.X(2131755062, composer);
+        String display = StringResources_androidKt.stringResource(2131755062, composer, 0);
         long fontSize = TextUnitKt.getSp(16);
         long color = X.P_2Fields.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
         X.O2.b(display, C.c_2.x(modifier, 0.0F, 0.0F, 0.0F, 8, 7), color, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -11,6 +11,8 @@ import app.data.UriData
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.jalnorel.stepsy.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 /** Reads the kind of the chosen file off the main thread. */
 private fun detectBackupKind(context: Context, uri: Uri): suspend CoroutineScope.() -> BackupKind = { UriData.readFile(context, uri) }
 
@@ -34,7 +36,7 @@ private suspend fun applyExportType(
     typeState: MutableState<BackupKind?>,
 ) {
     // Each of the four valid kinds records both the uri and its kind.
-    when (Z3.w_2.D(detectBackupKind(context, uri), g4.d_2.k)) {
+    when (withContext(Dispatchers.IO, detectBackupKind(context, uri))) {
         BackupKind.FULL -> {
             pathState.value = uri
             typeState.value = BackupKind.FULL

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * kind 0 lays out a StateRowContent with spacing 8. Any other kind lays out two NumberFields, one
@@ -88,7 +89,7 @@ public final class BackupScreenBody implements Function2 {
                     // The two fields differ only in value, callback, the boolean (true for name,
                     // false for notes), the label and the trailing integer flags.
                     ScreenComponents.NumberField(name, (Function1) onNameChange, C.LayoutStubs.rowWeight(1.0F), true,
-                            a.a_2.X(2131755618, composer), composer, 3120, 0);
+                            StringResources_androidKt.stringResource(2131755618, composer, 0), composer, 3120, 0);
                     MutableState notesState = this.notesState;
                     String notes = (String) notesState.getValue();
                     Object onNotesChange = composer.rememberedValue();
@@ -97,7 +98,7 @@ public final class BackupScreenBody implements Function2 {
                         composer.updateRememberedValue(onNotesChange);
                     }
                     ScreenComponents.NumberField(notes, (Function1) onNotesChange, C.LayoutStubs.rowWeight(1.0F), false,
-                            a.a_2.X(2131755619, composer), composer, 48, 8);
+                            StringResources_androidKt.stringResource(2131755619, composer, 0), composer, 48, 8);
                     ComposerCalls.end(composer, true);
                 } else {
                     composer.skipToGroupEnd();

@@ -21,6 +21,7 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content lambda with three layouts chosen by mode: 0 is a bar chart whose labels depend on the
@@ -64,12 +65,12 @@ public final class CalendarPanelContent implements Function3 {
                     // selection 4.
                     if (selection == 1) {
                         composer.startReplaceGroup(-1728220533);
-                        ComponentsKt.TitledCard(a.a_2.X(2131755476, composer), null, text, 2131230897, false, 0, null,
+                        ComponentsKt.TitledCard(StringResources_androidKt.stringResource(2131755476, composer, 0), null, text, 2131230897, false, 0, null,
                                 OnboardingScreensKt.headerLambda, composer, 12582912, 114);
                         ComposerCalls.end(composer, false);
                     } else {
                         composer.startReplaceGroup(-1727874077);
-                        ComponentsKt.TitledCard(a.a_2.X(2131755478, composer), null, text, 2131230897, selection != 4, 0,
+                        ComponentsKt.TitledCard(StringResources_androidKt.stringResource(2131755478, composer, 0), null, text, 2131230897, selection != 4, 0,
                                 (Function0) this.callbackOrContext, null, composer, 0, 162);
                         ComposerCalls.end(composer, false);
                     }

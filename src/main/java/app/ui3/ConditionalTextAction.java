@@ -3,10 +3,11 @@ package app.ui3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Zero-argument action whose behaviour depends on variant. Variants 0 and 1 resolve a string and
- * pass it to a0.r_2.x. Any other variant updates the state held in textOrState.
+ * pass it to SnapshotStateKt.mutableStateOf. Any other variant updates the state held in textOrState.
  */
 public final class ConditionalTextAction implements Function0 {
     public final boolean useAlternative;
@@ -41,14 +42,14 @@ public final class ConditionalTextAction implements Function0 {
                     BootParams params = (BootParams) this.provider;
                     str = z ? params.firstAlternative : params.defaultText;
                 }
-                return a0.r_2.x(str);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 String str2 = (String) this.textOrState;
                 if (str2 == null) {
                     BootParams params2 = (BootParams) this.provider;
                     str2 = z ? params2.secondAlternative : params2.defaultText;
                 }
-                return a0.r_2.x(str2);
+                return SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 MemberSummary summary = (MemberSummary) this.provider;
                 MutableState state = (MutableState) this.textOrState;

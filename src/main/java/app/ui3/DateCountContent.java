@@ -22,6 +22,7 @@ import app.data.ReportBar;
 import app.data.StepFormatter;
 
 import java.text.SimpleDateFormat;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * With mode 0 it draws the animated caption for the selected bar. Any other mode draws buttons by
@@ -96,22 +97,22 @@ public final class DateCountContent implements Function4 {
                         Function0 onPrune = (Function0) dateFormat;
                         if (page != 1) {
                             $composer2.startReplaceGroup(-804553985);
-                            String label = a.a_2.X(2131755442, $composer2);
+                            String label = StringResources_androidKt.stringResource(2131755442, $composer2, 0);
                             Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             ComponentsKt.PrimaryButton(label, onPrune, fill, false, null, $composer2, 384, 24);
-                            ComponentsKt.SecondaryButton(a.a_2.X(2131755460, $composer2), onOpen, fill, $composer2, 384);
+                            ComponentsKt.SecondaryButton(StringResources_androidKt.stringResource(2131755460, $composer2, 0), onOpen, fill, $composer2, 384);
                             ComposerCalls.end($composer2, false);
                         } else {
                             $composer2.startReplaceGroup(-804841510);
-                            String label = a.a_2.X(2131755452, $composer2);
+                            String label = StringResources_androidKt.stringResource(2131755452, $composer2, 0);
                             Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             ComponentsKt.PrimaryButton(label, onOpen, fill, false, null, $composer2, 384, 24);
-                            ComponentsKt.SecondaryButton(a.a_2.X(2131755443, $composer2), onPrune, fill, $composer2, 384);
+                            ComponentsKt.SecondaryButton(StringResources_androidKt.stringResource(2131755443, $composer2, 0), onPrune, fill, $composer2, 384);
                             ComposerCalls.end($composer2, false);
                         }
                     } else {
                         $composer2.startReplaceGroup(1498054079);
-                        ComponentsKt.PrimaryButton(a.a_2.X(2131755452, $composer2), onOpen, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, $composer2, 384, 24);
+                        ComponentsKt.PrimaryButton(StringResources_androidKt.stringResource(2131755452, $composer2, 0), onOpen, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, $composer2, 384, 24);
                         ComposerCalls.end($composer2, false);
                     }
                 } else {

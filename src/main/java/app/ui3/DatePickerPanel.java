@@ -42,6 +42,8 @@ import java.time.LocalDate;
 import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the values and states that invoke reads. Every field is final and is set once in the
@@ -147,8 +149,8 @@ public final class DatePickerPanel implements Function3 {
                 Pair[] options = new Pair[2];
                 // Each wheel entry pairs TRUE or FALSE with its text, and the array order sets the
                 // wheel order.
-                options[0] = new Pair(Boolean.TRUE, a.a_2.X(2131755092, composer));
-                options[1] = new Pair(Boolean.FALSE, a.a_2.X(2131755091, composer));
+                options[0] = new Pair(Boolean.TRUE, StringResources_androidKt.stringResource(2131755092, composer, 0));
+                options[1] = new Pair(Boolean.FALSE, StringResources_androidKt.stringResource(2131755091, composer, 0));
                 List optionList = ArraysKt.asList(options);
                 MutableState isVisible = this.$isVisible;
                 Boolean visible = (Boolean) isVisible.getValue();
@@ -180,7 +182,7 @@ public final class DatePickerPanel implements Function3 {
             // the info callback and to both dialog callbacks, and it is read again at the end.
             Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == emptySlot) {
-                dialogSlot = a0.r_2.x(Boolean.FALSE);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogSlot);
             }
             final MutableState showDialog = (MutableState) dialogSlot;
@@ -235,8 +237,8 @@ public final class DatePickerPanel implements Function3 {
                     Object[] pluralArgs = new Object[1];
                     int days = groupInfo.days;
                     pluralArgs[0] = days;
-                    formatArgs[1] = a.a_2.J(2131689472, days, pluralArgs, composer);
-                    title = title + " " + a.a_2.Y(2131755154, formatArgs, composer);
+                    formatArgs[1] = StringResources_androidKt.pluralStringResource(2131689472, days, pluralArgs, composer, 0);
+                    title = title + " " + StringResources_androidKt.stringResource(2131755154, formatArgs, composer, 0);
                     ComposerCalls.end(composer, false);
                 } else {
                     composer.startReplaceGroup(53640076);
@@ -293,7 +295,7 @@ public final class DatePickerPanel implements Function3 {
                 if (labelSlot == emptySlot) {
                     // The label starts as the empty string and keeps its last value on passes
                     // where the condition below is false.
-                    labelSlot = a0.r_2.x("");
+                    labelSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(labelSlot);
                 }
                 MutableState labelState = (MutableState) labelSlot;
@@ -377,14 +379,14 @@ public final class DatePickerPanel implements Function3 {
                 // is drawn.
                 if (savedStateResult == null && isSelectingDate && (!allowEmpty || groupStateValue == null)) {
                     composer.startReplaceGroup(1665449985);
-                    CalendarComposables.StyledText(a.a_2.X(2131755163, composer), C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
+                    CalendarComposables.StyledText(StringResources_androidKt.stringResource(2131755163, composer, 0), C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
                     ComposerCalls.end(composer, false);
                 } else if (savedStateResult == null && groupStateValue == null) {
                     composer.startReplaceGroup(1665785405);
                     ComposerCalls.end(composer, false);
                 } else if (savedStateResult == null && isGroupAllExcluded) {
                     composer.startReplaceGroup(1665853791);
-                    CalendarComposables.StyledText(a.a_2.X(2131755155, composer), C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
+                    CalendarComposables.StyledText(StringResources_androidKt.stringResource(2131755155, composer, 0), C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
                     ComposerCalls.end(composer, false);
                 } else {
                     // activeState picks the chart: false draws HourBarChart, true draws
@@ -546,14 +548,14 @@ public final class DatePickerPanel implements Function3 {
             // with a null groupInfo draws nothing.
             if ((Boolean) showDialog.getValue() && groupInfo != null) {
                 composer.startReplaceGroup(1669261497);
-                String dialogTitle = a.a_2.X(2131755158, composer);
+                String dialogTitle = StringResources_androidKt.stringResource(2131755158, composer, 0);
                 Object onDismissSlot = composer.rememberedValue();
                 if (onDismissSlot == emptySlot) {
                     onDismissSlot = new E.l(25, showDialog);
                     composer.updateRememberedValue(onDismissSlot);
                 }
                 Function0 onDismiss = (Function0) onDismissSlot;
-                String okText = a.a_2.X(android.R.string.ok, composer);
+                String okText = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
                 Object onConfirmSlot = composer.rememberedValue();
                 if (onConfirmSlot == emptySlot) {
                     onConfirmSlot = new E.l(26, showDialog);

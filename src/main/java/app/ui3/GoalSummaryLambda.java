@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import app.data.PeriodReport;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shows a divider and the goal-days line. A nested streak section appears when the longest goal
@@ -76,7 +77,7 @@ public final class GoalSummaryLambda implements Function3 {
         Shape shape = RectangleShapeKt.getRectangleShape();
         long color = this.color;
         BoxKt.Box(w.z_2.d(dividerModifier, color, shape), composer, 0);
-        String title = a.a_2.X(2131755521, composer);
+        String title = StringResources_androidKt.stringResource(2131755521, composer, 0);
         Object[] formatArgs = new Object[2];
         PeriodReport periodReport = this.report;
         // Arguments go in this order: goalDays, then loggedDays. For example 5 and 7 fill the

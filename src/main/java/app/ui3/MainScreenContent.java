@@ -19,6 +19,8 @@ import com.jalnorel.stepsy.ui.MainActivity;
 import colors.StepsyThemeKt;
 import app.data.DayIndexFlow;
 import app.data.PreferenceStore;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Kind 0 wraps the screen in StepsyTheme. Kind 1 calls mainActivity.content(0). Any other kind
@@ -84,7 +86,7 @@ public final class MainScreenContent implements Function2 {
                     Function2 composableFunction2 = (Function2) rememberedValue3;
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = a0.r_2.x(rememberedValue2);
+                        rememberedValue4 = SnapshotStateKt.mutableStateOf(rememberedValue2, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     MutableState mutableState = (MutableState) rememberedValue4;
@@ -94,7 +96,7 @@ public final class MainScreenContent implements Function2 {
                         rememberedValue5 = new a0.T0_2(composableFunction2, mutableState, null);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    a0.r_2.g(flow, dataStoreInstance, (Function2) rememberedValue5, composer);
+                    EffectsKt.LaunchedEffect(flow, dataStoreInstance, (Function2) rememberedValue5, composer, 0);
                     // i2 is 1 when the night bits of uiMode (mask 48) equal 32.
                     int i2 = (((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext().getResources().getConfiguration().uiMode & 48) == 32 ? 1 : 0;
                     String str = (String) mutableState.getValue();

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chart.ComponentsKt;
 import java.util.Map;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A notification settings group with two cards. The first card's status text depends on support,
@@ -45,7 +46,7 @@ public final class NotificationSettingsLambda implements Function3 {
         // Content is skipped only when the flags masked by 0x11 equal exactly 16. Otherwise V is
         // called.
         if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 0x11) != 16)) {
-            String strStringResource = a.a_2.X(2131755603, composer);
+            String strStringResource = StringResources_androidKt.stringResource(2131755603, composer, 0);
             int stateText;
             if (this.unsupported) {
                 stateText = 2131755194;
@@ -60,7 +61,7 @@ public final class NotificationSettingsLambda implements Function3 {
                         ? 2131755084
                         : z ? 2131755198 : ((Boolean) this.recommendedState.getValue()).booleanValue() ? 2131755197 : 2131755196;
             }
-            String strStringResource2 = a.a_2.X(stateText, composer);
+            String strStringResource2 = StringResources_androidKt.stringResource(stateText, composer, 0);
             Integer numValueOf = 2131230924;
             MutableState mutableState = this.firstActionState;
             boolean zChanged = composer.changed(mutableState);
@@ -74,8 +75,8 @@ public final class NotificationSettingsLambda implements Function3 {
             }
             ComponentsKt.TitledCard(strStringResource, null, strStringResource2, numValueOf, false, 0, (Function0) objNextSlot, null, composer, 0, 178);
             ComponentsKt.EmptyState(0, composer);
-            String strStringResource3 = a.a_2.X(2131755435, composer);
-            String strStringResource4 = a.a_2.X(2131755436, composer);
+            String strStringResource3 = StringResources_androidKt.stringResource(2131755435, composer, 0);
+            String strStringResource4 = StringResources_androidKt.stringResource(2131755436, composer, 0);
             Integer numValueOf2 = 2131230927;
             MutableState mutableState2 = this.secondActionState;
             boolean zChanged2 = composer.changed(mutableState2);

@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * kind 0 passes the first value of the pair through unchanged. Other kinds read index 0 or 1 of
@@ -22,13 +23,13 @@ public final class PercentProvider implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                return a0.r_2.x(((Number) this.range.getFirst()).floatValue());
+                return SnapshotStateKt.mutableStateOf(((Number) this.range.getFirst()).floatValue(), SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 List pair1 = (List) this.range.getSecond();
-                return a0.r_2.x(((Number) pair1.get(0)).floatValue() / 100.0F);
+                return SnapshotStateKt.mutableStateOf(((Number) pair1.get(0)).floatValue() / 100.0F, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 List pair2 = (List) this.range.getSecond();
-                return a0.r_2.x(((Number) pair2.get(1)).floatValue() / 100.0F);
+                return SnapshotStateKt.mutableStateOf(((Number) pair2.get(1)).floatValue() / 100.0F, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

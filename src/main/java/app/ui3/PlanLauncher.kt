@@ -14,7 +14,7 @@ class PlanLauncher(val context: Context, val days: MutableState<Int>, val withBr
 
     suspend fun launch() {
         val dispatcher = Dispatchers
-        val coroutineContext = g4.d_2.k
+        val coroutineContext = Dispatchers.IO
         // Each launch builds a new PlanGenerator, which reads the flows' values when generate
         // runs.
         withContext(coroutineContext) { PlanGenerator(context, days, withBreaks, effort, focus).generate() }

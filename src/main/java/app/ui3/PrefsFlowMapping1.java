@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class PrefsFlowMapping1 implements Function4 {
     public final long tint;
@@ -23,7 +24,7 @@ public final class PrefsFlowMapping1 implements Function4 {
         Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
         // Chooses one of two drawables from the visible flag. Size 16 and tint apply to both
         // states.
-        X.c0_2.a(Q3.a_2.M(visible ? 2131230930 : 2131230929, $composer, 0), null, C.z0_2.j(Modifier.Companion, 16), this.tint, $composer, 440, 0);
+        X.c0_2.a(PainterResources_androidKt.painterResource(visible ? 2131230930 : 2131230929, $composer, 0), null, C.z0_2.j(Modifier.Companion, 16), this.tint, $composer, 440, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import app.chart.ToastState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 /** The export picker's result handler launches this; it runs [readBackupFromUri]. */
 class ReadBackupFromUri(
     private val context: Context,
@@ -25,5 +26,5 @@ private suspend fun readBackupFromUri(
     statusState: MutableState<*>,
 ) {
     // Whatever w_2.D returns is discarded.
-    Z3.w_2.D(ExportBackupTask(context, uri, repository, statusState, null), g4.d_2.k)
+    Z3.w_2.D(ExportBackupTask(context, uri, repository, statusState, null), Dispatchers.IO)
 }

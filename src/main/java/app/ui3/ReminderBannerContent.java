@@ -45,6 +45,7 @@ import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two layouts share this class, and the constructor used decides which. It sets branch to 1 for
@@ -158,10 +159,10 @@ public final class ReminderBannerContent implements Function3 {
                     // selectedOption derives from this, so the keys and the mapping must agree.
                     Pair[] options = new Pair[2];
                     Integer firstOption = 1;
-                    String firstLabel = a.a_2.X(2131755525, composer);
+                    String firstLabel = StringResources_androidKt.stringResource(2131755525, composer, 0);
                     options[0] = new Pair(firstOption, firstLabel);
                     Integer secondOption = 2;
-                    String secondLabel = a.a_2.X(2131755526, composer);
+                    String secondLabel = StringResources_androidKt.stringResource(2131755526, composer, 0);
                     options[1] = new Pair(secondOption, secondLabel);
                     List optionList = ArraysKt.asList(options);
                     State thresholdEnabled = (MutableState) first;
@@ -212,13 +213,13 @@ public final class ReminderBannerContent implements Function3 {
                         // The threshold is read through Number.floatValue, so any Number stored in
                         // the state formats the same way.
                         formatArgs[1] = numberFormat.format(((Number) thresholdState.getValue()).floatValue());
-                        description = a.a_2.Y(2131755523, formatArgs, composer);
+                        description = StringResources_androidKt.stringResource(2131755523, formatArgs, composer, 0);
                         ComposerCalls.end(composer, false);
                     } else {
                         composer.startReplaceGroup(229370337);
                         Object[] formatArgs = new Object[1];
                         formatArgs[0] = numberFormat.format(DashboardScreenKt.currentCount(countState));
-                        description = a.a_2.Y(2131755524, formatArgs, composer);
+                        description = StringResources_androidKt.stringResource(2131755524, formatArgs, composer, 0);
                         ComposerCalls.end(composer, false);
                     }
                     long fontSize = TextUnitKt.getSp(12);
@@ -232,7 +233,7 @@ public final class ReminderBannerContent implements Function3 {
                             lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 127976);
                     ComposerCalls.end(composer, true);
                     ComponentsKt.Divider(0, composer);
-                    String buttonLabel = a.a_2.X(2131755125, composer);
+                    String buttonLabel = StringResources_androidKt.stringResource(2131755125, composer, 0);
                     Integer buttonIcon = 2131230918;
                     Context context = this.context;
                     boolean contextChanged = composer.changedInstance(context);

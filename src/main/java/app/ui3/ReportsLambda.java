@@ -41,6 +41,7 @@ import app.chart.InvokeAction;
 import app.notification.StateSetterLambda;
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One four-argument composable body serves three call sites. `mode` picks the body, and the three
@@ -307,27 +308,27 @@ public final class ReportsLambda implements Function4 {
                             Function0 onNavigateToActivities = (Function0) lambdaArg;
                             if (page != 2) {
                                 composer.startReplaceGroup(-421592257);
-                                ComponentsKt.SectionLabel(a.a_2.X(2131755442, composer), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
-                                ComponentsKt.TextButtonRow(a.a_2.X(2131755460, composer), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
+                                ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755442, composer, 0), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
+                                ComponentsKt.TextButtonRow(StringResources_androidKt.stringResource(2131755460, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
                                 ComposerCalls.end(composer, false);
                             } else {
                                 composer.startReplaceGroup(-421879782);
-                                ComponentsKt.SectionLabel(a.a_2.X(2131755452, composer), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
-                                ComponentsKt.TextButtonRow(a.a_2.X(2131755443, composer), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
+                                ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
+                                ComponentsKt.TextButtonRow(StringResources_androidKt.stringResource(2131755443, composer, 0), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
                                 ComposerCalls.end(composer, false);
                             }
                         }
                         else {
                             composer.startReplaceGroup(-422175057);
                             Function0 onNavigateToActions = (Function0) stateB;
-                            ComponentsKt.SectionLabel(a.a_2.X(2131755452, composer), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
-                            ComponentsKt.TextButtonRow(a.a_2.X(2131755461, composer), onNavigateToActions, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
+                            ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
+                            ComponentsKt.TextButtonRow(StringResources_androidKt.stringResource(2131755461, composer, 0), onNavigateToActions, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
                             ComposerCalls.end(composer, false);
                         }
                     }
                     else {
                         composer.startReplaceGroup(1371850815);
-                        ComponentsKt.SectionLabel(a.a_2.X(2131755452, composer), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
+                        ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
                         ComposerCalls.end(composer, false);
                     }
                 }

@@ -10,7 +10,7 @@ class ResultLoader(val repository: PeriodReport, val liveResult: MutableState<An
     suspend fun load() {
         val period = repository.period
         val dispatcher = Dispatchers.INSTANCE
-        val coroutineContext = g4.d_2.k
+        val coroutineContext = Dispatchers.IO
         // period is read once before the call, so liveResult reflects that period only.
         liveResult.value = Z3.w_2.D(ContextOperationCoroutine(context, period, mode), coroutineContext)
     }

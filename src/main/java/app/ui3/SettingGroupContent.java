@@ -20,6 +20,7 @@ import app.chart.ComponentsKt;
 import widget.ToggleLambda;
 
 import java.util.List;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content of a settings group card, one of three kinds: 0 shows the size, time and reset cards,
@@ -113,7 +114,7 @@ public final class SettingGroupContent implements Function3 {
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(panelScope, "$this$SettingGroup");
         if (ComposerCalls.shouldExecute(composer2, intValue & 1, (intValue & 17) != 16)) {
-            String strStringResource = a.a_2.X(R.string.size_card_title, composer2);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.size_card_title, composer2, 0);
             Integer numValueOf = Integer.valueOf(R.drawable.ic_straighten);
             boolean z = this.imperial;
             boolean zChanged = composer2.changed(z);
@@ -128,7 +129,7 @@ public final class SettingGroupContent implements Function3 {
             }
             ComponentsKt.TitledCard(strStringResource, null, this.sizeText, numValueOf, false, 0, (Function0) rememberedValue, null, composer2, 0, 178);
             ComponentsKt.EmptyState(0, composer2);
-            String strStringResource2 = a.a_2.X(R.string.time_card_title, composer2);
+            String strStringResource2 = StringResources_androidKt.stringResource(R.string.time_card_title, composer2, 0);
             Integer numValueOf2 = Integer.valueOf(R.drawable.ic_access_time);
             Object rememberedValue2 = composer2.rememberedValue();
             // The time and reset actions capture only activeSetting, so each is built once.
@@ -138,7 +139,7 @@ public final class SettingGroupContent implements Function3 {
             }
             ComponentsKt.TitledCard(strStringResource2, null, this.timeText, numValueOf2, false, 0, (Function0) rememberedValue2, null, composer2, 1572864, 178);
             ComponentsKt.EmptyState(0, composer2);
-            String strStringResource3 = a.a_2.X(R.string.reset_card_title, composer2);
+            String strStringResource3 = StringResources_androidKt.stringResource(R.string.reset_card_title, composer2, 0);
             Integer numValueOf3 = Integer.valueOf(R.drawable.ic_autorenew);
             Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -159,8 +160,8 @@ public final class SettingGroupContent implements Function3 {
         Intrinsics.checkNotNullParameter(panelScope, "$this$SettingGroup");
         // Same skip rule as the other panels: when S returns false, only composer.V() runs.
         if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 17) != 16)) {
-            String stringResource = a.a_2.X(R.string.crash_details_copy_title, composer);
-            String stringResource2 = a.a_2.X(R.string.crash_details_copy_content, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.crash_details_copy_title, composer, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.crash_details_copy_content, composer, 0);
             CoroutineScope scope = this.scope;
             boolean h = composer.changedInstance(scope);
             Object P = composer.rememberedValue();
@@ -173,8 +174,8 @@ public final class SettingGroupContent implements Function3 {
             // is rebuilt only when scope changes.
             ComponentsKt.SwitchSettingItem(stringResource, false, (Function1) P, null, stringResource2, R.drawable.ic_error_outline, false, composer, 0, 8);
             ComponentsKt.SettingDivider(0, composer);
-            String stringResource3 = a.a_2.X(R.string.google_health_connect, composer);
-            String stringResource4 = a.a_2.X(R.string.google_health_connect_alt, composer);
+            String stringResource3 = StringResources_androidKt.stringResource(R.string.google_health_connect, composer, 0);
+            String stringResource4 = StringResources_androidKt.stringResource(R.string.google_health_connect_alt, composer, 0);
             boolean booleanValue = (Boolean) this.healthConnectState.getValue();
             boolean h2 = composer.changedInstance(scope);
             Function1 function1 = this.onToggle;
@@ -189,7 +190,7 @@ public final class SettingGroupContent implements Function3 {
             }
             ComponentsKt.SwitchSettingItem(stringResource3, booleanValue, (Function1) P2, null, stringResource4, R.drawable.ic_database, false, composer, 0, 72);
             ComponentsKt.SettingDivider(0, composer);
-            String stringResource5 = a.a_2.X(R.string.chart_style, composer);
+            String stringResource5 = StringResources_androidKt.stringResource(R.string.chart_style, composer, 0);
             Integer icon = R.drawable.ic_directions_walk;
             Object P3 = composer.rememberedValue();
             if (P3 == emptyMarker) {
@@ -201,7 +202,7 @@ public final class SettingGroupContent implements Function3 {
             Function0 function0 = (Function0) P3;
             ComponentsKt.ClickableSettingItem(stringResource5, null, this.chartStyle, icon, false, 0, function0, null, composer, 1572864, 178);
             ComponentsKt.SettingDivider(0, composer);
-            String stringResource6 = a.a_2.X(R.string.distance_chart_style, composer);
+            String stringResource6 = StringResources_androidKt.stringResource(R.string.distance_chart_style, composer, 0);
             Integer icon2 = R.drawable.ic_straighten;
             Object P4 = composer.rememberedValue();
             if (P4 == emptyMarker) {
@@ -211,7 +212,7 @@ public final class SettingGroupContent implements Function3 {
             Function0 function02 = (Function0) P4;
             ComponentsKt.ClickableSettingItem(stringResource6, null, this.distanceChartStyle, icon2, false, 0, function02, null, composer, 1572864, 178);
             ComponentsKt.SettingDivider(0, composer);
-            String stringResource7 = a.a_2.X(R.string.goal_settings, composer);
+            String stringResource7 = StringResources_androidKt.stringResource(R.string.goal_settings, composer, 0);
             String str = (String) this.goalLabel.getValue();
             Integer icon3 = 2131230886;
             Object P5 = composer.rememberedValue();
@@ -221,7 +222,7 @@ public final class SettingGroupContent implements Function3 {
             }
             ComponentsKt.ClickableSettingItem(stringResource7, null, str, icon3, false, 0, (Function0) P5, null, composer, 1572864, 178);
             ComponentsKt.SettingDivider(0, composer);
-            String stringResource8 = a.a_2.X(R.string.total_per_slot_title, composer);
+            String stringResource8 = StringResources_androidKt.stringResource(R.string.total_per_slot_title, composer, 0);
             Integer icon4 = R.drawable.ic_bar_chart;
             Object P6 = composer.rememberedValue();
             if (P6 == emptyMarker) {
@@ -246,7 +247,7 @@ public final class SettingGroupContent implements Function3 {
         int flags = (iIntValue & 6) == 0 ? iIntValue | (composer.changed(settingGroup) ? 4 : 2) : iIntValue;
         // With flags & 0x13 equal to 18 the body may be skipped, and composer.V() runs instead.
         if (ComposerCalls.shouldExecute(composer, flags & 1, (flags & 0x13) != 18)) {
-            String title = a.a_2.X(2131755057, composer);
+            String title = StringResources_androidKt.stringResource(2131755057, composer, 0);
             Integer icon = 2131230894;
             boolean enabled = this.enabled;
             boolean changed = composer.changed(enabled);
@@ -284,7 +285,7 @@ public final class SettingGroupContent implements Function3 {
                     i0.j_2.c(-1205373561, new AnimatedGoalContent(goals, goalIndex, scope, dailyGoal, context, goalState), composer),
                     composer, flags & 0xe | 0x186c00);
             ComponentsKt.SettingDivider(0, composer);
-            String folderTitle = a.a_2.X(2131755058, composer);
+            String folderTitle = StringResources_androidKt.stringResource(2131755058, composer, 0);
             Integer folderIcon = 2131230906;
             // The folder handler captures only folderDialogState and folderLauncher, so only these
             // are its key.
@@ -297,8 +298,8 @@ public final class SettingGroupContent implements Function3 {
             Function0 onPickFolder = (Function0) rememberedFolder;
             ComponentsKt.settingItem(folderTitle, null, this.folderSummary, folderIcon, false, 0, onPickFolder, null, composer, 0, 178);
             ComponentsKt.SettingDivider(0, composer);
-            String lastTitle = a.a_2.X(2131755285, composer);
-            String lastSummary = a.a_2.X(2131755056, composer);
+            String lastTitle = StringResources_androidKt.stringResource(2131755285, composer, 0);
+            String lastSummary = StringResources_androidKt.stringResource(2131755056, composer, 0);
             Integer lastIcon = 2131230891;
             MutableState pendingState = this.pendingState;
             boolean changed5 = composer.changed(pendingState);

@@ -32,6 +32,7 @@ import app.chart.ToastState;
 import colors.StepsyThemeKt;
 import app.data.DayIndexFlow;
 import app.data.PreferenceStore;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Kind 0 applies the theme. Kind 1 lays out a box holding the settings screen and a toast. Any
@@ -78,7 +79,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // collectAsState starts from the theme mode read once above, until flow emits.
-                    collectAsState = D2.G_2.v(flow, rememberedValue2, composer, 48);
+                    collectAsState = SnapshotStateKt.collectAsState(flow, rememberedValue2, null, composer, 48, 2);
                     // i4 is 1 when the night bits of uiMode (mask 48) equal 32.
                     int i4 = (context.getApplicationContext().getResources().getConfiguration().uiMode & 48) == 32 ? 1 : i2;
                     String str = (String) collectAsState.getValue();

@@ -32,6 +32,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * The meaning of each field depends on kind. Kinds 0 and 1 hold a Context, eight states and a
@@ -127,7 +128,7 @@ public final class SettingsScreenLambda implements Function3 {
                 a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 a0.r_2.z(composer, O0.NodeCalls.h);
                 a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                ComponentsKt.BodyText(a.a_2.X(2131755581, composer), null, 0.0F, composer, 0, 6);
+                ComponentsKt.BodyText(StringResources_androidKt.stringResource(2131755581, composer, 0), null, 0.0F, composer, 0, 6);
                 MutableState firstState = this.firstState;
                 MutableState fourthState = (MutableState) fourth;
                 MutableState eighthState = (MutableState) eighth;
@@ -160,7 +161,7 @@ public final class SettingsScreenLambda implements Function3 {
                 // The mask 0x13 does not include bit 4. When the scope changed, bit 2 stays clear,
                 // the masked value cannot equal 18, and the body runs.
                 if (ComposerCalls.shouldExecute(composer2, intValue & 1, (intValue & 0x13) != 18)) {
-                    String goalTitle = a.a_2.X(2131755104, composer2);
+                    String goalTitle = StringResources_androidKt.stringResource(2131755104, composer2, 0);
                     MutableState prefsState = this.firstState;
                     Object dailyGoalFlag = ((Map) prefsState.getValue()).get("daily_goal_notifications");
                     Boolean enabled = Boolean.TRUE;
@@ -189,11 +190,11 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     ComponentsKt.ToggleSetting(goalTitle, zBooleanValue, (Function1) nextSlot, null, goalSubtitle, 2131230928, false, composer2, 0, 72);
                     ComponentsKt.EmptyState(0, composer2);
-                    String encouragingTitle = a.a_2.X(2131755123, composer2);
+                    String encouragingTitle = StringResources_androidKt.stringResource(2131755123, composer2, 0);
                     // This subtitle follows the "encouraging_reminders" map entry. The toggle and
                     // the banner below follow thirdState instead.
-                    String encouragingSubtitle = a.a_2.X(Intrinsics.areEqual(((Map) prefsState.getValue()).get("encouraging_reminders"), enabled) ? 2131755084
-                            : 2131755124, composer2);
+                    String encouragingSubtitle = StringResources_androidKt.stringResource(Intrinsics.areEqual(((Map) prefsState.getValue()).get("encouraging_reminders"), enabled) ? 2131755084
+                            : 2131755124, composer2, 0);
                     State encouragingState = this.thirdState;
                     boolean zBooleanValue2 = (Boolean) encouragingState.getValue();
                     boolean zChanged2 = composer2.changedInstance(context) | composer2.changedInstance(scope);

@@ -9,6 +9,7 @@ import app.data.BoolPrefFetcherTwo;
 import app.data.IntPrefFetcherTwo;
 import app.data.PreferenceStore;
 import app.data.PrefsFlowMapping;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One supplier class serves many settings values. The id fixed at construction picks the single
@@ -57,11 +58,11 @@ public final class StatsSupplier implements Function0 {
             case 5:
                 // Cases 5, 6, 7 and 20, 21, 22 never touch the preference store. They all return
                 // the same call made with Boolean.FALSE.
-                return a0.r_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return a0.r_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return a0.r_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8: {
                 PreferenceStore store = PreferenceStore.INSTANCE;
                 return PreferenceStore.readUnitSystem();
@@ -123,11 +124,11 @@ public final class StatsSupplier implements Function0 {
                 return b;
             }
             case 20:
-                return a0.r_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 21:
-                return a0.r_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
-                return a0.r_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 23: {
                 PreferenceStore store = PreferenceStore.INSTANCE;
                 Flow data = PreferenceStore.getDataStore().getData();

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import app.data.PeriodReport;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * The streak section that GoalSummaryLambda shows only when longestGoalRun is at least 2.
@@ -68,7 +69,7 @@ public final class StepsLambda implements Function3 {
         // This divider matches the one in GoalSummaryLambda and is drawn in the color passed down
         // from it.
         BoxKt.Box(w.z_2.d(dividerModifier, this.color, shape), composer, 0);
-        String title = a.a_2.X(2131755564, composer);
+        String title = StringResources_androidKt.stringResource(2131755564, composer, 0);
         Resources resources = this.context.getResources();
         Object[] formatArgs = new Object[1];
         int longestGoalRun = this.report.longestGoalRun;

@@ -39,6 +39,9 @@ import colors.StepsyThemeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 
 
@@ -70,7 +73,7 @@ public abstract class AnnouncementComposables {
 			Object obj$iv = $composer.rememberedValue();
 			java.lang.Object empty = Composer.Companion.getEmpty();
 			if (obj$iv == empty) {
-				Object objRememberCoroutineScope = a0.r_2.n($composer);
+				Object objRememberCoroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
 				$composer.updateRememberedValue(objRememberCoroutineScope);
 				obj$iv = objRememberCoroutineScope;
 			}
@@ -84,7 +87,7 @@ public abstract class AnnouncementComposables {
 				} else {
 					z = true;
 				}
-				Object objMutableBooleanState = a0.r_2.x(z);
+				Object objMutableBooleanState = SnapshotStateKt.mutableStateOf(z, SnapshotStateKt.structuralEqualityPolicy());
 				$composer.updateRememberedValue(objMutableBooleanState);
 				obj$iv2 = objMutableBooleanState;
 			}
@@ -153,7 +156,7 @@ public abstract class AnnouncementComposables {
 			a0.r_2.u($composer, hash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			a0.r_2.z($composer, O0.NodeCalls.h);
 			a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), $composer, modifierMaterialize);
-			X.c0_2.a(Q3.a_2.M(2131230900, $composer, $dirty & 14), null, C.z0_2.j(modifier, 15), ((StepsyColors) $composer.consume(StepsyThemeKt.LocalStepsyColors)).accent, $composer, 440, 0);
+			X.c0_2.a(PainterResources_androidKt.painterResource(2131230900, $composer, $dirty & 14), null, C.z0_2.j(modifier, 15), ((StepsyColors) $composer.consume(StepsyThemeKt.LocalStepsyColors)).accent, $composer, 440, 0);
 			// ($dirty >> 3) & 14 moves text's change bits (32/16) down into the first-argument
 			// slot (4/2).
 			X.O2.b(text, null, ((StepsyColors) $composer.consume(StepsyThemeKt.LocalStepsyColors)).accent, null, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576 | (($dirty >> 3) & 14), 0, 262122);

@@ -31,6 +31,8 @@ import ui.announcement.AnnouncementKind;
 
 
 import java.util.Calendar;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Several two-argument lambdas merged into one class; {@code kind} selects the body.
@@ -115,11 +117,11 @@ public final class ComposeLambda implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(textOnly, "getQuantityString(...)");
                         long fontSizeSp14 = TextUnitKt.getSp(14);
                         long marginTop18 = TextUnitKt.getSp(18);
-                        X.O2.b(a.a_2.Y(2131755156, new Object[]{textOnly}, composer), null, 0L, null, fontSizeSp14, null, null, 0L, null, marginTop18, 0, false, 0, 0, null, composer, 24576, 48, 260078);
+                        X.O2.b(StringResources_androidKt.stringResource(2131755156, new Object[]{textOnly}, composer, 0), null, 0L, null, fontSizeSp14, null, null, 0L, null, marginTop18, 0, false, 0, 0, null, composer, 24576, 48, 260078);
                         ComposerCalls.end(composer, false);
                     } else {
                         composer.startReplaceGroup(481206266);
-                        String labelRes = a.a_2.Y(2131755157, new Object[]{Integer.valueOf(spentSteps), Integer.valueOf(limitKib)}, composer);
+                        String labelRes = StringResources_androidKt.stringResource(2131755157, new Object[]{Integer.valueOf(spentSteps), Integer.valueOf(limitKib)}, composer, 0);
                         long fontSizeSp142 = TextUnitKt.getSp(14);
                         long marginTop182 = TextUnitKt.getSp(18);
                         X.O2.b(labelRes, null, 0L, null, fontSizeSp142, null, null, 0L, null, marginTop182, 0, false, 0, 0, null, composer, 24576, 48, 260078);
@@ -222,7 +224,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     ComposerCalls.end(composer, false);
                     Object key = indexRef.a;
-                    // The key passed to a0.r_2.c is read before the cache check, so it matches the
+                    // The key passed to EffectsKt.DisposableEffect is read before the cache check, so it matches the
                     // item rendered above.
                     boolean invalid = composer.changedInstance(indexRef);
                     Object cached = composer.rememberedValue();
@@ -232,7 +234,7 @@ public final class ComposeLambda implements Function2 {
                         cached = new B3.a_2(indexRef, 4);
                         composer.updateRememberedValue(cached);
                     }
-                    a0.r_2.c(key, (Function1) cached, composer);
+                    EffectsKt.DisposableEffect(key, (Function1) cached, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

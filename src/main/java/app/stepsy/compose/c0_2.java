@@ -93,6 +93,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance runs one of several small bodies, chosen by the tag in i; j and k_2 hold the two
@@ -222,7 +223,7 @@ public final class c0_2 implements Function0 {
                     // A null preset falls back to CUSTOM.
                     preset = DateRangePreset.CUSTOM;
                 }
-                return a0.r_2.x(preset);
+                return SnapshotStateKt.mutableStateOf(preset, SnapshotStateKt.structuralEqualityPolicy());
 
             case 25:
                 int tileMarker = TileDialogActivity.initMarker;

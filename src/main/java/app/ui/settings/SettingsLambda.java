@@ -41,6 +41,8 @@ import l1.UnitStubs;
 import v0.GraphicsStubs;
 
 import java.util.Locale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Several composable lambda bodies share this class; kind selects which one runs.
 public final class SettingsLambda implements Function3 {
@@ -128,11 +130,11 @@ public final class SettingsLambda implements Function3 {
                 a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer2, modifierM);
                 // The icon is rotated 180 degrees and sized 16. Its content description is the
                 // same string resource as the text shown next to it.
-                X.c0_2.a(Q3.a_2.M(2131230880, composer2, 0), a.a_2.X(2131755190, composer2),
+                X.c0_2.a(PainterResources_androidKt.painterResource(2131230880, composer2, 0), StringResources_androidKt.stringResource(2131755190, composer2, 0),
                         C.z0_2.j(C.c_2.x(RotateKt.rotate(modifierCompanion, 180.0F), horizontalPadding, 0.0F, 0.0F, 0.0F, 14), 16), 0L, composer2, 392, 8);
                 // Locale.ROOT keeps the uppercasing the same on every device locale. Without it, a
                 // Turkish locale would turn "i" into a dotted capital.
-                String upperCase = a.a_2.X(2131755190, composer2).toUpperCase(Locale.ROOT);
+                String upperCase = StringResources_androidKt.stringResource(2131755190, composer2, 0).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 long fontSize = TextUnitKt.getSp(12);
                 long letterSpacing = TextUnitKt.getSp(2);
@@ -165,8 +167,8 @@ public final class SettingsLambda implements Function3 {
                 a0.r_2.u(composer3, cc2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 a0.r_2.z(composer3, O0.NodeCalls.h);
                 a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer3, modifierM2);
-                Painter painter = Q3.a_2.M(2131230881, composer3, 0);
-                String description = a.a_2.X(2131755153, composer3);
+                Painter painter = PainterResources_androidKt.painterResource(2131230881, composer3, 0);
+                String description = StringResources_androidKt.stringResource(2131755153, composer3, 0);
                 long tint = GraphicsStubs.copyAlpha(((colors.StepsyColors) composer3.consume(colors.StepsyThemeKt.LocalStepsyColors)).accent, 0.6F);
                 X.c0_2.a(painter, description, C.z0_2.j(modifierCompanion, 18), tint, composer3, 392, 0);
                 ComposerCalls.end(composer3, true);
@@ -180,7 +182,7 @@ public final class SettingsLambda implements Function3 {
                 // Bit 0 and the 0x11 mask tell the composer whether this call may be skipped. If
                 // it is skipped, V() skips the group and the previous content stays.
                 if (ComposerCalls.shouldExecute(composer4, changed4 & 1, (changed4 & 0x11) != 16)) {
-                    app.chart.SettingsComposables.PreferenceItem(a.a_2.X(2131755493, composer4), null, a.a_2.X(2131755492, composer4), 2131230860, false, 0, source, null,
+                    app.chart.SettingsComposables.PreferenceItem(StringResources_androidKt.stringResource(2131755493, composer4, 0), null, StringResources_androidKt.stringResource(2131755492, composer4, 0), 2131230860, false, 0, source, null,
                             composer4, 0, 178);
                 } else {
                     composer4.skipToGroupEnd();
@@ -226,7 +228,7 @@ public final class SettingsLambda implements Function3 {
                 // named AnimatedVisibility3.
                 Intrinsics.checkNotNullParameter(AnimatedVisibility3, "$this$PageScaffold");
                 if (ComposerCalls.shouldExecute(composer6, changed6 & 1, (changed6 & 0x11) != 16)) {
-                    String ContentTitle = a.a_2.X(2131755453, composer6);
+                    String ContentTitle = StringResources_androidKt.stringResource(2131755453, composer6, 0);
                     Modifier paddingValues = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     app.chart.SettingsComposables.ContentTitle(ContentTitle, source, paddingValues, false, null, composer6, 384, 24);
                 } else {
@@ -240,7 +242,7 @@ public final class SettingsLambda implements Function3 {
                 int changed7 = (Integer) third;
                 Intrinsics.checkNotNullParameter(AnimatedVisibility4, "$this$PageScaffold");
                 if (ComposerCalls.shouldExecute(composer7, changed7 & 1, (changed7 & 0x11) != 16)) {
-                    String ContentTitle2 = a.a_2.X(2131755452, composer7);
+                    String ContentTitle2 = StringResources_androidKt.stringResource(2131755452, composer7, 0);
                     Modifier paddingValues2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     app.chart.SettingsComposables.ContentTitle(ContentTitle2, source, paddingValues2, false, null, composer7, 384, 24);
                 } else {

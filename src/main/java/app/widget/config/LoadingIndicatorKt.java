@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import widget.LoadingContent;
 
 import y.y_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class LoadingIndicatorKt {
     public static final float extraPadding = 46;
@@ -107,7 +108,7 @@ public abstract class LoadingIndicatorKt {
             // not follow live values.
             formatArgs[0] = 12.34F;
             formatArgs[1] = unit;
-            String label = a.a_2.Y(2131755115, formatArgs, composer);
+            String label = StringResources_androidKt.stringResource(2131755115, formatArgs, composer, 0);
             // Size is recomputed only when the formatted label or the screen width changes.
             boolean sizeChanged = composer.changed(label) | composer.changed(screenWidthDp);
             Object size = composer.rememberedValue();

@@ -59,6 +59,8 @@ import app.settings.WidgetSettingsContent;
 
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable functions for the widget configuration screen: a preview with a round toggle button,
@@ -310,7 +312,7 @@ public abstract class WidgetConfigScreen {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a0.r_2.D(setModifier, composer, screenNodeModifier);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            String previewDescription = a.a_2.X(2131755631, composer);
+            String previewDescription = StringResources_androidKt.stringResource(2131755631, composer, 0);
             // Night mode bits of the current configuration
             boolean darkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
             // This one 16 is shared by the preview insets, the toggle inset, the settings padding
@@ -380,7 +382,7 @@ public abstract class WidgetConfigScreen {
             a0.r_2.D(setModifier, composer, toggleNodeModifier);
             BoxKt.Box(w.z_2.d(ClipKt.clip(C.c_2.t(screenFill, borderWidth), circle),
                     ((StepsyColors) composer.consume(colorsLocal)).background, rectangle), composer, 0);
-            Painter icon = Q3.a_2.M(iconRes, composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             long iconTint = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorSchemeLocal)));
             X.c0_2.a(icon, null, C.z0_2.j(baseModifier, 20), iconTint, composer, 440, 0);
             ComposerCalls.end(composer, true);
@@ -434,7 +436,7 @@ public abstract class WidgetConfigScreen {
                     composer, 48, 0);
             ComposerCalls.end(composer, true);
             ComposerCalls.end(composer, true);
-            String saveLabel = a.a_2.X(2131755629, composer);
+            String saveLabel = StringResources_androidKt.stringResource(2131755629, composer, 0);
             // The onSave slot is bits 10-12, and 2048 means its check reported a change.
             boolean onSaveChanged = (dirty & 0x1c00) == 2048;
             // The non-short-circuit `|` keeps every f() call running on each pass.

@@ -1,6 +1,7 @@
 package app.widget.config;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 /**
@@ -22,15 +23,15 @@ public final class WidgetValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return a0.r_2.x((float) this.values.opacity);
+                return SnapshotStateKt.mutableStateOf((float) this.values.opacity, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return a0.r_2.x((float) this.values.textScale);
+                return SnapshotStateKt.mutableStateOf((float) this.values.textScale, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return a0.r_2.x(this.values.useDynamicColors);
+                return SnapshotStateKt.mutableStateOf(this.values.useDynamicColors, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return a0.r_2.x(this.values.themeMode);
+                return SnapshotStateKt.mutableStateOf(this.values.themeMode, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return a0.r_2.x(this.values.stepCountFormat);
+                return SnapshotStateKt.mutableStateOf(this.values.stepCountFormat, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -32,6 +32,7 @@ import app.state.SelectedPage;
 import app.ui3.DashboardScreenKt;
 import app.ui3.MainScreenContent;
 import app.ui3.RefreshWidgetsJob;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Launcher activity: the home screen, or the onboarding on first run. It keeps the live step count
@@ -44,7 +45,7 @@ public final class MainActivity extends ComponentActivity {
     public static final int stable = 8;
 
     /** Today's steps as the service last reported them. */
-    public final MutableState pageState = a0.r_2.x(new SelectedPage(0));
+    public final MutableState pageState = SnapshotStateKt.mutableStateOf(new SelectedPage(0), SnapshotStateKt.structuralEqualityPolicy());
     /** Bumped whenever stored steps change, so the screen reloads what it read from the database. */
     public final MutableIntState dataVersion = SnapshotIntStateKt.mutableIntStateOf(0);
 
