@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import theme.ThemedContent;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that wraps ThemedContent in n0_2.b with colorScheme and typography. When
@@ -66,7 +67,7 @@ public final class ColorsContent implements Function2 {
             }
             ComposerCalls.end(composer, false);
             // enabled, colors and contentColor reach the content only through ThemedContent.
-            Function2 themedContent = i0.j_2.c(-2104275408, new ThemedContent(enabled, this.$colors, this.$contentColor, this.$content), composer);
+            Function2 themedContent = ComposableLambdaKt.rememberComposableLambda(-2104275408, true, new ThemedContent(enabled, this.$colors, this.$contentColor, this.$content), composer, 0);
             X.n0_2.b(this.$colorScheme, null, this.$typography, themedContent, composer, 3072);
         } else {
             composer.skipToGroupEnd();

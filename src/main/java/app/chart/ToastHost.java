@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /**
@@ -121,13 +122,13 @@ public abstract class ToastHost {
             // visible follows current, while the content reads lastToast, so the content still has
             // text while the toast hides.
             app.motion.A_2.d(visible, C.c_2.x(modifier, 0.0F, 0.0F, 0.0F, ((Dp) state.bottomPadding.getValue()).getValue(), 7), enter,
-                    exit, null, i0.j_2.c(2118668220, (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (scope, c, ch) -> {
+                    exit, null, ComposableLambdaKt.rememberComposableLambda(2118668220, true, (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (scope, c, ch) -> {
                         ToastIcon((ToastMessage) lastToast.getValue(), () -> {
                             state.message.setValue(null);
                             return Unit.INSTANCE;
                         }, 420, c, 0);
                         return Unit.INSTANCE;
-                    }, composer), composer, 200064, 16);
+                    }, composer, 0), composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
         }

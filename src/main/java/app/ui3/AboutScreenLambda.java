@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import com.jalnorel.stepsy.ui.AboutActivity;
 
 import colors.StepsyThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two roles chosen by variant: 0 wraps the content in StepsyTheme, and any other value draws the
@@ -35,7 +36,7 @@ public final class AboutScreenLambda implements Function2 {
                 // instead and nothing is drawn.
                 if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
                     // The themed content is a new instance with variant 1 for the same activity.
-                    StepsyThemeKt.StepsyTheme(null, false, i0.j_2.c(-814427415, new AboutScreenLambda(aboutActivity, 1), composer), composer, 384, 3);
+                    StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(-814427415, true, new AboutScreenLambda(aboutActivity, 1), composer, 0), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,6 +24,7 @@ import app.chart.ToastHost;
 import app.chart.ToastState;
 
 import colors.StepsyThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The three modes nest. Mode 0 applies the theme around mode 1, mode 1 builds a full-size
@@ -55,7 +56,7 @@ public final class AchievementsContent implements Function2 {
                 int changed = (Integer) object2;
                 if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
                     StepsyThemeKt.StepsyTheme(null, false,
-                            i0.j_2.c(690375473, new AchievementsContent(selectedId, enabled, activity, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(690375473, true, new AchievementsContent(selectedId, enabled, activity, 1), composer, 0),
                             composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();

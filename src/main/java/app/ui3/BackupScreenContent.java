@@ -23,6 +23,7 @@ import com.jalnorel.stepsy.ui.BackupActivity;
 import app.chart.ToastHost;
 import app.chart.ToastState;
 import colors.StepsyThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 applies the theme. Kind 1 lays out a box with the content and a toast. Any other kind
@@ -49,7 +50,7 @@ public final class BackupScreenContent implements Function2 {
                 if (ComposerCalls.shouldExecute(composer2, intValue & 1, (intValue & 3) != 2)) {
                     // Unlike the main and settings screens, no stored mode or night check is read
                     // here; null goes to StepsyTheme.
-                    StepsyThemeKt.StepsyTheme(null, false, i0.j_2.c(1994355189, new BackupScreenContent(backupActivity, 1), composer2), composer2, 384, 3);
+                    StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(1994355189, true, new BackupScreenContent(backupActivity, 1), composer2, 0), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import colors.StepsyThemeKt;
 import com.jalnorel.stepsy.ui.DailyGoalsActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 wraps the kind-1 content in StepsyTheme. Any other kind draws the settings screen for the
@@ -35,7 +36,7 @@ public final class DailyGoalsLambda implements Function2 {
                 if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
                     // A fresh kind-1 instance is built on every pass and handed to i0.j_2.c under
                     // the fixed key 1016564459.
-                    StepsyThemeKt.StepsyTheme(null, false, i0.j_2.c(1016564459, new DailyGoalsLambda(dailyGoalsActivity, 1), composer), composer, 384, 3);
+                    StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(1016564459, true, new DailyGoalsLambda(dailyGoalsActivity, 1), composer, 0), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.data.PeriodReport;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows a divider and the goal-days line. A nested streak section appears when the longest goal
@@ -90,7 +91,7 @@ public final class GoalSummaryLambda implements Function3 {
         BackupScreenKt.LabeledValue(title, string, null, composer, 0, 4);
         // A run of 0 or 1 hides the streak section. A run of 2 or more shows it.
         boolean visible = periodReport.longestGoalRun >= 2;
-        Function3 content = i0.j_2.c(-1311942310, new StepsLambda(color, context, periodReport), composer);
+        Function3 content = ComposableLambdaKt.rememberComposableLambda(-1311942310, true, new StepsLambda(color, context, periodReport), composer, 0);
         // The nested section reuses the enter and exit transitions given to this object and draws
         // its divider in the same color.
         app.motion.A_2.b(columnScope, visible, null, enterTransition, exitTransition, null, content, composer, 1572870);

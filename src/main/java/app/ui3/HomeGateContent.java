@@ -15,6 +15,7 @@ import android.content.Context;
 import com.jalnorel.stepsy.ui.MainActivity;
 
 import app.chart.ToastState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Passes the Boolean in homeGateState, labelled "homeGate", to app.motion.A_2.f together with a
@@ -65,7 +66,7 @@ public final class HomeGateContent implements Function2 {
             // SettingsPanel takes homeGateState fifth, between thirdState and fourthState, which
             // differs from this constructor's order; keep the positions matched.
             SettingsPanel body = new SettingsPanel(this.action, this.firstState, this.secondState, this.thirdState, mutableState, this.fourthState, this.intState, this.context, this.activity, this.launcher, this.toastState, this.firstFlag, this.secondFlag);
-            app.motion.A_2.f(bool, null, animationSpec, "homeGate", i0.j_2.c(-744026022, body, composer), composer, 28032, 2);
+            app.motion.A_2.f(bool, null, animationSpec, "homeGate", ComposableLambdaKt.rememberComposableLambda(-744026022, true, body, composer, 0), composer, 28032, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,6 +21,7 @@ import app.data.DayIndexFlow;
 import app.data.PreferenceStore;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 wraps the screen in StepsyTheme. Kind 1 calls mainActivity.content(0). Any other kind
@@ -103,7 +104,7 @@ public final class MainScreenContent implements Function2 {
                     // The result is 16 when the mode is "light", or is not "dark" while i2 is 0,
                     // and 32 otherwise. For example, any other mode string on a night-mode device
                     // gives 32.
-                    StepsyThemeKt.StepsyTheme(Intrinsics.areEqual(str, "light") || !Intrinsics.areEqual(str, "dark") && i2 == 0 ? 16 : 32, false, i0.j_2.c(558680071, new MainScreenContent(mainActivity, 1, (byte) 0), composer), composer, 384, 2);
+                    StepsyThemeKt.StepsyTheme(Intrinsics.areEqual(str, "light") || !Intrinsics.areEqual(str, "dark") && i2 == 0 ? 16 : 32, false, ComposableLambdaKt.rememberComposableLambda(558680071, true, new MainScreenContent(mainActivity, 1, (byte) 0), composer, 0), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

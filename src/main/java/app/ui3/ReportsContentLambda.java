@@ -11,6 +11,7 @@ import com.jalnorel.stepsy.ui.ReportsActivity;
 
 import app.data.DateRangePreset;
 import colors.StepsyThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two roles chosen by variant: 0 wraps the content in StepsyTheme, and any other value draws the
@@ -43,7 +44,7 @@ public final class ReportsContentLambda implements Function2 {
                 if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
                     // The themed content is a new instance with variant 1, so the same activity,
                     // params and selection reach the inner screen.
-                    StepsyThemeKt.StepsyTheme(null, false, i0.j_2.c(-407041047, new ReportsContentLambda(reportsActivity, params, selection, 1), composer), composer, 384, 3);
+                    StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(-407041047, true, new ReportsContentLambda(reportsActivity, params, selection, 1), composer, 0), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

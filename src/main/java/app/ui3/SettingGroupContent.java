@@ -21,6 +21,7 @@ import widget.ToggleLambda;
 
 import java.util.List;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of a settings group card, one of three kinds: 0 shows the size, time and reset cards,
@@ -282,7 +283,7 @@ public final class SettingGroupContent implements Function3 {
             // flags & 0xe passes settingGroup's change bits on to the animation. The other bits
             // are fixed for the remaining arguments.
             app.motion.A_2.b(settingGroup, visible, null, enter, exit, null,
-                    i0.j_2.c(-1205373561, new AnimatedGoalContent(goals, goalIndex, scope, dailyGoal, context, goalState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1205373561, true, new AnimatedGoalContent(goals, goalIndex, scope, dailyGoal, context, goalState), composer, 0),
                     composer, flags & 0xe | 0x186c00);
             ComponentsKt.SettingDivider(0, composer);
             String folderTitle = StringResources_androidKt.stringResource(2131755058, composer, 0);

@@ -33,6 +33,7 @@ import colors.StepsyThemeKt;
 import app.data.DayIndexFlow;
 import app.data.PreferenceStore;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 applies the theme. Kind 1 lays out a box holding the settings screen and a toast. Any
@@ -86,7 +87,7 @@ public final class SettingsScreenContent implements Function2 {
                     // This is the main screen's choice written inverted. It gives 32 only when the
                     // mode is not "light" and is either "dark" or the system is in night mode, and
                     // 16 otherwise.
-                    StepsyThemeKt.StepsyTheme(!Intrinsics.areEqual(str, "light") && (Intrinsics.areEqual(str, "dark") || i4 != 0) ? 32 : i, false, i0.j_2.c(-1149225037, new SettingsScreenContent(settingsActivity, 1), composer), composer, 384, 2);
+                    StepsyThemeKt.StepsyTheme(!Intrinsics.areEqual(str, "light") && (Intrinsics.areEqual(str, "dark") || i4 != 0) ? 32 : i, false, ComposableLambdaKt.rememberComposableLambda(-1149225037, true, new SettingsScreenContent(settingsActivity, 1), composer, 0), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import app.notification.UiContentLambda;
 import colors.StepsyThemeKt;
 import com.jalnorel.stepsy.ui.TileDialogActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two composable bodies chosen by variant. 0 wraps the content in the theme, with a variant-1
@@ -35,7 +36,7 @@ public final class TileContent implements Function2 {
             case 0:
                 if (ComposerCalls.shouldExecute(composer, iIntValue & 1, (iIntValue & 3) != 2)) {
                     // A new variant-1 instance is created each time this branch runs.
-                    StepsyThemeKt.StepsyTheme(null, false, i0.j_2.c(284255565, new TileContent(tileDialogActivity, 1), composer), composer, 432, 1);
+                    StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(284255565, true, new TileContent(tileDialogActivity, 1), composer, 0), composer, 432, 1);
                 } else {
                     // Reached when S returns false; the body is skipped and V is called instead.
                     composer.skipToGroupEnd();

@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 
@@ -110,7 +111,7 @@ public abstract class AnnouncementComposables {
 				$composer.updateRememberedValue(obj$iv4);
 			}
 			// hidden follows visible, so clearing visible is what closes the sheet.
-			X.a1_2.a((Function0) obj$iv4, null, sheetState, 0.0f, hidden, null, surface, 0L, 0.0f, 0L, null, null, null, i0.j_2.c(2049205810, new AnnouncementContentLambda(visible, kind, context, coroutineScope, sheetState, onDismiss), $composer), $composer, 0);
+			X.a1_2.a((Function0) obj$iv4, null, sheetState, 0.0f, hidden, null, surface, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(2049205810, true, new AnnouncementContentLambda(visible, kind, context, coroutineScope, sheetState, onDismiss), $composer, 0), $composer, 0);
 		} else {
 			$composer.skipToGroupEnd();
 		}
