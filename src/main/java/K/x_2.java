@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /**
@@ -184,7 +185,7 @@ public final class x_2 implements Function2 {
                     // ScreenContent2 receives the states in the order j, l_2, k_2, not in field
                     // order.
                     C.c_2.b(modifier, horizontalArrangement, verticalArrangement, null, 0, 0,
-                            i0.j_2.c(983908644, new ScreenContent2(thirdState, firstState, secondState, 2), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(983908644, true, new ScreenContent2(thirdState, firstState, secondState, 2), composer, 0), composer,
                             1573302);
                 } else {
                     composer.skipToGroupEnd();

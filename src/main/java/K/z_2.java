@@ -13,6 +13,7 @@ import i0.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Captures everything needed to build E_2 lazily inside a composition.
@@ -69,7 +70,7 @@ public final class z_2 implements Function2 {
             // must stay in step.
             E_2 content = new E_2(this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, this.s,
                     this.t, this.u, this.v, this.w, this.x, this.y, this.z);
-            Function2 lambda = i0.j_2.c(-44346382, content, composer);
+            Function2 lambda = ComposableLambdaKt.rememberComposableLambda(-44346382, true, content, composer, 0);
             Integer flags = 6;
             // The wrapper i receives the built content with a fixed flags value of 6.
             ComposableLambdas.invoke3(this.i, lambda, composer, flags);

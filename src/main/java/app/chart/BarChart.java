@@ -31,6 +31,7 @@ import colors.StepsyThemeKt;
 import java.util.List;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class BarChart {
     // Size in dp, converted to pixels through the current density.
@@ -42,7 +43,7 @@ public abstract class BarChart {
         int dirty = (composer.changed(value) ? 4 : 2) | changed;
         if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 19) != 18)) {
             // Clamped to 0..10 before animating, matching the ten bars in shows.
-            shows(u.g.b(RangesKt.coerceIn(value, 0.0F, 10.0F), u.d_2.p(1400, 2, EasingFunctionsKt.getEaseOutQuart()), "bar", composer, 3072, 20), modifier, composer, 48);
+            shows(u.g.b(RangesKt.coerceIn(value, 0.0F, 10.0F), AnimationSpecKt.tween(1400, 0, EasingFunctionsKt.getEaseOutQuart()), "bar", composer, 3072, 20), modifier, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

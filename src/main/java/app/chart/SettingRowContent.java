@@ -19,6 +19,7 @@ import colors.StepsyThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws the switch of a setting row. Its colours depend on the dark-theme flag, the colour scheme
@@ -53,7 +54,7 @@ public final class SettingRowContent implements Function3 {
             // pair with its own key and leaves the content null.
             if (z) {
                 composer.startReplaceGroup(-1798851042);
-                thumbContent = i0.j_2.c(729456856, new ChannelLambda(booleanValue, datePickerColors), composer);
+                thumbContent = ComposableLambdaKt.rememberComposableLambda(729456856, true, new ChannelLambda(booleanValue, datePickerColors), composer, 0);
                 ComposerCalls.end(composer, false);
             } else {
                 composer.startReplaceGroup(-1798474702);

@@ -44,6 +44,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
 
 /**
  * Panel body: an optional title and description, followed by one of three things. These are a
@@ -169,7 +171,7 @@ public final class SliderPanel implements Function3 {
             Object rememberedProgress = composer.rememberedValue();
             java.lang.Object empty = Composer.Companion.getEmpty();
             if (rememberedProgress == empty) {
-                rememberedProgress = u.d_2.a(0.0F);
+                rememberedProgress = AnimatableKt.Animatable(0.0F, Spring.DefaultDisplacementThreshold);
                 composer.updateRememberedValue(rememberedProgress);
             }
             Animatable progress = (Animatable) rememberedProgress;

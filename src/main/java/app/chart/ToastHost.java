@@ -40,6 +40,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 
 /**
@@ -96,7 +98,7 @@ public abstract class ToastHost {
             }
             // Enter specs use 250 and exit specs use 200. Change each pair together so the fade
             // and the second transition keep the same timing.
-            TweenSpec slideInSpec = u.d_2.p(250, 6, null);
+            TweenSpec slideInSpec = AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing());
             Object rememberedIn = composer.rememberedValue();
             // Both lambda slots hold a p0_2(17). In and out differ only in the second s0.c_2
             // argument, 2 versus 4.
@@ -108,8 +110,8 @@ public abstract class ToastHost {
             TwoWayConverter defaultSpec = app.motion.P_2.a;
             s0.c_2 fadeInLambda = new s0.c_2(fadeIn, 2);
             app.motion.V_2 enter = new app.motion.V_2(new app.motion.l0_2(null, new t.j0_2(fadeInLambda, slideInSpec), null, null, null, 125))
-                    .a(app.motion.P_2.c(u.d_2.p(250, 6, null), 2));
-            TweenSpec slideOutSpec = u.d_2.p(200, 6, null);
+                    .a(app.motion.P_2.c(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 2));
+            TweenSpec slideOutSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
             Object rememberedOut = composer.rememberedValue();
             if (rememberedOut == empty) {
                 rememberedOut = new u.p0_2(17);
@@ -118,7 +120,7 @@ public abstract class ToastHost {
             Function1 fadeOut = (Function1) rememberedOut;
             s0.c_2 fadeOutLambda = new s0.c_2(fadeOut, 4);
             app.motion.W_2 exit = new app.motion.W_2(new app.motion.l0_2(null, new t.j0_2(fadeOutLambda, slideOutSpec), null, null, null, 125))
-                    .a(app.motion.P_2.d(u.d_2.p(200, 6, null), 2));
+                    .a(app.motion.P_2.d(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2));
             // visible follows current, while the content reads lastToast, so the content still has
             // text while the toast hides.
             app.motion.A_2.d(visible, C.c_2.x(modifier, 0.0F, 0.0F, 0.0F, ((Dp) state.bottomPadding.getValue()).getValue(), 7), enter,

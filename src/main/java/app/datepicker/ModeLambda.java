@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * One invoke serves several callbacks: mode picks the branch and flag is the only captured value
@@ -36,20 +37,20 @@ public final class ModeLambda implements Function1 {
             Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
             app.motion.F_2 payload;
             // There are three transition sets: flag false; flag true with a non-null c() on the
-            // scope; flag true otherwise. Only the last two pass explicit numbers to u.d_2.p, for
+            // scope; flag true otherwise. Only the last two pass explicit numbers to AnimationSpecKt.tween, for
             // example 220 and 180 in the middle set.
             if (!flag) {
-               SnapSpec enterSpec = u.d_2.n();
+               SnapSpec enterSpec = AnimationSpecKt.snap(0);
                l0.d_2 enterOffset = new l0.d_2(16);
                TwoWayConverter defaultSpec = app.motion.P_2.a;
                s0.c_2 enterOffsetFunction = new s0.c_2(enterOffset, 2);
                app.motion.V_2 enter = new app.motion.V_2(new t.l0_2(null, new t.j0_2(enterOffsetFunction, enterSpec), null, null, null, 125))
-                     .a(app.motion.P_2.c(u.d_2.n(), 2));
-               SnapSpec exitSpec = u.d_2.n();
+                     .a(app.motion.P_2.c(AnimationSpecKt.snap(0), 2));
+               SnapSpec exitSpec = AnimationSpecKt.snap(0);
                l0.d_2 exitOffset = new l0.d_2(17);
                s0.c_2 exitOffsetFunction = new s0.c_2(exitOffset, 4);
                app.motion.W_2 exit = new app.motion.W_2(new t.l0_2(null, new t.j0_2(exitOffsetFunction, exitSpec), null, null, null, 125))
-                     .a(app.motion.P_2.d(u.d_2.n(), 2));
+                     .a(app.motion.P_2.d(AnimationSpecKt.snap(0), 2));
                int defaultKey = t.j_2.b;
                payload = new app.motion.F_2(enter, exit);
                e1.u_2 sizeSpec = new e1.u_2(14);
@@ -58,33 +59,33 @@ public final class ModeLambda implements Function1 {
                payload.d = new t.i0_2(false, sizeSpec);
             } else if ($this$AnimatedContent.getTargetState() != null) {
                Easing easing = EasingKt.getFastOutSlowInEasing();
-               TweenSpec enterSpec = u.d_2.p(220, 2, easing);
+               TweenSpec enterSpec = AnimationSpecKt.tween(220, 0, easing);
                l0.d_2 enterOffset = new l0.d_2(18);
                TwoWayConverter defaultSpec = app.motion.P_2.a;
                s0.c_2 enterOffsetFunction = new s0.c_2(enterOffset, 2);
                app.motion.V_2 enter = new app.motion.V_2(new t.l0_2(null, new t.j0_2(enterOffsetFunction, enterSpec), null, null, null, 125))
-                     .a(app.motion.P_2.c(u.d_2.p(200, 6, null), 2));
-               TweenSpec exitSpec = u.d_2.p(180, 2, easing);
+                     .a(app.motion.P_2.c(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2));
+               TweenSpec exitSpec = AnimationSpecKt.tween(180, 0, easing);
                l0.d_2 exitOffset = new l0.d_2(19);
                s0.c_2 exitOffsetFunction = new s0.c_2(exitOffset, 4);
                app.motion.W_2 exit = new app.motion.W_2(new t.l0_2(null, new t.j0_2(exitOffsetFunction, exitSpec), null, null, null, 125))
-                     .a(app.motion.P_2.d(u.d_2.p(120, 6, null), 2));
+                     .a(app.motion.P_2.d(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 2));
                int defaultKey = t.j_2.b;
                payload = new app.motion.F_2(enter, exit);
                e1.u_2 sizeSpec = new e1.u_2(15);
                payload.d = new t.i0_2(false, sizeSpec);
             } else {
-               SnapSpec enterSpec = u.d_2.n();
+               SnapSpec enterSpec = AnimationSpecKt.snap(0);
                l0.d_2 enterOffset = new l0.d_2(20);
                TwoWayConverter defaultSpec = app.motion.P_2.a;
                s0.c_2 enterOffsetFunction = new s0.c_2(enterOffset, 2);
                app.motion.V_2 enter = new app.motion.V_2(new t.l0_2(null, new t.j0_2(enterOffsetFunction, enterSpec), null, null, null, 125))
-                     .a(app.motion.P_2.c(u.d_2.n(), 2));
-               TweenSpec exitSpec = u.d_2.p(200, 2, EasingKt.getFastOutSlowInEasing());
+                     .a(app.motion.P_2.c(AnimationSpecKt.snap(0), 2));
+               TweenSpec exitSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
                l0.d_2 exitOffset = new l0.d_2(21);
                s0.c_2 exitOffsetFunction = new s0.c_2(exitOffset, 4);
                app.motion.W_2 exit = new app.motion.W_2(new t.l0_2(null, new t.j0_2(exitOffsetFunction, exitSpec), null, null, null, 125))
-                     .a(app.motion.P_2.d(u.d_2.p(160, 6, null), 2));
+                     .a(app.motion.P_2.d(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 2));
                int defaultKey = t.j_2.b;
                payload = new app.motion.F_2(enter, exit);
                e1.u_2 sizeSpec = new e1.u_2(16);

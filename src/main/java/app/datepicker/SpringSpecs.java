@@ -1,6 +1,7 @@
 package app.datepicker;
 
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 
 /**
@@ -9,10 +10,10 @@ import androidx.compose.animation.core.SpringSpec;
  */
 public final class SpringSpecs implements SpecProvider {
    public static final SpringSpecs instance = new SpringSpecs();
-   public static final SpringSpec bouncyMedium = u.d_2.o(0.9F, 700.0F, null, 4);
-   public static final SpringSpec bouncyStiff = u.d_2.o(0.9F, 1400.0F, null, 4);
-   public static final SpringSpec bouncySoft = u.d_2.o(0.9F, 300.0F, null, 4);
-   public static final SpringSpec criticalFast = u.d_2.o(1.0F, 1600.0F, null, 4);
-   public static final SpringSpec criticalStiff = u.d_2.o(1.0F, 3800.0F, null, 4);
-   public static final SpringSpec criticalMedium = u.d_2.o(1.0F, 800.0F, null, 4);
+   public static final SpringSpec bouncyMedium = AnimationSpecKt.spring(0.9F, 700.0F, null);
+   public static final SpringSpec bouncyStiff = AnimationSpecKt.spring(0.9F, 1400.0F, null);
+   public static final SpringSpec bouncySoft = AnimationSpecKt.spring(0.9F, 300.0F, null);
+   public static final SpringSpec criticalFast = AnimationSpecKt.spring(1.0F, 1600.0F, null);
+   public static final SpringSpec criticalStiff = AnimationSpecKt.spring(1.0F, 3800.0F, null);
+   public static final SpringSpec criticalMedium = AnimationSpecKt.spring(1.0F, 800.0F, null);
 }

@@ -43,6 +43,7 @@ import app.data.BaseStepsWriter;
 import app.data.BoolPrefWriter;
 import app.data.DayIndexFlow;
 import app.data.StepFormatter;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Each kind expects its own value type and casts to it, so a kind paired with the wrong value type
@@ -232,17 +233,17 @@ public final class StateSetterLambda implements Function1 {
             Easing easing = EasingKt.getFastOutSlowInEasing();
             // Enter and exit share the same easing and the same direction, so the outgoing and
             // incoming pages move the same way.
-            TweenSpec enterSpec = u.d_2.p(300, 2, easing);
+            TweenSpec enterSpec = AnimationSpecKt.tween(300, 0, easing);
             X.k3_2 enterOffset = new X.k3_2(direction, 2);
             TwoWayConverter fadeDefault = app.motion.P_2.a;
             s0.c_2 enterSlide = new s0.c_2(enterOffset, 1);
             app.motion.V_2 enter = new app.motion.V_2(new t.l0_2(null, new t.j0_2(enterSlide, enterSpec), null, null, null, 125))
-                  .a(app.motion.P_2.c(u.d_2.p(200, 6, null), 2));
-            TweenSpec exitSpec = u.d_2.p(300, 2, easing);
+                  .a(app.motion.P_2.c(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2));
+            TweenSpec exitSpec = AnimationSpecKt.tween(300, 0, easing);
             X.k3_2 exitOffset = new X.k3_2(direction, 3);
             s0.c_2 exitSlide = new s0.c_2(exitOffset, 3);
             app.motion.W_2 exit = new app.motion.W_2(new t.l0_2(null, new t.j0_2(exitSlide, exitSpec), null, null, null, 125))
-                  .a(app.motion.P_2.d(u.d_2.p(180, 6, null), 2));
+                  .a(app.motion.P_2.d(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 2));
             int clipDefault = t.j_2.b;
             app.motion.F_2 transform = new app.motion.F_2(enter, exit);
             transform.d = t.j_2.c(2);

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chart.ComponentsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 
 public final class ConnectionSettingsPage implements Function3 {
@@ -67,15 +69,15 @@ public final class ConnectionSettingsPage implements Function3 {
         C.c_2.e(composer, C.z0_2.d(modifier, 8));
         ComponentsKt.ContentSurface(null, i0.j_2.c(-1087444458, new ToggleSettingsGroup(visible, active, expanded, onFirstClick, onSecondClick), composer), composer, 48, 1);
         C.c_2.e(composer, C.z0_2.d(modifier, 32));
-        app.motion.V_2 fadeIn = app.motion.P_2.c(u.d_2.p(200, 6, null), 2);
+        app.motion.V_2 fadeIn = app.motion.P_2.c(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2);
         Easing easing = EasingKt.getFastOutSlowInEasing();
-        app.motion.V_2 enter = fadeIn.a(app.motion.P_2.b(u.d_2.p(280, 2, easing), 14));
-        app.motion.W_2 exit = app.motion.P_2.d(u.d_2.p(120, 6, null), 2).a(app.motion.P_2.h(u.d_2.p(280, 2, easing), 14));
+        app.motion.V_2 enter = fadeIn.a(app.motion.P_2.b(AnimationSpecKt.tween(280, 0, easing), 14));
+        app.motion.W_2 exit = app.motion.P_2.d(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 2).a(app.motion.P_2.h(AnimationSpecKt.tween(280, 0, easing), 14));
         int level = this.level;
         boolean enabledFlag = this.enabledFlag;
         // & binds tighter than |, so only bits 1–3 of changed, the scope bits set above, pass
         // through before the constant is joined.
-        app.motion.A_2.b(scope, visible, null, enter, exit, null, i0.j_2.c(1206550977, new AnimatedVisibilityContent(level, enabledFlag), composer), composer, changed & 14 | 1572864);
+        app.motion.A_2.b(scope, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1206550977, true, new AnimatedVisibilityContent(level, enabledFlag), composer, 0), composer, changed & 14 | 1572864);
         // visible gives 1. Otherwise active gives 2, expanded gives 3, and neither gives 0.
         // visible also drives the animated block above, so both switch together.
         int page = 2;

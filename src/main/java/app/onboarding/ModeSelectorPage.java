@@ -13,6 +13,7 @@ import app.chart.ComponentsKt;
 
 import selector.ModeSelectorContent;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ModeSelectorPage implements Function3 {
     public final boolean compact;
@@ -41,7 +42,7 @@ public final class ModeSelectorPage implements Function3 {
             OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755463, composer, 0), StringResources_androidKt.stringResource(2131755471, composer, 0), StringResources_androidKt.stringResource(2131755462, composer, 0), composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             C.c_2.e(composer, C.z0_2.d(modifier, 8));
-            ComponentsKt.ContentSurface(null, i0.j_2.c(1766538768, new ModeSelectorContent(compact, onSelect), composer), composer, 48, 1);
+            ComponentsKt.ContentSurface(null, ComposableLambdaKt.rememberComposableLambda(1766538768, true, new ModeSelectorContent(compact, onSelect), composer, 0), composer, 48, 1);
             C.c_2.e(composer, C.z0_2.d(modifier, 24));
             // Page index depends on the direction of the offset when expanded
             if (!compact) {

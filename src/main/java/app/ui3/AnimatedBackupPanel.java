@@ -36,6 +36,9 @@ import app.theme.AppColors;
 import app.theme.ThemeLocals;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 
 /**
  * Lays out a clickable outer node holding an inner node (icon, count text, arrow), then passes
@@ -147,7 +150,7 @@ public final class AnimatedBackupPanel implements Function3 {
         Alignment.Horizontal alignTop = Alignment.Companion.getStart();
         long one = 1;
         // This packs 1 into both 32-bit halves, giving 0x0000000100000001.
-        SpringSpec expandSpring = u.d_2.o(0.0F, 400.0F, UnitStubs.intSize(one & 0xffffffffL | one << 32), 1);
+        SpringSpec expandSpring = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, UnitStubs.intSize(one & 0xffffffffL | one << 32));
         Alignment.Horizontal alignBottom = Alignment.Companion.getEnd();
         Alignment.Horizontal expandFrom;
         // 0xd & 2 is 13 & 2 = 0, so alignTop is always picked and expandAlignment always resolves
@@ -163,7 +166,7 @@ public final class AnimatedBackupPanel implements Function3 {
         app.motion.W_2 fadeOut = app.motion.P_2.f(5, 0.5F);
         Alignment.Horizontal shrinkTop = Alignment.Companion.getStart();
         long unit = 1;
-        SpringSpec shrinkSpring = u.d_2.o(0.0F, 400.0F, UnitStubs.intSize(unit & 0xffffffffL | unit << 32), 1);
+        SpringSpec shrinkSpring = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, UnitStubs.intSize(unit & 0xffffffffL | unit << 32));
         Alignment.Horizontal shrinkBottom = Alignment.Companion.getEnd();
         Alignment.Horizontal shrinkTowards;
         if ((0xd & 2) != 0) {
@@ -178,8 +181,8 @@ public final class AnimatedBackupPanel implements Function3 {
         boolean enabled = this.enabled;
         int innerCount = this.innerCount;
         long innerValue = this.innerValue;
-        Function2 content = i0.j_2.c(-1145048328, new BackupPanelContent(innerCount, innerValue, state, enabled),
-                composer);
+        Function2 content = ComposableLambdaKt.rememberComposableLambda(-1145048328, true, new BackupPanelContent(innerCount, innerValue, state, enabled),
+                composer, 0);
         app.motion.A_2.c(visible, null, enter, exit, null, content, composer, 1600518);
         // This closes the outer node opened at the start.
         ComposerCalls.end(composer, true);

@@ -36,6 +36,8 @@ import app.data.GoalDays;
 import app.data.PeriodReport;
 import app.data.ReportBounds;
 import app.notification.StepTotals;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Draws the report column: a no-data box or the summary, insights, steps, comparison and milestone
@@ -158,16 +160,16 @@ public final class AnimatedReportContent implements Function4 {
             // With animations on, enter uses 200 and 220 and exit uses 120 and 180. With
             // animations off, every spec comes from n().
             if ((Boolean) animations.getValue()) {
-                enter = app.motion.P_2.c(u.d_2.p(200, 6, null), 2);
-                fadeSpec = u.d_2.p(220, 6, null);
+                enter = app.motion.P_2.c(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2);
+                fadeSpec = AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());
             } else {
-                enter = app.motion.P_2.c(u.d_2.n(), 2);
-                fadeSpec = u.d_2.n();
+                enter = app.motion.P_2.c(AnimationSpecKt.snap(0), 2);
+                fadeSpec = AnimationSpecKt.snap(0);
             }
             app.motion.A_2.b(column, hasMilestones, null, enter.a(app.motion.P_2.b(fadeSpec, 14)),
                     ((Boolean) animations.getValue()).booleanValue()
-                    ? app.motion.P_2.d(u.d_2.p(120, 6, null), 2).a(app.motion.P_2.h(u.d_2.p(180, 6, null), 14))
-                    : app.motion.P_2.d(u.d_2.n(), 2).a(app.motion.P_2.h(u.d_2.n(), 14)), null,
+                    ? app.motion.P_2.d(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 2).a(app.motion.P_2.h(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 14))
+                    : app.motion.P_2.d(AnimationSpecKt.snap(0), 2).a(app.motion.P_2.h(AnimationSpecKt.snap(0), 14)), null,
                     BackupScreenKt.milestonesContent(c), composer, 1572870);
         } else {
             composer.startReplaceGroup(-466910198);

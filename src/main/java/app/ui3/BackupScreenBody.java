@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * kind 0 lays out a StateRowContent with spacing 8. Any other kind lays out two NumberFields, one
@@ -45,7 +46,7 @@ public final class BackupScreenBody implements Function2 {
                     Modifier.Companion modifier = Modifier.Companion;
                     float spacing = 8;
                     C.c_2.b(C.c_2.v(modifier, 0.0F, spacing, 1), C.i_2.g(spacing), C.i_2.g(spacing), null, 0, 0,
-                            i0.j_2.c(297746823, new StateRowContent(this.nameState, this.notesState, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(297746823, true, new StateRowContent(this.nameState, this.notesState, 1), composer, 0),
                             composer, 1573302);
                 } else {
                     composer.skipToGroupEnd();

@@ -23,6 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.chart.ToastState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Builds a 48-high clickable row holding an animated bell indicator. Both click handlers are
@@ -108,8 +111,8 @@ public final class BellStateContent implements Function2 {
             a0.r_2.u(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             a0.r_2.z(composer, O0.NodeCalls.h);
             a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            app.motion.A_2.f(this.show, null, u.d_2.p(250, 6, null), "bellState",
-                    i0.j_2.c(1617586490, new K.N0_2(colors, 7), composer), composer, 28032, 2);
+            app.motion.A_2.f(this.show, null, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), "bellState",
+                    ComposableLambdaKt.rememberComposableLambda(1617586490, true, new K.N0_2(colors, 7), composer, 0), composer, 28032, 2);
             // This closes the node opened by d0() above and must stay paired with it.
             ComposerCalls.end(composer, true);
         } else {

@@ -44,6 +44,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the values and states that invoke reads. Every field is final and is set once in the
@@ -171,7 +172,7 @@ public final class DatePickerPanel implements Function3 {
                     composer.updateRememberedValue(onSelect);
                 }
                 ComponentsKt.OptionWheel(optionList, visible, (Function1) onSelect, fillMaxWidth, null, null, paddingValues, null, false, composer, 1575936, 432);
-                app.motion.A_2.d((Boolean) isVisible.getValue(), boxScope.align(baseModifier, Alignment.Companion.getCenterEnd()), app.motion.P_2.e(null, 0.5F, 5).a(app.motion.P_2.c(null, 3)), app.motion.P_2.f(5, 0.5F).a(app.motion.P_2.d(null, 3)), null, i0.j_2.c(948909628, new AnimatedVisibilityContent2(context, isActive, 1), composer), composer, 200064, 16);
+                app.motion.A_2.d((Boolean) isVisible.getValue(), boxScope.align(baseModifier, Alignment.Companion.getCenterEnd()), app.motion.P_2.e(null, 0.5F, 5).a(app.motion.P_2.c(null, 3)), app.motion.P_2.f(5, 0.5F).a(app.motion.P_2.d(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(948909628, true, new AnimatedVisibilityContent2(context, isActive, 1), composer, 0), composer, 200064, 16);
                 ComposerCalls.end(composer, true);
                 ComposerCalls.end(composer, false);
             } else {
@@ -561,7 +562,7 @@ public final class DatePickerPanel implements Function3 {
                     onConfirmSlot = new E.l(26, showDialog);
                     composer.updateRememberedValue(onConfirmSlot);
                 }
-                ComponentsKt.BaseAlertDialog(dialogTitle, onDismiss, okText, (Function0) onConfirmSlot, null, false, i0.j_2.c(-1073632893, new C.M0_2(groupInfo, 24), composer), composer, 1600560, 32);
+                ComponentsKt.BaseAlertDialog(dialogTitle, onDismiss, okText, (Function0) onConfirmSlot, null, false, ComposableLambdaKt.rememberComposableLambda(-1073632893, true, new C.M0_2(groupInfo, 24), composer, 0), composer, 1600560, 32);
             } else {
                 composer.startReplaceGroup(1624128287);
             }

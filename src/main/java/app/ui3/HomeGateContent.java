@@ -16,6 +16,8 @@ import com.jalnorel.stepsy.ui.MainActivity;
 
 import app.chart.ToastState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Passes the Boolean in homeGateState, labelled "homeGate", to app.motion.A_2.f together with a
@@ -62,7 +64,7 @@ public final class HomeGateContent implements Function2 {
             Boolean bool = (Boolean) mutableState.getValue();
             // homeGateState must hold a non-null Boolean; a null throws NullPointerException here.
             bool.getClass();
-            TweenSpec animationSpec = u.d_2.p(250, 6, null);
+            TweenSpec animationSpec = AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing());
             // SettingsPanel takes homeGateState fifth, between thirdState and fourthState, which
             // differs from this constructor's order; keep the positions matched.
             SettingsPanel body = new SettingsPanel(this.action, this.firstState, this.secondState, this.thirdState, mutableState, this.fourthState, this.intState, this.context, this.activity, this.launcher, this.toastState, this.firstFlag, this.secondFlag);

@@ -46,6 +46,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Two layouts share this class, and the constructor used decides which. It sets branch to 1 for
@@ -199,7 +201,7 @@ public final class ReminderBannerContent implements Function3 {
                     }
                     // The count content is shown only while thresholdEnabled holds true.
                     t.j_2.a(visible, countModifier, (Function1) transitionSpec, null, "reminderCount", null,
-                            i0.j_2.c(-2042763551, new ReminderCountContent(countState, thresholdState, scope, 0), composer), composer, 1597872, 40);
+                            ComposableLambdaKt.rememberComposableLambda(-2042763551, true, new ReminderCountContent(countState, thresholdState, scope, 0), composer, 0), composer, 1597872, 40);
                     boolean enabled = (Boolean) thresholdEnabled.getValue();
                     NumberFormat numberFormat = (NumberFormat) extra;
                     String description;
@@ -259,7 +261,7 @@ public final class ReminderBannerContent implements Function3 {
                 {
                     Composer composer = (Composer) arg2;
                     Modifier cardModifier = C.c_2.v(w.z_2.d(ClipKt.clip(app.motion.D_2.a(C.c_2.x(Modifier.Companion, 0.0F, 8, 0.0F, 12, 5).e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)),
-                            u.d_2.p(280, 2, EasingKt.getFastOutSlowInEasing()), 2), J.e_2.a(24)), GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.1F),
+                            AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), J.e_2.a(24)), GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.1F),
                             RectangleShapeKt.getRectangleShape()), 0.0F, 4, 1);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -297,10 +299,10 @@ public final class ReminderBannerContent implements Function3 {
                         // equality. Items missing from first still get a row and index but are not
                         // shown.
                         boolean visible = ((List) first).contains(item);
-                        app.motion.V_2 fadeIn = app.motion.P_2.c(u.d_2.p(200, 6, null), 2);
+                        app.motion.V_2 fadeIn = app.motion.P_2.c(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2);
                         Easing easing = EasingKt.getFastOutSlowInEasing();
-                        app.motion.V_2 enter = fadeIn.a(app.motion.P_2.b(u.d_2.p(280, 2, easing), 14));
-                        app.motion.W_2 exit = app.motion.P_2.d(u.d_2.p(120, 6, null), 2).a(app.motion.P_2.h(u.d_2.p(280, 2, easing), 14));
+                        app.motion.V_2 enter = fadeIn.a(app.motion.P_2.b(AnimationSpecKt.tween(280, 0, easing), 14));
+                        app.motion.W_2 exit = app.motion.P_2.d(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 2).a(app.motion.P_2.h(AnimationSpecKt.tween(280, 0, easing), 14));
                         MutableState secondaryState = this.secondaryState;
                         String label = (String) extra;
                         Function0 firstAction = (Function0) second;
@@ -309,7 +311,7 @@ public final class ReminderBannerContent implements Function3 {
                         Function0 secondAction = (Function0) fourth;
                         CoroutineScope scope = this.scope;
                         app.motion.A_2.b(columnScope, visible, null, enter, exit, null,
-                                i0.j_2.c(-1576694578, new DashboardItemContent(index, item, firstAction, context, launcher, secondAction, scope, secondaryState, label), composer), composer, 1572870);
+                                ComposableLambdaKt.rememberComposableLambda(-1576694578, true, new DashboardItemContent(index, item, firstAction, context, launcher, secondAction, scope, secondaryState, label), composer, 0), composer, 1572870);
                         index = nextIndex;
                     }
                     ComposerCalls.end(composer, false);

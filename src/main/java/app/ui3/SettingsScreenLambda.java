@@ -33,6 +33,7 @@ import java.time.LocalDate;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The meaning of each field depends on kind. Kinds 0 and 1 hold a Context, eight states and a
@@ -217,7 +218,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // Only flag bits 0xe are passed on, merged with 0x186c00. For example,
                     // intValue 6 gives 0x186c06.
                     app.motion.A_2.b(panelScope, zBooleanValue3, null, enterTransition, exitTransition, null,
-                            i0.j_2.c(-473318352, new ReminderBannerContent(context, fourthState, fifthState, sixthState, seventhState, eighthState, scope, numberFormat, prefsState), composer2),
+                            ComposableLambdaKt.rememberComposableLambda(-473318352, true, new ReminderBannerContent(context, fourthState, fifthState, sixthState, seventhState, eighthState, scope, numberFormat, prefsState), composer2, 0),
                             composer2, intValue & 0xe | 0x186c00);
                 } else {
                     composer2.skipToGroupEnd();

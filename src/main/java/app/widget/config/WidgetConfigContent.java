@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import widget.WidgetDispatcher;
 
 import colors.StepsyThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 wraps the screen in StepsyTheme and nests a kind 1 instance; any other kind builds
@@ -39,7 +40,7 @@ public final class WidgetConfigContent implements Function2 {
                 // The second argument is false only when the low two bits of `changed` equal
                 // exactly 2; the values 0, 1 and 3 make it true.
                 if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
-                    StepsyThemeKt.StepsyTheme(null, false, i0.j_2.c(-881779335, new WidgetConfigContent(this.activity, this.appWidgetId, this.values, 1), composer), composer, 384, 3);
+                    StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(-881779335, true, new WidgetConfigContent(this.activity, this.appWidgetId, this.values, 1), composer, 0), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -61,6 +61,7 @@ import colors.StepsyColors;
 import colors.StepsyThemeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable functions for the widget configuration screen: a preview with a round toggle button,
@@ -431,8 +432,8 @@ public abstract class WidgetConfigScreen {
             // The top padding is 12 below the dynamic colors card and 16 when that card is absent.
             ComponentsKt.SettingsCard(
                     C.c_2.x(baseModifier, 0.0F, dynamicColorsSupported != 0 ? 12 : padding, 0.0F, padding, 5),
-                    i0.j_2.c(850686135, new WidgetSettingsContent(themeMode, stepCountFormat, textScale, type,
-                            numberFormat, opacity), composer),
+                    ComposableLambdaKt.rememberComposableLambda(850686135, true, new WidgetSettingsContent(themeMode, stepCountFormat, textScale, type,
+                            numberFormat, opacity), composer, 0),
                     composer, 48, 0);
             ComposerCalls.end(composer, true);
             ComposerCalls.end(composer, true);
