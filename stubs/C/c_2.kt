@@ -1,4 +1,4 @@
-// Stand-in under the R8 name C.c_2: foundation-layout's merged padding/offset/Spacer/FlowRow/window-insets functions, handing on to them.
+// Stand-in under the R8 name C.c_2: foundation-layout's merged padding/offset/FlowRow/window-insets functions, handing on to them.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package C
@@ -7,14 +7,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -56,14 +54,6 @@ object c_2 {
     /** offset-VpY3zN4(x, y). */
     @JvmStatic
     fun r(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
-
-    /** Spacer(modifier), called composer first. */
-    @JvmStatic
-    fun e(composer: Composer, modifier: Modifier) {
-        val spacer: @Composable () -> Unit = { Spacer(modifier) }
-        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-        (spacer as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
 
     /**
      * FlowRow(modifier, horizontalArrangement, verticalArrangement, content) with R8's default mask dropped:

@@ -1,5 +1,5 @@
 // Stand-in under the R8 name Z0.F_2: R8-merged compose-ui text statics (DrawScope.drawText for a layout result,
-// resolveDefaults, TextRange(start, end), rememberTextMeasurer), handing on to them.
+// TextRange(start, end), rememberTextMeasurer), handing on to them.
 package Z0
 
 import androidx.compose.runtime.Composer
@@ -12,10 +12,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
-import androidx.compose.ui.text.resolveDefaults
-import androidx.compose.ui.unit.LayoutDirection
 
 object F_2 {
     /**
@@ -30,10 +27,6 @@ object F_2 {
             alpha = if (mask and 8 != 0) Float.NaN else alpha,
         )
     }
-
-    /** resolveDefaults(style, direction). */
-    @JvmStatic
-    fun j(style: TextStyle, direction: LayoutDirection): TextStyle = resolveDefaults(style, direction)
 
     /** TextRange(start, end), packed (start high, end low). */
     @JvmStatic

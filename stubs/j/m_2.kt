@@ -1,5 +1,5 @@
 // Stand-in under the R8 name j.m_2: androidx.appcompat.app.AppCompatDelegate's statics as the decompiled code uses
-// them (n = setDefaultNightMode; the inlined setApplicationLocales: b() = getLocaleManagerForApplication,
+// them (the inlined setApplicationLocales: b() = getLocaleManagerForApplication,
 // k = sRequestedAppLocales, p = sActivityDelegatesLock, a() = applyLocalesToActivities, i_3 = the locale-storage
 // executor), handing on to the public AppCompatDelegate API.
 package j
@@ -19,12 +19,6 @@ object m_2 {
     /** sActivityDelegatesLock */
     @JvmField
     val p: Any = Any()
-
-    /** setDefaultNightMode(mode) */
-    @JvmStatic
-    fun n(mode: Int) {
-        AppCompatDelegate.setDefaultNightMode(mode)
-    }
 
     /**
      * getLocaleManagerForApplication(): AppCompatDelegate keeps the locale manager to itself, so this returns a handle

@@ -1,17 +1,12 @@
-// Stand-in under the R8 name w.z_2: foundation's merged Background/Border/Clickable/Scroll functions (mangled or with R8-dropped parameters), handing on to them.
+// Stand-in under the R8 name w.z_2: foundation's merged Background/Border/Clickable functions (mangled or with R8-dropped parameters), handing on to them.
 package w
 
 import androidx.compose.foundation.Indication
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -74,16 +69,4 @@ object z_2 {
         enabled: Boolean,
         onClick: Function0<*>,
     ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClick = { onClick() })
-
-    /** rememberScrollState(0), called with the composer only. */
-    @JvmStatic
-    fun p(composer: Composer): ScrollState {
-        val remember: @Composable () -> ScrollState = { rememberScrollState() }
-        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-        return (remember as (Composer, Int) -> ScrollState).invoke(composer, 0)
-    }
-
-    /** verticalScroll(state, enabled) with the other parameters at their defaults. */
-    @JvmStatic
-    fun q(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 }

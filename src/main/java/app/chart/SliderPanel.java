@@ -46,6 +46,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Panel body: an optional title and description, followed by one of three things. These are a
@@ -121,13 +122,13 @@ public final class SliderPanel implements Function3 {
                 ComposerCalls.end(composer, false);
             }
             Modifier.Companion modifier = Modifier.Companion;
-            C.c_2.e(composer, C.z0_2.d(modifier, 16));
+            SpacerKt.Spacer(C.z0_2.d(modifier, 16), composer, 0);
             T0_2 state = this.state;
             // With no state, a 116-high spacer takes the chart's place, so the panel keeps the
             // same height as in the other two cases. The group is closed before the early return.
             if (state == null) {
                 composer.startReplaceGroup(819505472);
-                C.c_2.e(composer, C.z0_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 116));
+                SpacerKt.Spacer(C.z0_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 116), composer, 0);
                 ComposerCalls.end(composer, false);
                 return unit;
             }
@@ -305,7 +306,7 @@ public final class SliderPanel implements Function3 {
                     Painter painter = PainterResources_androidKt.painterResource(icon, composer, 0);
                     long iconColor = GraphicsStubs.colorValue(((Color) colors.get(index)));
                     X.c0_2.a(painter, null, C.z0_2.j(modifier, 18), iconColor, composer, 440, 0);
-                    C.c_2.e(composer, C.z0_2.m(modifier, 8));
+                    SpacerKt.Spacer(C.z0_2.m(modifier, 8), composer, 0);
                 } else {
                     composer.startReplaceGroup(-1539299969);
                 }

@@ -42,6 +42,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 /**
@@ -208,7 +209,7 @@ public abstract class ToastHost {
                 remembered = new u.p0_2(19);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semantics = W0.p_2.a(clickable, false, (Function1) remembered);
+            Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1) remembered);
             float verticalPadding = 12;
             // Padding order is 14, 12, 20, 12. The end value reuses iconSize.
             Modifier padded = C.c_2.w(semantics, 14, verticalPadding, iconSize, verticalPadding);

@@ -25,6 +25,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Encouraging notifications toward the daily goal. Its static state is today's key, how many
@@ -157,7 +158,7 @@ public abstract class EncouragingNotifier {
         new A1.s_2(context);
         // On Android 13 and later, nothing is posted unless the POST_NOTIFICATIONS check returns
         // 0.
-        if (Build.VERSION.SDK_INT >= 33 && E2.v_2.s(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         new A1.s_2(context).a(1002, build);

@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Shared formatting and day-boundary helpers; every member is static apart from the two day-key
@@ -64,13 +65,13 @@ public final class StepFormatter {
     public static void applyTheme(String theme) {
         switch (theme) {
             case "light":
-                j.m_2.n(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case "dark":
-                j.m_2.n(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
             case "system":
-                j.m_2.n(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 break;
             default:
                 break;

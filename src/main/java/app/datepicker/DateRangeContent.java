@@ -34,6 +34,7 @@ import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 import java.util.Map;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class serves two composable bodies, chosen by mode. The second constructor stores slider
@@ -226,7 +227,7 @@ public final class DateRangeContent implements Function2 {
                             196608,
                             6,
                             3008);
-                    C.c_2.e(composer, C.z0_2.d(modifier, 12));
+                    SpacerKt.Spacer(C.z0_2.d(modifier, 12), composer, 0);
                     Modifier rowModifierBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     BoxScope topArrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 8;

@@ -14,6 +14,7 @@ import m0.SnapshotCalls;
 import android.os.Trace;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyleKt;
 
 /**
  * Builds a paragraph for the text and calls c() on it; the paragraph itself is not kept.
@@ -68,7 +69,7 @@ public final class BackgroundMeasurement implements Runnable {
             // measuring throws.
             Snapshot previous = snapshot.makeCurrent();
             try {
-               TextStyle resolvedStyle = Z0.F_2.j(style, direction);
+               TextStyle resolvedStyle = TextStyleKt.resolveDefaults(style, direction);
                List placeholderList = this.placeholders;
                // Null placeholders are treated as an empty list.
                List usedPlaceholders = placeholderList == null ? EmptyList.INSTANCE : placeholderList;

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyleKt;
 
 public final class ParagraphCache {
    public MultiParagraphIntrinsics paragraph;
@@ -47,7 +48,7 @@ public final class ParagraphCache {
       if (current == null || direction != this.layoutDirection || current.getHasStaleResolvedFonts()) {
          this.layoutDirection = direction;
          // The style is resolved again against the new direction on each rebuild.
-         TextStyle resolvedStyle = Z0.F_2.j(this.textStyle, direction);
+         TextStyle resolvedStyle = TextStyleKt.resolveDefaults(this.textStyle, direction);
          current = new MultiParagraphIntrinsics(this.text, resolvedStyle, this.placeholders, this.density, this.typefaceLoader);
       }
 

@@ -93,6 +93,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Each branch reads the four fields as different types. state, context, formatter and callback
@@ -273,9 +274,9 @@ public final class ScreenContent implements Function3 {
                                 if (!list.isEmpty()) {
                                     composer.startReplaceGroup(431424849);
                                     float spacing = 14;
-                                    C.c_2.e(composer, C.z0_2.d(baseModifier, spacing));
+                                    SpacerKt.Spacer(C.z0_2.d(baseModifier, spacing), composer, 0);
                                     AchievementComponents.sectionDivider(0.0F, composer, 0);
-                                    C.c_2.e(composer, C.z0_2.d(baseModifier, spacing));
+                                    SpacerKt.Spacer(C.z0_2.d(baseModifier, spacing), composer, 0);
                                 } else {
                                     composer.startReplaceGroup(415229178);
                                 }
@@ -369,7 +370,7 @@ public final class ScreenContent implements Function3 {
                             X.O2.b(">", null, ((AppColors) composer.consume(ThemeLocals.LocalColors)).accent, null, arrowSize,
                                     arrowWeight, null, 0L, null, arrowLineHeight, 0, false, 0, 0, null, composer, 1597446,
                                     48, 260010);
-                            C.c_2.e(composer, C.z0_2.m(modifierCompanion, 10));
+                            SpacerKt.Spacer(C.z0_2.m(modifierCompanion, 10), composer, 0);
                             NumberFormat format = (NumberFormat) this.callback;
                             // format comes from callback and must be non-null before any insight
                             // is formatted.

@@ -15,6 +15,7 @@ import app.chart.ComponentsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 
 public final class ConnectionSettingsPage implements Function3 {
@@ -66,9 +67,9 @@ public final class ConnectionSettingsPage implements Function3 {
     private void pageBody(ColumnScope scope, Composer composer, int changed) {
         OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755486, composer, 0), StringResources_androidKt.stringResource(2131755491, composer, 0), StringResources_androidKt.stringResource(2131755483, composer, 0), composer, 0);
         Modifier.Companion modifier = Modifier.Companion;
-        C.c_2.e(composer, C.z0_2.d(modifier, 8));
+        SpacerKt.Spacer(C.z0_2.d(modifier, 8), composer, 0);
         ComponentsKt.ContentSurface(null, i0.j_2.c(-1087444458, new ToggleSettingsGroup(visible, active, expanded, onFirstClick, onSecondClick), composer), composer, 48, 1);
-        C.c_2.e(composer, C.z0_2.d(modifier, 32));
+        SpacerKt.Spacer(C.z0_2.d(modifier, 32), composer, 0);
         app.motion.V_2 fadeIn = app.motion.P_2.c(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2);
         Easing easing = EasingKt.getFastOutSlowInEasing();
         app.motion.V_2 enter = fadeIn.a(app.motion.P_2.b(AnimationSpecKt.tween(280, 0, easing), 14));

@@ -14,6 +14,7 @@ import app.chart.ComponentsKt;
 import selector.ModeSelectorContent;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ModeSelectorPage implements Function3 {
     public final boolean compact;
@@ -41,9 +42,9 @@ public final class ModeSelectorPage implements Function3 {
         if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 17) != 16)) {
             OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755463, composer, 0), StringResources_androidKt.stringResource(2131755471, composer, 0), StringResources_androidKt.stringResource(2131755462, composer, 0), composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
-            C.c_2.e(composer, C.z0_2.d(modifier, 8));
+            SpacerKt.Spacer(C.z0_2.d(modifier, 8), composer, 0);
             ComponentsKt.ContentSurface(null, ComposableLambdaKt.rememberComposableLambda(1766538768, true, new ModeSelectorContent(compact, onSelect), composer, 0), composer, 48, 1);
-            C.c_2.e(composer, C.z0_2.d(modifier, 24));
+            SpacerKt.Spacer(C.z0_2.d(modifier, 24), composer, 0);
             // Page index depends on the direction of the offset when expanded
             if (!compact) {
                 // compact keeps page 1. Otherwise, expanded gives 2 when offset < 0, 3 when offset

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * PageScaffold content. It shows a headline, an OptionWheel over items, then a caption or a spacer
@@ -73,7 +74,7 @@ public final class PageScaffoldContent implements Function3 {
             // The value 8 is used for the gap after the headline and again for the spacer that
             // replaces the caption.
             float spacing = 8;
-            C.c_2.e(showBackArrow, C.z0_2.d(it_3, spacing));
+            SpacerKt.Spacer(C.z0_2.d(it_3, spacing), showBackArrow, 0);
             Integer id = this.selected;
             MutableState pageCountState = this.state;
             // A new SettingsInputCallback is built when state or scope reports a change, or when P
@@ -107,11 +108,11 @@ public final class PageScaffoldContent implements Function3 {
                 ComposerCalls.end(showBackArrow, false);
             } else {
                 showBackArrow.startReplaceGroup(1145059170);
-                C.c_2.e(showBackArrow, C.z0_2.d(it_3, spacing));
+                SpacerKt.Spacer(C.z0_2.d(it_3, spacing), showBackArrow, 0);
                 ComposerCalls.end(showBackArrow, false);
             }
             // The 16-unit gap is added on every path, before the API level is checked.
-            C.c_2.e(showBackArrow, C.z0_2.d(it_3, 16));
+            SpacerKt.Spacer(C.z0_2.d(it_3, 16), showBackArrow, 0);
 
             // This section is only shown on API 33 and above
             if (Build.VERSION.SDK_INT >= 33) {
@@ -123,7 +124,7 @@ public final class PageScaffoldContent implements Function3 {
                 boolean value = this.enabled;
                 ComponentsKt.ContentSurface(null, i0.j_2.c(-405244060,
                         new SettingsSectionContent(primaryAction, value, startpage, secondaryAction, 1), showBackArrow), showBackArrow, 48, 1);
-                C.c_2.e(showBackArrow, C.z0_2.d(it_3, 24));
+                SpacerKt.Spacer(C.z0_2.d(it_3, 24), showBackArrow, 0);
             } else {
                 // a0 is called below API 33 too, so the single p(false) after the if/else has a
                 // matching a0 on both paths.

@@ -16,6 +16,7 @@ import app.ui3.SettingsCallbacks;
 
 import java.util.List;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Units page that draws a headline, an option wheel, a settings group and a caption, in that
@@ -69,7 +70,7 @@ public final class UnitsSettingsPage implements Function3 {
     private void pageBody(Composer $composer) {
         OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755445, $composer, 0), StringResources_androidKt.stringResource(2131755447, $composer, 0), StringResources_androidKt.stringResource(2131755444, $composer, 0), $composer, 0);
         Modifier.Companion modifier = Modifier.Companion;
-        C.c_2.e($composer, C.z0_2.d(modifier, 8));
+        SpacerKt.Spacer(C.z0_2.d(modifier, 8), $composer, 0);
         boolean imperial = useImperial;
         // The wheel gets the current choice as the literal "imperial" or "metric", decided only by
         // useImperial.

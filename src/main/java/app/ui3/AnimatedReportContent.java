@@ -38,6 +38,8 @@ import app.data.ReportBounds;
 import app.notification.StepTotals;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Draws the report column: a no-data box or the summary, insights, steps, comparison and milestone
@@ -74,9 +76,9 @@ public final class AnimatedReportContent implements Function4 {
     public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
         ReportContent c = (ReportContent) p1;
         Composer composer = (Composer) p2;
-        ScrollState scrollState = w.z_2.p(composer);
+        ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier columnModifier = C.c_2.v(w.z_2.q(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState, true), 16, 0.0F, 2);
+        Modifier columnModifier = C.c_2.v(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState, true, null, false), 16, 0.0F, 2);
         MeasurePolicy measurements = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -176,7 +178,7 @@ public final class AnimatedReportContent implements Function4 {
         }
         ComposerCalls.end(composer, false);
         // Added for every report, null included.
-        C.c_2.e(composer, C.z0_2.d(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), 144));
+        SpacerKt.Spacer(C.z0_2.d(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), 144), composer, 0);
         ComposerCalls.end(composer, true);
         return Unit.INSTANCE;
     }

@@ -23,6 +23,7 @@ import app.data.StepFormatter;
 
 import java.text.SimpleDateFormat;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * With mode 0 it draws the animated caption for the selected bar. Any other mode draws buttons by
@@ -72,7 +73,7 @@ public final class DateCountContent implements Function4 {
                     ComposerCalls.end($composer, false);
                 } else {
                     $composer.startReplaceGroup(692526694);
-                    C.c_2.e($composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), $composer, 0);
                     ComposerCalls.end($composer, false);
                 }
                 return unit;

@@ -45,6 +45,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds the values and states that invoke reads. Every field is final and is set once in the
@@ -273,7 +274,7 @@ public final class DatePickerPanel implements Function3 {
                 X.O2.b(title, null, 0L, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 if (showExcludedInfo) {
                     composer.startReplaceGroup(1620869594);
-                    C.c_2.e(composer, C.z0_2.m(baseModifier, bottomPadding));
+                    SpacerKt.Spacer(C.z0_2.m(baseModifier, bottomPadding), composer, 0);
                     Object onInfo = composer.rememberedValue();
                     if (onInfo == emptySlot) {
                         onInfo = new E.l(21, showDialog);

@@ -42,6 +42,7 @@ import app.notification.StateSetterLambda;
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One four-argument composable body serves three call sites. `mode` picks the body, and the three
@@ -257,7 +258,7 @@ public final class ReportsLambda implements Function4 {
                     ComposerCalls.end(composer, true);
 
                     // A 14-unit spacer separates the box from the label.
-                    C.c_2.e(composer, C.z0_2.m(colMod1, 14f));
+                    SpacerKt.Spacer(C.z0_2.m(colMod1, 14f), composer, 0);
                     X.O2.b(
                             label,
                             null,

@@ -49,6 +49,7 @@ import widget.LoadingContent;
 
 import y.y_2;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 public abstract class LoadingIndicatorKt {
     public static final float extraPadding = 46;
@@ -226,7 +227,7 @@ public abstract class LoadingIndicatorKt {
                 update = new LoadingContent(type, wrapper, config, 24);
                 composer.updateRememberedValue(update);
             }
-            o1.k.a(factoryLambda, viewModifier, (Function1) update, composer, 6);
+            AndroidView_androidKt.AndroidView(factoryLambda, viewModifier, (Function1) update, composer, 6, 0);
             // These two closing calls match the outer and inner boxes opened above. Dropping one
             // leaves a box open.
             ComposerCalls.end(composer, true);

@@ -62,6 +62,8 @@ import colors.StepsyThemeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable functions for the widget configuration screen: a preview with a round toggle button,
@@ -270,7 +272,7 @@ public abstract class WidgetConfigScreen {
                     (int) ((Number) opacity.getValue()).floatValue(), (Boolean) dynamicColors.getValue(),
                     (int) ((Number) textScale.getValue()).floatValue(), (ThemeMode) themeMode.getValue(),
                     (StepCountFormat) stepCountFormat.getValue());
-            ScrollState scrollState = w.z_2.p(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Object percentFormat = composer.rememberedValue();
             if (percentFormat == empty) {
                 // Built only when nothing is stored, so it keeps the default locale in force at
@@ -366,7 +368,7 @@ public abstract class WidgetConfigScreen {
                 semanticsAction = new X.j_2(previewDescription, 16);
                 composer.updateRememberedValue(semanticsAction);
             }
-            Modifier toggleModifier = W0.p_2.a(clickableModifier, false, (Function1) semanticsAction);
+            Modifier toggleModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semanticsAction);
             MeasurePolicy togglePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int toggleKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -389,7 +391,7 @@ public abstract class WidgetConfigScreen {
             ComposerCalls.end(composer, true);
             ComposerCalls.end(composer, true);
             Modifier contentFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Modifier scrollModifier = w.z_2.q(C.LayoutStubs.columnWeight(columnScope, contentFill), scrollState, true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(C.LayoutStubs.columnWeight(columnScope, contentFill), scrollState, true, null, false);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int scrollKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
