@@ -1,18 +1,15 @@
-// Stand-in under the R8 name X.a1_2: R8-merged statics of material3's ModalBottomSheet.kt (a: ModalBottomSheet-dYc4hso,
-// f: rememberModalBottomSheetState, both as R8 left them), handing on to them.
+// Stand-in under the R8 name X.a1_2: R8-merged statics of material3's ModalBottomSheet.kt (a: ModalBottomSheet-dYc4hso as
+// R8 left it), handing on to it.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package X
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.SheetValue
 import androidx.compose.material3.contentColorFor
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -73,17 +70,6 @@ object a1_2 {
                 content = i0.ComposableLambdas.lambda(content),
             )
         }
-    }
-
-    /** rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange). */
-    @JvmStatic
-    fun f(
-        confirmValueChange: (SheetValue) -> Boolean,
-        composer: Composer,
-        @Suppress("UNUSED_PARAMETER") changed: Int,
-        @Suppress("UNUSED_PARAMETER") defaults: Int,
-    ): SheetState = compose(composer) {
-        rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = confirmValueChange)
     }
 
     /** Runs a composable block on the caller's composer, as if its body were written at the call site. */

@@ -1,4 +1,4 @@
-// Stand-in under the R8 name graphics.shader.J_2 (ui-graphics Brush.Companion / PathEffect.Companion merged statics, shortened by R8): dash path effect and horizontal/vertical/radial gradients, handing on to them.
+// Stand-in under the R8 name graphics.shader.J_2 (ui-graphics Brush.Companion / PathEffect.Companion merged statics, shortened by R8): horizontal/vertical/radial gradients (mangled), handing on to them.
 package graphics.shader
 
 import androidx.compose.ui.geometry.Offset
@@ -9,10 +9,6 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.RadialGradient
 
 object J_2 {
-    /** PathEffect.dashPathEffect(intervals) with phase 0. */
-    @JvmStatic
-    fun a(intervals: FloatArray): PathEffect = PathEffect.dashPathEffect(intervals, 0f)
-
     /** Brush.horizontalGradient(colors) over the whole width (startX 0, endX infinite, Clamp). */
     @JvmStatic
     fun b(colors: List<Color>): LinearGradient = Brush.horizontalGradient(colors) as LinearGradient

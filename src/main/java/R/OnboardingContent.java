@@ -41,6 +41,7 @@ import app.chart.ComponentsKt;
 import app.data.ActivityLevel;
 import app.data.DayPeriod;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 // Several composable lambdas merged into one class; kind selects the body that invoke runs.
 public final class OnboardingContent implements Function2 {
@@ -392,7 +393,7 @@ public final class OnboardingContent implements Function2 {
                         // The duration text comes from Context, so content must hold a Context in
                         // this kind. The same call is made with 60 and 120 below.
                         String duration30 = Badge.o(context, 30);
-                        Modifier weighted = C.LayoutStubs.rowWeight(1.0F);
+                        Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                         Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
                         Modifier modifier30 = weighted.then(fillHeight);
                         Function1 onSelect = (Function1) this.label;
@@ -412,7 +413,7 @@ public final class OnboardingContent implements Function2 {
                         String duration60 = Badge.o(context, 60);
                         // Only the second button in each row gets the spacing offset; the first
                         // uses the bare weighted modifier.
-                        Modifier modifier60 = C.c_2.x(C.LayoutStubs.rowWeight(1.0F).then(fillHeight), spacing, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier modifier60 = C.c_2.x(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true).then(fillHeight), spacing, 0.0F, 0.0F, 0.0F, 14);
                         boolean changed60 = composer.changed(onSelect);
                         Object remembered60 = composer.rememberedValue();
                         if (changed60 || remembered60 == empty) {
@@ -441,7 +442,7 @@ public final class OnboardingContent implements Function2 {
                         a0.r_2.D(setModifier, composer, secondRowMaterialized);
                         String label120 = StringResources_androidKt.stringResource(2131755505, composer, 0);
                         String duration120 = Badge.o(context, 120);
-                        Modifier modifier120 = C.LayoutStubs.rowWeight(1.0F).then(fillHeight);
+                        Modifier modifier120 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true).then(fillHeight);
                         boolean changed120 = composer.changed(onSelect);
                         Object remembered120 = composer.rememberedValue();
                         if (changed120 || remembered120 == empty) {
@@ -450,7 +451,7 @@ public final class OnboardingContent implements Function2 {
                         }
                         Badge.m(label120, duration120, modifier120, false, (Function0) remembered120, composer, 0, 8);
                         String customLabel = StringResources_androidKt.stringResource(2131755508, composer, 0);
-                        Modifier customModifier = C.c_2.x(C.LayoutStubs.rowWeight(1.0F).then(fillHeight), spacing, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier customModifier = C.c_2.x(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true).then(fillHeight), spacing, 0.0F, 0.0F, 0.0F, 14);
                         Function0 customAction = (Function0) this.action;
                         boolean customChanged = composer.changed(customAction);
                         Object rememberedCustom = composer.rememberedValue();

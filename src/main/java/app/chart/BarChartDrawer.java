@@ -28,6 +28,7 @@ import java.util.List;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.PathEffect;
 
 /**
  * Draws a bar chart with axis labels, an optional goal line, staggered growth and value bubbles.
@@ -184,7 +185,7 @@ public final class BarChartDrawer implements Function1 {
             DrawScopeStubs.drawLine(drawScope, GraphicsStubs.copyAlpha(this.$goalLineColor, 0.4F),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(goalY) & 4294967295L,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeStubs.size(drawScope) >> 32))) << 32
-                    | Float.floatToRawIntBits(goalY) & 4294967295L, UnitStubs.toPx(drawScope, 1), graphics.shader.J_2.a(new float[]{24.0F, 12.0F}), 464);
+                    | Float.floatToRawIntBits(goalY) & 4294967295L, UnitStubs.toPx(drawScope, 1), PathEffect.Companion.dashPathEffect(new float[]{24.0F, 12.0F}, 0.0F), 464);
         }
         int i6 = 0;
         for (Object next3 : this.$barValues) {

@@ -27,6 +27,7 @@ import java.util.List;
 
 import app.data.StepFormatter;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.PathEffect;
 
 // Draws the timetable chart on the canvas: marker lines, the goal line, axis labels,
 // the selected hour, the value curve with its dots and the marker labels.
@@ -158,7 +159,7 @@ public final class TimetableCanvasDrawer implements Function1 {
                 long goalEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32)));
                 DrawScopeStubs.drawLine(canvas, goalColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(goalY) & 0xffffffffL,
                         goalEnd << 32 | Float.floatToRawIntBits(goalY) & 0xffffffffL, UnitStubs.toPx(canvas, 1),
-                        graphics.shader.J_2.a(new float[]{24.0F, 12.0F}), 464);
+                        PathEffect.Companion.dashPathEffect(new float[]{24.0F, 12.0F}, 0.0F), 464);
             }
         }
 

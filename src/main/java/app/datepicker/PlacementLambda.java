@@ -22,9 +22,9 @@ public final class PlacementLambda implements Function1 {
    @Override
    public final Object invoke(Object var1) {
       Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) var1;
-      M0.e0_2_S.q($this$layout, first, firstStart, firstEnd);
-      M0.e0_2_S.q($this$layout, second, secondStart, secondEnd);
-      M0.e0_2_S.q($this$layout, third, thirdStart, thirdEnd);
+      $this$layout.placeRelative(first, firstStart, firstEnd, 0.0F);
+      $this$layout.placeRelative(second, secondStart, secondEnd, 0.0F);
+      $this$layout.placeRelative(third, thirdStart, thirdEnd, 0.0F);
       return Unit.INSTANCE;
    }
 

@@ -20,9 +20,9 @@ public final class SizedLambda implements Function1 {
    @Override
    public final Object invoke(Object var1) {
       Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) var1;
-      M0.e0_2_S.q($this$layout, firstRef, firstStart, firstEnd);
+      $this$layout.placeRelative(firstRef, firstStart, firstEnd, 0.0F);
       int secondEnd = bounds.element;
-      M0.e0_2_S.q($this$layout, secondRef, secondStart, secondEnd);
+      $this$layout.placeRelative(secondRef, secondStart, secondEnd, 0.0F);
       return Unit.INSTANCE;
    }
 

@@ -35,6 +35,7 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * kind 0 re-invokes i_2.b. kind 1 draws a rounded column: an optional subtitle, then the content,
@@ -183,7 +184,7 @@ public final class WindowEffectLambda implements Function2 {
                   // without a button share key 1305925631.
                   if (title != null) {
                      $composer.startReplaceGroup(1981867231);
-                     Modifier weighted = C.LayoutStubs.rowWeight(1.0F);
+                     Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                      ComponentsKt.SecondaryButton(title, this.onClick, weighted, $composer, 0);
                   } else {
                      $composer.startReplaceGroup(1305925631);
@@ -192,7 +193,7 @@ public final class WindowEffectLambda implements Function2 {
                   ComposerCalls.end($composer, false);
                   if (extra != null) {
                      $composer.startReplaceGroup(1981870647);
-                     Modifier weighted = C.LayoutStubs.rowWeight(1.0F);
+                     Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                      ComponentsKt.PrimaryButton(extra, (Function0) this.extraCallback, weighted, this.enabled, null, $composer, 0, 16);
                   } else {
                      $composer.startReplaceGroup(1305925631);

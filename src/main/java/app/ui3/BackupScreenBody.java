@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * kind 0 lays out a StateRowContent with spacing 8. Any other kind lays out two NumberFields, one
@@ -89,7 +90,7 @@ public final class BackupScreenBody implements Function2 {
                     }
                     // The two fields differ only in value, callback, the boolean (true for name,
                     // false for notes), the label and the trailing integer flags.
-                    ScreenComponents.NumberField(name, (Function1) onNameChange, C.LayoutStubs.rowWeight(1.0F), true,
+                    ScreenComponents.NumberField(name, (Function1) onNameChange, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), true,
                             StringResources_androidKt.stringResource(2131755618, composer, 0), composer, 3120, 0);
                     MutableState notesState = this.notesState;
                     String notes = (String) notesState.getValue();
@@ -98,7 +99,7 @@ public final class BackupScreenBody implements Function2 {
                         onNotesChange = new K.q_2(22, notesState);
                         composer.updateRememberedValue(onNotesChange);
                     }
-                    ScreenComponents.NumberField(notes, (Function1) onNotesChange, C.LayoutStubs.rowWeight(1.0F), false,
+                    ScreenComponents.NumberField(notes, (Function1) onNotesChange, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false,
                             StringResources_androidKt.stringResource(2131755619, composer, 0), composer, 48, 8);
                     ComposerCalls.end(composer, true);
                 } else {

@@ -381,14 +381,14 @@ public final class DatePickerPanel implements Function3 {
                 // is drawn.
                 if (savedStateResult == null && isSelectingDate && (!allowEmpty || groupStateValue == null)) {
                     composer.startReplaceGroup(1665449985);
-                    CalendarComposables.StyledText(StringResources_androidKt.stringResource(2131755163, composer, 0), C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
+                    CalendarComposables.StyledText(StringResources_androidKt.stringResource(2131755163, composer, 0), panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true), composer, 0);
                     ComposerCalls.end(composer, false);
                 } else if (savedStateResult == null && groupStateValue == null) {
                     composer.startReplaceGroup(1665785405);
                     ComposerCalls.end(composer, false);
                 } else if (savedStateResult == null && isGroupAllExcluded) {
                     composer.startReplaceGroup(1665853791);
-                    CalendarComposables.StyledText(StringResources_androidKt.stringResource(2131755155, composer, 0), C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
+                    CalendarComposables.StyledText(StringResources_androidKt.stringResource(2131755155, composer, 0), panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true), composer, 0);
                     ComposerCalls.end(composer, false);
                 } else {
                     // activeState picks the chart: false draws HourBarChart, true draws
@@ -409,7 +409,7 @@ public final class DatePickerPanel implements Function3 {
                             onToggle = new E.l(22, isChecked);
                             composer.updateRememberedValue(onToggle);
                         }
-                        ComponentsKt.HourBarChart((List) hourlyPoints, adjustmentsResult, intValue, anchorDate, checked, (Function0) onToggle, C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 196608);
+                        ComponentsKt.HourBarChart((List) hourlyPoints, adjustmentsResult, intValue, anchorDate, checked, (Function0) onToggle, panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true), composer, 196608);
                         ComposerCalls.end(composer, false);
                     } else {
                         composer.startReplaceGroup(53768131);
@@ -483,7 +483,7 @@ public final class DatePickerPanel implements Function3 {
                             onToggle2 = new E.l(23, isChecked);
                             composer.updateRememberedValue(onToggle2);
                         }
-                        ComponentsKt.ScheduleChart((List) hourlyPoints, adjustmentsResult2, startMinute, endMinute, total, intValue2, partial, untimed, hourlySteps, intValue3, anchorDate2, checked2, (Function0) onToggle2, C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
+                        ComponentsKt.ScheduleChart((List) hourlyPoints, adjustmentsResult2, startMinute, endMinute, total, intValue2, partial, untimed, hourlySteps, intValue3, anchorDate2, checked2, (Function0) onToggle2, panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true), composer, 0);
                         ComposerCalls.end(composer, false);
                     }
                 }
@@ -520,7 +520,7 @@ public final class DatePickerPanel implements Function3 {
                     highlightIndex = null;
                 }
                 boolean checked3 = (Boolean) isChecked.getValue();
-                Modifier modifier = C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                Modifier modifier = panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true);
                 // Bitwise | is used instead of || so that h and f are called on every pass.
                 // Short-circuiting would skip the later checks once an earlier one reports a
                 // change.

@@ -49,6 +49,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Three contents selected by kind. Kind 0 is the milestone card, kind 1 is the weekly bar section,
@@ -199,11 +200,11 @@ public final class StepsContent implements Function2 {
                     a0.r_2.D(setModifier, $composer, rowMaterialized);
                     // "%.0f" drops the decimals, so a distance of 3.6 prints as "4" followed by
                     // the unit label. The format uses the default locale.
-                    MilestoneCardKt.StatItem(StringResources_androidKt.stringResource(2131755316, $composer, 0), String.format("%.0f %s", Arrays.copyOf(new Object[]{Float.valueOf(StepFormatter.calculateDistance(Integer.valueOf(milestone.steps))), StepFormatter.getDistanceUnitLabel()}, 2)), C.LayoutStubs.rowWeight(1.0f), $composer, 0);
+                    MilestoneCardKt.StatItem(StringResources_androidKt.stringResource(2131755316, $composer, 0), String.format("%.0f %s", Arrays.copyOf(new Object[]{Float.valueOf(StepFormatter.calculateDistance(Integer.valueOf(milestone.steps))), StepFormatter.getDistanceUnitLabel()}, 2)), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer, 0);
                     MilestoneCardKt.StatDivider(0, $composer);
                     // The date text comes from the onAction function applied to achievedOn. Weight
                     // 1.2 gives it more room than the two 1.0 items.
-                    MilestoneCardKt.StatItem(StringResources_androidKt.stringResource(2131755315, $composer, 0), (String) ((Function1) this.onAction).invoke(milestone.achievedOn), C.LayoutStubs.rowWeight(1.2f), $composer, 0);
+                    MilestoneCardKt.StatItem(StringResources_androidKt.stringResource(2131755315, $composer, 0), (String) ((Function1) this.onAction).invoke(milestone.achievedOn), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.2f, true), $composer, 0);
                     Integer extraCount = (Integer) this.extraCount;
                     // Without extraCount, the third stat and its divider are left out. Both
                     // branches open distinct group keys, closed at the first p(false) below.
@@ -216,7 +217,7 @@ public final class StepsContent implements Function2 {
                         String extraLabel = StringResources_androidKt.stringResource(2131755317, $composer, 0);
                         String extraText = context.getResources().getQuantityString(2131689472, extra, Integer.valueOf(extra));
                         Intrinsics.checkNotNullExpressionValue(extraText, "getQuantityString(...)");
-                        MilestoneCardKt.StatItem(extraLabel, extraText, C.LayoutStubs.rowWeight(1.0f), $composer, 0);
+                        MilestoneCardKt.StatItem(extraLabel, extraText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer, 0);
                     }
                     // These close the branch group, then the row, then the column, innermost
                     // first, mirroring the openings.

@@ -43,6 +43,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 
 
@@ -99,7 +100,7 @@ public abstract class AnnouncementComposables {
 				$composer.updateRememberedValue(objStateSetterLambda);
 				obj$iv3 = objStateSetterLambda;
 			}
-			SheetState sheetState = X.a1_2.f((Function1) obj$iv3, $composer, 54, 0);
+			SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) obj$iv3, $composer, 54, 0);
 			boolean hidden = !(Boolean) visible.getValue();
 			long surface = ((StepsyColors) $composer.consume(StepsyThemeKt.LocalStepsyColors)).dialogSurface;
 			// The dismiss handler is rebuilt when onDismiss changes, so a stale callback is never

@@ -50,6 +50,7 @@ import widget.LoadingContent;
 import y.y_2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
 
 public abstract class LoadingIndicatorKt {
     public static final float extraPadding = 46;
@@ -81,7 +82,7 @@ public abstract class LoadingIndicatorKt {
         if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier.Companion companion = Modifier.Companion;
             padding = 20;
-            TextMeasurer textMeasurer = Z0.F_2.i(composer);
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
             int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
@@ -252,7 +253,7 @@ public abstract class LoadingIndicatorKt {
         GenericFontFamily fontFamily = FontFamily.Companion.getSansSerif();
         FontWeight weight = bold ? FontWeight.Companion.getExtraBold() : null;
         long fontSize = TextUnitKt.pack(4294967296L, 1.04F * size);
-        PlatformTextStyle platformStyle = Z0.y_2_S.create();
+        PlatformTextStyle platformStyle = new PlatformTextStyle(false);
         return Z0.P_2_S.create(0L, fontSize, weight, fontFamily, 0L, null, 0, 0L, platformStyle, 0, 16252889);
     }
 }

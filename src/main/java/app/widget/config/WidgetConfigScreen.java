@@ -391,7 +391,7 @@ public abstract class WidgetConfigScreen {
             ComposerCalls.end(composer, true);
             ComposerCalls.end(composer, true);
             Modifier contentFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Modifier scrollModifier = ScrollKt.verticalScroll(C.LayoutStubs.columnWeight(columnScope, contentFill), scrollState, true, null, false);
+            Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.weight(contentFill, 1.0F, true), scrollState, true, null, false);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int scrollKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
