@@ -13,7 +13,7 @@ import androidx.compose.runtime.SlotTable
 import androidx.compose.runtime.tooling.ComposeStackTraceFrame
 
 object ComposerCalls {
-    /** `composer.S(flags, changed)`: R8 swapped the arguments of shouldExecute(parametersChanged, flags). */
+    /** `composer.S(flags, changed)`: R8 swapped the arguments of shouldExecute(parametersChanged, flags); Java calls composer.shouldExecute directly, this is left for a Kotlin caller. */
     @JvmStatic
     fun shouldExecute(composer: Composer, flags: Int, parametersChanged: Boolean): Boolean =
         composer.shouldExecute(parametersChanged, flags)

@@ -115,7 +115,7 @@ public final class x_2 implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) updater;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextsKt.SectionHeader(StringResources_androidKt.stringResource(2131755567, composer, 0), null, 0.0f, composer, 0, 6);
                     ReportContent reportContent = (ReportContent) j;
                     T0_2 progress = reportContent.progress;
@@ -172,7 +172,7 @@ public final class x_2 implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) updater;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion base = Modifier.Companion;
                     // One value of 8 sets the padding and both arrangement gaps.
                     float spacing = 8;
@@ -227,7 +227,7 @@ import y.k1_2;
                 int changed = (Integer) updater;
                 // The body runs only when composer.S allows it. Otherwise V() is called and
                 // nothing new is emitted.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
                     // The callback is built only when P() returns the a0.l.a sentinel. It is then
                     // stored with k0, so later passes reuse the same instance.

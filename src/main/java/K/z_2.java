@@ -65,7 +65,7 @@ public final class z_2 implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Skips the build when composer.S allows it, calling V() instead.
-        if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Every field except i is forwarded in declaration order, so E_2's parameter order
             // must stay in step.
             E_2 content = new E_2(this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, this.s,

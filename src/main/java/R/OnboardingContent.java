@@ -118,7 +118,7 @@ public final class OnboardingContent implements Function2 {
                     // only when they are exactly 2, so changed = 2 gives false and changed = 3 or
                     // 0 gives true. When the test fails, the else branch only calls V and emits no
                     // content.
-                    if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object rememberedCallback = composer.rememberedValue();
                         java.lang.Object empty = Composer.Companion.getEmpty();
                         MutableState labelState = (MutableState) this.label;
@@ -196,7 +196,7 @@ public final class OnboardingContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The array is allocated first but filled only after the title is emitted,
                         // so the title comes before all four pickers.
                         String title = StringResources_androidKt.stringResource(2131755342, composer, 0);
@@ -337,7 +337,7 @@ public final class OnboardingContent implements Function2 {
                     int changed = (Integer) obj2;
                     // This uses the same low-bit test as case 0. changed = 2 skips the whole body
                     // and calls only V.
-                    if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         Modifier modifier = C.c_2.v(fillWidth, 0.0F, 8, 1);
                         float spacing = 10;

@@ -44,7 +44,7 @@ public final class ColorsContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // When this check fails, the whole body is skipped through composer.V().
-        if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean enabled = this.$enabled;
             if (enabled) {

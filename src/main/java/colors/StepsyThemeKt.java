@@ -62,7 +62,7 @@ public abstract class StepsyThemeKt {
         }
         // The body runs unless the masked bits equal exactly 146 (2+16+128). For example, dirty
         // 146 skips, while 148 (num changed) runs.
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // only set when a ui mode override is given
             Context overriddenContext = null;
             // Defaults apply inside the body. A missing num becomes null, meaning no override, and

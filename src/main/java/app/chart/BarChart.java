@@ -41,7 +41,7 @@ public abstract class BarChart {
         composer.startRestartGroup(-1516257404);
         // Bit 2 or 4 records the check on value; the caller's bits are merged in.
         int dirty = (composer.changed(value) ? 4 : 2) | changed;
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Clamped to 0..10 before animating, matching the ten bars in shows.
             shows(u.g.b(RangesKt.coerceIn(value, 0.0F, 10.0F), AnimationSpecKt.tween(1400, 0, EasingFunctionsKt.getEaseOutQuart()), "bar", composer, 3072, 20), modifier, composer, 48);
         } else {
@@ -90,7 +90,7 @@ public abstract class BarChart {
         if ((changed & 48) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long mutedColor = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).muted;
             List paletteColors = ComponentsKt.buildPaletteColors(composer);
             long fadeColor = M2.f_2.o(2131099705, composer);

@@ -49,7 +49,7 @@ public abstract class ProgressScreen {
                 | (composer.changedInstance(comparison) ? 256 : 128) | (composer.changed(weekLabel) ? 2048 : 1024)
                 | (composer.changed(monthLabel) ? 16384 : 8192) | 0x180000;
         // The else path is taken only when the bits under mask 599187 equal 599186 exactly.
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             Modifier.Companion columnModifier = Modifier.Companion;
             long accentColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             List cycleColors = ArraysKt.asList(new Color[]{

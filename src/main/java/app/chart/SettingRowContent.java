@@ -41,7 +41,7 @@ public final class SettingRowContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(settingRowScope, "$this$SettingRow");
         // Runs the body unless the composer may skip it
-        if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean booleanValue = ((Boolean) composer.consume(AppThemeKt.LocalIsDark)).booleanValue();
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             ColorScheme datePickerColors = (ColorScheme) composer.consume(localColorScheme);

@@ -87,7 +87,7 @@ public final class SliderPanel implements Function3 {
         Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
         // When the value masked with 0x11 is 16 with bit 1 clear, S is passed false. If S returns
         // false, V is called instead of rendering.
-        boolean shouldRender = ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16);
+        boolean shouldRender = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             TextStyle textStyle = this.textStyle;

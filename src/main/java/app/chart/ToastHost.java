@@ -66,7 +66,7 @@ public abstract class ToastHost {
         // clear) is the case passed to S as false.
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         boolean visible = false;
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ToastMessage current = (ToastMessage) state.message.getValue();
             Object remembered = composer.rememberedValue();
             java.lang.Object empty = Composer.Companion.getEmpty();
@@ -154,7 +154,7 @@ public abstract class ToastHost {
         // 0x180 is added whatever maxWidth is. The mask 0x93 (146 = 128 | 16 | 2) then always sees
         // bit 128, so maxWidth never takes part in the skip test.
         int dirty = changed | (composer.changed(toast) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x180;
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Always uses the default maximum width
             maxWidth = 420;
             // Ordinals 0 to 2 each pick an icon and a tint. Any other kind closes its group and

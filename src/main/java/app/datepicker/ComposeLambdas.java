@@ -38,7 +38,7 @@ public final class ComposeLambdas implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 // The check is false only when bit 4 of changed is set and bit 0 is clear. In that
                 // case, the text is skipped through V.
-                if (!ComposerCalls.shouldExecute(composer, 1 & changed, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextComposables.text(
@@ -69,7 +69,7 @@ public final class ComposeLambdas implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Same skip rule as kind 0, with a different string resource.
-                if (!ComposerCalls.shouldExecute(composer, 1 & changed, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextComposables.text(

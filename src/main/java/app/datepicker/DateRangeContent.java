@@ -141,7 +141,7 @@ public final class DateRangeContent implements Function2 {
                 int changed = (Integer) o2;
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. When S returns false, the whole body is skipped through V.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

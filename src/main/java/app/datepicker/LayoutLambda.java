@@ -94,7 +94,7 @@ public final class LayoutLambda implements Function2 {
             int $changed = (Integer) var2;
             // Bits of $changed decide whether the body runs. When S returns false, V() is called
             // and nothing is emitted.
-            if (ComposerCalls.shouldExecute(composer, $changed & 1, ($changed & 3) != 2)) {
+            if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                O2.b(StringResources_androidKt.stringResource(2131755166, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
                Modifier rowModifier = C.c_2.x(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 12, 0.0F, 0.0F, 13);

@@ -35,7 +35,7 @@ public final class ViewLocalLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Kind 0 emits nothing. It only skips when S reports no work.
-                if (!ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

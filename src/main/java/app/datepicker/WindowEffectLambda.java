@@ -69,7 +69,7 @@ public final class WindowEffectLambda implements Function2 {
          default: {
             Composer $composer = (Composer) var1;
             int $dirty = (Integer) var2;
-            if (ComposerCalls.shouldExecute($composer, $dirty & 1, ($dirty & 3) != 2)) {
+            if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                Object context = $composer.consume(AndroidCompositionLocals_androidKt.f);
                Object nextFunction = $composer.rememberedValue();
                java.lang.Object empty = Composer.Companion.getEmpty();

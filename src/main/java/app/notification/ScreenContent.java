@@ -204,7 +204,7 @@ public final class ScreenContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                    if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         Modifier paddedModifier = C.c_2.v(baseModifier, 0.0F, 12, 1);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -340,7 +340,7 @@ public final class ScreenContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                    if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // state holds the insights, context the Context, formatter a
                         // SimpleDateFormat and callback a NumberFormat. One row is emitted per
                         // insight, in list order.
@@ -493,7 +493,7 @@ public final class ScreenContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                    if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // state holds the PeriodReport, context today's date, formatter a W_2
                         // holding the value map and callback the first day of the week.
                         PeriodReport report = (PeriodReport) this.state;
@@ -555,7 +555,7 @@ public final class ScreenContent implements Function3 {
                     if ((6 & changed) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 19) != 18)) {
+                    if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                         Integer zero = 0;
                         String label = (String) ((Function2) this.state).invoke(composer, zero);
                         // A blank label is passed to B.b_2.c with this message before content.b

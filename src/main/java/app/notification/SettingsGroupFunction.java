@@ -113,7 +113,7 @@ public final class SettingsGroupFunction implements Function3 {
                     Intrinsics.checkNotNullParameter(SettingGroup, "$this$SettingGroup");
                     // When S(...) returns false, the whole list is skipped and V() is called
                     // instead.
-                    if (ComposerCalls.shouldExecute($composer2, intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    if ($composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                         List channels = CollectionsKt.createListBuilder();
                         Integer remindersTitle = 2131755087;
                         channels.add(new Pair("encouraging_reminders", remindersTitle));

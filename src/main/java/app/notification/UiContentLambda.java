@@ -81,7 +81,7 @@ public final class UiContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                    if (ComposerCalls.shouldExecute(composer, 1 & flags, (flags & 0x11) != 16 ? true : handled)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : handled, 1 & flags)) {
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         X.O2.b((String) captured, null, 0L, null, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
                                 0, 262078);
@@ -96,7 +96,7 @@ public final class UiContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
-                    if (ComposerCalls.shouldExecute(composer, 1 & flags, (flags & 0x11) != 16 ? true : handled)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : handled, 1 & flags)) {
                         String title = StringResources_androidKt.stringResource(2131755630, composer, 0);
                         MutableState state = (MutableState) captured;
                         // The switch shows the state's current value, and its toggle is rebuilt

@@ -54,7 +54,7 @@ public final class ConnectionSettingsPage implements Function3 {
         }
         // Mask 19 adds bit 1 to the usual check. A value of 18 makes the second argument false,
         // and 20 makes it true.
-        if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 19) != 18)) {
+        if (composer.shouldExecute((changed1 & 19) != 18, changed1 & 1)) {
             int changed = changed1;
             pageBody(scope, composer, changed);
             return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class ModeSelectorPage implements Function3 {
         int page = 1;
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
         // changed1 16 gives false, while 17 or 0 gives true.
-        if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 17) != 16)) {
+        if (composer.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
             OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755463, composer, 0), StringResources_androidKt.stringResource(2131755471, composer, 0), StringResources_androidKt.stringResource(2131755462, composer, 0), composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(C.z0_2.d(modifier, 8), composer, 0);

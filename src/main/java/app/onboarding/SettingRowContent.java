@@ -26,7 +26,7 @@ public final class SettingRowContent implements Function3 {
     private Unit kt_content(RowScope scope, Composer composer, int changed1) {
         var state = changed1;
         Intrinsics.checkNotNullParameter(scope, "$this$SettingRow");
-        if (ComposerCalls.shouldExecute(composer, state & 1, (state & 17) != 16)) {
+        if (composer.shouldExecute((state & 17) != 16, state & 1)) {
             OnboardingScreensKt.statusIndicator(checked, composer, 0);
             return Unit.INSTANCE;
         }

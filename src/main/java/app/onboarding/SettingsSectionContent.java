@@ -40,7 +40,7 @@ public final class SettingsSectionContent implements Function3 {
     private Unit pageContent(ColumnScope scope, Composer composer, int changed1) {
         Intrinsics.checkNotNullParameter(scope, "$this$PageScaffold");
         int page = 0;
-        if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 17) != 16)) {
+        if (composer.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
             // enabled picks page 0. Otherwise highlighted picks 1, and neither picks 2.
             OnboardingScreensKt.swapContent(!enabled ? highlighted ? 1 : 2 : page, i0.j_2.c(1516640963, new DateCountContent(1, onPrimaryClick, onSecondaryClick), composer), composer, 48);
         } else {
@@ -51,7 +51,7 @@ public final class SettingsSectionContent implements Function3 {
 
     private Unit kt_content(ColumnScope scope, Composer composer, int changed1) {
         Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
-        if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 17) != 16)) {
+        if (composer.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
             String title = StringResources_androidKt.stringResource(2131755584, composer, 0);
             // The text is chosen by enabled first, but the click handler by highlighted first.
             // With both set, the row shows the 2131755473 text yet still gets onPrimaryClick. With

@@ -39,7 +39,7 @@ public final class TimeFormatPage implements Function3 {
 
     private Unit content(ColumnScope scope, Composer composer, int changed1) {
         Intrinsics.checkNotNullParameter(scope, "$this$PageScaffold");
-        if (ComposerCalls.shouldExecute(composer, changed1 & 1, (changed1 & 17) != 16)) {
+        if (composer.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
             pageBody(composer);
             return Unit.INSTANCE;
         }

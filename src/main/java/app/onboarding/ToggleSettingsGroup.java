@@ -34,7 +34,7 @@ public final class ToggleSettingsGroup implements Function3 {
         int changed = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(SettingGroup, "$this$SettingGroup");
         boolean isActive = this.$isActive;
-        if (!ComposerCalls.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

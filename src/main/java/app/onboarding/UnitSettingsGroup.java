@@ -40,7 +40,7 @@ public final class UnitSettingsGroup implements Function3 {
         int changed = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(SettingGroup, "$this$SettingGroup");
         // When S returns false, none of the cards are emitted and V is called instead.
-        if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String lengthTitle = StringResources_androidKt.stringResource(2131755512, composer, 0);
             // The length card reads $lengthFeet, not $lengthMeters.
             int lengthValue = ((Number) this.$lengthFeet$delegate.getValue()).intValue();

@@ -34,7 +34,7 @@ public final class AboutScreenLambda implements Function2 {
                 int changed = (Integer) p1;
                 // The low two bits of changed feed the S check. When it returns false, V() runs
                 // instead and nothing is drawn.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The themed content is a new instance with variant 1 for the same activity.
                     StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(-814427415, true, new AboutScreenLambda(aboutActivity, 1), composer, 0), composer, 384, 3);
                 } else {
@@ -45,7 +45,7 @@ public final class AboutScreenLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) p1;
-                if (ComposerCalls.shouldExecute(composer2, changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Reuse the remembered callback unless the activity changed
                     boolean activityChanged = composer2.changedInstance(aboutActivity);
                     Object action = composer2.rememberedValue();

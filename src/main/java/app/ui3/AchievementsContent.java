@@ -54,7 +54,7 @@ public final class AchievementsContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StepsyThemeKt.StepsyTheme(null, false,
                             ComposableLambdaKt.rememberComposableLambda(690375473, true, new AchievementsContent(selectedId, enabled, activity, 1), composer, 0),
                             composer, 384, 3);
@@ -66,7 +66,7 @@ public final class AchievementsContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ToastState toastState = ToastHost.rememberToastState(composer);
                     Modifier.Companion modifierBase = Modifier.Companion;
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -107,7 +107,7 @@ public final class AchievementsContent implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The action is rebuilt when the activity instance changes, so it never holds
                     // an earlier activity.
                     boolean activityChanged = composer.changedInstance(activity);

@@ -43,7 +43,7 @@ public final class BackupScreenBody implements Function2 {
                 // composer.S receives changed & 1 and whether (changed & 3) != 2. For example,
                 // changed = 2 gives false and changed = 3 gives true. When S returns false, V() is
                 // called instead of the body.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     float spacing = 8;
                     C.c_2.b(C.c_2.v(modifier, 0.0F, spacing, 1), C.i_2.g(spacing), C.i_2.g(spacing), null, 0, 0,
@@ -57,7 +57,7 @@ public final class BackupScreenBody implements Function2 {
             default: {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The node opens as elsewhere: d0, then k(constructor) or n0 depending on
                     // composer.S, then the setters. The closing p(true) comes at the end of this

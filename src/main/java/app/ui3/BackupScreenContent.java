@@ -47,7 +47,7 @@ public final class BackupScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i2 = BackupActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer2, intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike the main and settings screens, no stored mode or night check is read
                     // here; null goes to StepsyTheme.
                     StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(1994355189, true, new BackupScreenContent(backupActivity, 1), composer2, 0), composer2, 384, 3);
@@ -60,7 +60,7 @@ public final class BackupScreenContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 int i3 = BackupActivity.$stable;
                 // This layout matches SettingsScreenContent kind 1; keep the two in step.
-                if (ComposerCalls.shouldExecute(composer3, intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ToastState rememberToastState = ToastHost.rememberToastState(composer3);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier rootModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -95,7 +95,7 @@ public final class BackupScreenContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 int i5 = BackupActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer4, intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     boolean changed = composer4.changedInstance(backupActivity);
                     Object rememberedValue = composer4.rememberedValue();
                     // Rebuilt when backupActivity reports a change or nothing is stored yet, so

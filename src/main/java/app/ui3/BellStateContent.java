@@ -59,7 +59,7 @@ public final class BellStateContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier rowModifier = ClipKt.clip(C.z0_2.j(Modifier.Companion, 48), RoundedCornerShapeKt.getCircleShape());
             Role role = W0.j_2_S.box(0);
             CoroutineScope scope = this.scope;

@@ -57,7 +57,7 @@ public final class CalendarPanelContent implements Function3 {
                 // This three-argument lambda tests its changed flags with mask 0x11, where the
                 // two-argument lambdas test with 3. When S returns false, V() runs instead of the
                 // body.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int selection = this.selection;
                     String text = (String) this.source;
                     // Selection 1 passes the header lambda and no callback. Every other selection
@@ -82,7 +82,7 @@ public final class CalendarPanelContent implements Function3 {
             case 0: {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PeriodReport report = (PeriodReport) this.source;
                     ArrayList bars = report.bars;
                     // Lists are presized to the bar count and filled in bar order, so index i of
@@ -150,7 +150,7 @@ public final class CalendarPanelContent implements Function3 {
             case 1: {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PeriodReport report = (PeriodReport) this.source;
                     ArrayList bars = report.bars;
                     ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bars, 10));

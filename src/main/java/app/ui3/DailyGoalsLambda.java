@@ -33,7 +33,7 @@ public final class DailyGoalsLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 int initMarker = DailyGoalsActivity.INIT_MARKER;
-                if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A fresh kind-1 instance is built on every pass and handed to i0.j_2.c under
                     // the fixed key 1016564459.
                     StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(1016564459, true, new DailyGoalsLambda(dailyGoalsActivity, 1), composer, 0), composer, 384, 3);
@@ -45,7 +45,7 @@ public final class DailyGoalsLambda implements Function2 {
                 Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
                 int initMarker2 = DailyGoalsActivity.INIT_MARKER;
-                if (ComposerCalls.shouldExecute(composer2, intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The stored ActivityLaunchLambda is reused unless h reports the activity
                     // changed or the slot still holds a0.l.a. In those cases a new one is stored
                     // with k0.

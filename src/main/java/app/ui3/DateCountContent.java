@@ -92,7 +92,7 @@ public final class DateCountContent implements Function4 {
                 }
                 // Drawing is skipped only when the masked bits equal 144: bits 128 and 16 set and
                 // bit 1 clear.
-                if (ComposerCalls.shouldExecute($composer2, i & 1, (i & 145) != 144)) {
+                if ($composer2.shouldExecute((i & 145) != 144, i & 1)) {
                     Function0 onOpen = (Function0) context;
                     if (page != 0) {
                         Function0 onPrune = (Function0) dateFormat;

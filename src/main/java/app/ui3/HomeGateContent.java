@@ -59,7 +59,7 @@ public final class HomeGateContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int i = MainActivity.$stable;
-        if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MutableState mutableState = this.homeGateState;
             Boolean bool = (Boolean) mutableState.getValue();
             // homeGateState must hold a non-null Boolean; a null throws NullPointerException here.

@@ -55,7 +55,7 @@ public final class MainScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i = MainActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object rememberedValue = composer.rememberedValue();
                     java.lang.Object empty = Composer.Companion.getEmpty();
                     // Built only while the slot reads empty, so one DayIndexFlow instance is kept
@@ -113,7 +113,7 @@ public final class MainScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i3 = MainActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer2, intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     mainActivity.content(0, composer2);
                 } else {
                     composer2.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class ReportsContentLambda implements Function2 {
                 int changed = (Integer) p1;
                 // The low two bits of changed feed the S check. When it returns false, V() runs
                 // instead and nothing is drawn.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The themed content is a new instance with variant 1, so the same activity,
                     // params and selection reach the inner screen.
                     StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(-407041047, true, new ReportsContentLambda(reportsActivity, params, selection, 1), composer, 0), composer, 384, 3);
@@ -53,7 +53,7 @@ public final class ReportsContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p1;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Reuse the remembered callback unless the activity changed
                     boolean activityChanged = composer.changedInstance(reportsActivity);
                     Object action = composer.rememberedValue();

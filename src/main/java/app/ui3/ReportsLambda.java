@@ -162,7 +162,7 @@ public final class ReportsLambda implements Function4 {
                 // 0x91 is 145, that is 128 + 16 + 1. Only the masked value 144, with bit 1 clear,
                 // lets S report the item as skippable. When S returns false, V() runs instead of
                 // the body.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     // `index` must lie within the list held in stateA. Field i of each entry is
                     // the key compared with stateB, and field j is the label.
                     Pair p = (Pair) ((List) stateA).get(index);
@@ -299,7 +299,7 @@ public final class ReportsLambda implements Function4 {
                 if ((changed & 48) == 0) {
                     finalChanged = finalChanged | (composer.changed(page) ? 32 : 16);
                 }
-                if (ComposerCalls.shouldExecute(composer, finalChanged & 1, (finalChanged & 0x91) != 144)) {
+                if (composer.shouldExecute((finalChanged & 0x91) != 144, finalChanged & 1)) {
                     Function0 onFilterClick = (Function0) stateA;
                     // Page 0 shows only the section label. Page 1 adds a button bound to stateB.
                     // Page 2 binds the label to stateA and the button to lambdaArg. Any other

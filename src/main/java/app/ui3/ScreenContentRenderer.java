@@ -80,7 +80,7 @@ public final class ScreenContentRenderer implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // When S returns false, V runs and nothing is rendered. The second argument is
                 // false only when the low two bits equal 2.
-                if (!ComposerCalls.shouldExecute(composer2, 1 & intValue, (intValue & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // This variant needs a Context as target and a state holder as payload, since
@@ -106,7 +106,7 @@ public final class ScreenContentRenderer implements Function2 {
             default:
                 Composer composer6 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (ComposerCalls.shouldExecute(composer6, 1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     TimePickerColors colors = (TimePickerColors) this.payload;
                     TimePickerState state = (TimePickerState) this.target;
                     // flag chooses between X.A3_2.j and X.A3_2.l. Each branch opens with its own

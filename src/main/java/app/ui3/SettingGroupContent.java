@@ -114,7 +114,7 @@ public final class SettingGroupContent implements Function3 {
         Composer composer2 = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(panelScope, "$this$SettingGroup");
-        if (ComposerCalls.shouldExecute(composer2, intValue & 1, (intValue & 17) != 16)) {
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String strStringResource = StringResources_androidKt.stringResource(R.string.size_card_title, composer2, 0);
             Integer numValueOf = Integer.valueOf(R.drawable.ic_straighten);
             boolean z = this.imperial;
@@ -160,7 +160,7 @@ public final class SettingGroupContent implements Function3 {
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(panelScope, "$this$SettingGroup");
         // Same skip rule as the other panels: when S returns false, only composer.V() runs.
-        if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String stringResource = StringResources_androidKt.stringResource(R.string.crash_details_copy_title, composer, 0);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.crash_details_copy_content, composer, 0);
             CoroutineScope scope = this.scope;
@@ -247,7 +247,7 @@ public final class SettingGroupContent implements Function3 {
         // here: 4 is added when it changed, 2 when it did not.
         int flags = (iIntValue & 6) == 0 ? iIntValue | (composer.changed(settingGroup) ? 4 : 2) : iIntValue;
         // With flags & 0x13 equal to 18 the body may be skipped, and composer.V() runs instead.
-        if (ComposerCalls.shouldExecute(composer, flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             String title = StringResources_androidKt.stringResource(2131755057, composer, 0);
             Integer icon = 2131230894;
             boolean enabled = this.enabled;

@@ -47,7 +47,7 @@ public final class SettingsComposable implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // When S returns false, V runs and no field is emitted. The second argument is
                 // false only when the low two bits equal 2.
-                if (ComposerCalls.shouldExecute(composer, 1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     MutableState state = this.textState;
                     TextFieldValue textValue = (TextFieldValue) state.getValue();
                     RoundedCornerShape shape = J.e_2.a(16);
@@ -73,7 +73,7 @@ public final class SettingsComposable implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (ComposerCalls.shouldExecute(composer2, 1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     MutableState state2 = this.textState;
                     TextFieldValue textValue2 = (TextFieldValue) state2.getValue();
                     RoundedCornerShape shape2 = J.e_2.a(16);
@@ -94,7 +94,7 @@ public final class SettingsComposable implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (ComposerCalls.shouldExecute(composer3, 1 & intValue3, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, 1 & intValue3)) {
                     MutableState state3 = this.textState;
                     TextFieldValue textValue3 = (TextFieldValue) state3.getValue();
                     RoundedCornerShape shape3 = J.e_2.a(16);

@@ -72,7 +72,7 @@ public final class SettingsPanel implements Function3 {
             intValue |= composer.changed(booleanValue) ? 4 : 2;
         }
         // When S returns false, all building is skipped and only composer.V() is called.
-        if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             java.lang.Object emptyMarker = Composer.Companion.getEmpty();
             State pageState = this.pageState;
             MainActivity mainActivity = this.activity;

@@ -62,7 +62,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i3 = SettingsActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
@@ -96,7 +96,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i5 = SettingsActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer2, intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ToastState rememberToastState = ToastHost.rememberToastState(composer2);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier rootModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -132,7 +132,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 int i7 = SettingsActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer3, intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     boolean changed = composer3.changedInstance(settingsActivity);
                     Object rememberedValue3 = composer3.rememberedValue();
                     // Rebuilt when settingsActivity reports a change, so the action keeps the

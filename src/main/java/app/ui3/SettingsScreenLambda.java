@@ -161,7 +161,7 @@ public final class SettingsScreenLambda implements Function3 {
                 }
                 // The mask 0x13 does not include bit 4. When the scope changed, bit 2 stays clear,
                 // the masked value cannot equal 18, and the body runs.
-                if (ComposerCalls.shouldExecute(composer2, intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer2.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     String goalTitle = StringResources_androidKt.stringResource(2131755104, composer2, 0);
                     MutableState prefsState = this.firstState;
                     Object dailyGoalFlag = ((Map) prefsState.getValue()).get("daily_goal_notifications");
@@ -230,7 +230,7 @@ public final class SettingsScreenLambda implements Function3 {
                 Composer composer3 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(panelScope2, "$this$Panel");
-                if (ComposerCalls.shouldExecute(composer3, intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     MutableState selectedDateState = this.firstState;
                     LocalDate localDate = (LocalDate) selectedDateState.getValue();
                     PreferenceStore preferenceStore = PreferenceStore.INSTANCE;

@@ -98,7 +98,7 @@ public final class StepsContent implements Function2 {
             case 0:
                 Composer $composer = (Composer) obj;
                 int i = ((Integer) obj2).intValue();
-                if (ComposerCalls.shouldExecute($composer, i & 1, (i & 3) != 2)) {
+                if ($composer.shouldExecute((i & 3) != 2, i & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Column layout node
@@ -231,7 +231,7 @@ public final class StepsContent implements Function2 {
             case 1:
                 Composer $composer2 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (ComposerCalls.shouldExecute($composer2, flags & 1, (flags & 3) != 2)) {
+                if ($composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Reads every state's current value at call time and passes them to
                     // WeekBarSection.
                     BackupScreenKt.WeekBarSection((PeriodReport) this.scaffoldState, ((MutableIntState) this.tint).getIntValue(), (DayOfWeek) ((MutableState) this.stepsCount).getValue(), ((ReportBounds) this.items).date, (SimpleDateFormat) this.steps, ((MutableIntState) this.onAction).getIntValue(), ((Boolean) ((MutableState) this.extraCount).getValue()).booleanValue(), $composer2, 0);

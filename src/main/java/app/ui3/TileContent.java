@@ -34,7 +34,7 @@ public final class TileContent implements Function2 {
         int iIntValue = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
-                if (ComposerCalls.shouldExecute(composer, iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // A new variant-1 instance is created each time this branch runs.
                     StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(284255565, true, new TileContent(tileDialogActivity, 1), composer, 0), composer, 432, 1);
                 } else {
@@ -43,7 +43,7 @@ public final class TileContent implements Function2 {
                 }
                 return unit;
             default:
-                if (ComposerCalls.shouldExecute(composer, iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     boolean zChanged = composer.changedInstance(tileDialogActivity);
                     Object objRememberedValue = composer.rememberedValue();
                     java.lang.Object empty = Composer.Companion.getEmpty();

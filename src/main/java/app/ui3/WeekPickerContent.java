@@ -47,7 +47,7 @@ public final class WeekPickerContent implements Function3 {
         Composer $composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
-        if (ComposerCalls.shouldExecute($composer, i & 1, (i & 17) != 16)) {
+        if ($composer.shouldExecute((i & 17) != 16, i & 1)) {
             ArrayList bars = this.state.bars;
             ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(bars, 10));
             for (ReportBar reportBar : (ArrayList<ReportBar>) bars) {

@@ -51,7 +51,7 @@ public final class WidgetContentLambda implements Function2 {
                 int intValue = (Integer) p2;
                 // The text is emitted only when S returns true, otherwise V is called. The second
                 // argument is false only when the low two flag bits equal 2.
-                if (ComposerCalls.shouldExecute(composer2, intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StepsyColors stepsyColors = (StepsyColors) composer2.consume(StepsyThemeKt.LocalStepsyColors);
                     long j = stepsyColors.accent;
                     X.O2.b(this.text, null, j, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
@@ -62,7 +62,7 @@ public final class WidgetContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) p1;
                 int intValue2 = (Integer) p2;
-                if (ComposerCalls.shouldExecute(composer3, intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     long sp = TextUnitKt.getSp(15);
                     long sp2 = TextUnitKt.getSp(20);
                     ColorScheme colorScheme = (ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme());
@@ -75,7 +75,7 @@ public final class WidgetContentLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) p1;
                 int intValue3 = (Integer) p2;
-                if (ComposerCalls.shouldExecute(composer4, intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     X.O2.b(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class WidgetContentLambda implements Function2 {
             default:
                 Composer composer5 = (Composer) p1;
                 int intValue4 = (Integer) p2;
-                if (ComposerCalls.shouldExecute(composer5, intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     StepsyColors stepsyColors2 = (StepsyColors) composer5.consume(StepsyThemeKt.LocalStepsyColors);
                     long j3 = stepsyColors2.accent;
                     X.O2.b(this.text, null, j3, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);

@@ -68,7 +68,7 @@ public abstract class AnnouncementComposables {
 		int $dirty = $changed | ($composer.changed(kind.ordinal()) ? 4 : 2) | ($composer.changedInstance(onDismiss) ? 32 : 16);
 		// (dirty & 19) != 18 means some argument changed or is uncertain, so the body must run.
 		// Otherwise V() skips it.
-		if (ComposerCalls.shouldExecute($composer, $dirty & 1, ($dirty & 19) != 18)) {
+		if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
 			Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			// Each P()/k0 pair keeps a value across recompositions, and creates it only while its
 			// slot is still empty.
@@ -135,7 +135,7 @@ public abstract class AnnouncementComposables {
 		// The icon id passes through d() like an argument, so its change is tracked with the
 		// others.
 		int $dirty = $changed | ($composer.changed(2131230900) ? 4 : 2) | ($composer.changed(text) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
-		if (ComposerCalls.shouldExecute($composer, $dirty & 1, ($dirty & 147) != 146)) {
+		if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
 			float spacing = 6;
 			Arrangement.HorizontalOrVertical arrangement = C.i_2.g(spacing);
 			Modifier.Companion modifier = Modifier.Companion;

@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     T0_2 pluralText = (T0_2) target;
                     // A null pluralText counts as zero for both values, which selects the
                     // quantity-string message.
@@ -198,7 +198,7 @@ public final class ComposeLambda implements Function2 {
                 // Runs the body only when S returns true, otherwise V() skips it. S gets bit 0 of
                 // changed and whether the low two bits differ from 2. For changed = 6 the low bits
                 // are 2, so the second argument is false.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     B_2 itemSource = (B_2) target;
                     D_2 itemsProvider = (D_2) itemSource.b.a();
                     A_2 indexRef = (A_2) arg;
@@ -249,7 +249,7 @@ public final class ComposeLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableLambdas.invoke3(((Function2) target), (b0_2) arg, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class ComposeLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     R.f_2 contextMenuProvider = (R.f_2) target;
                     boolean invalid = composer.changed(contextMenuProvider);
                     Object cached = composer.rememberedValue();

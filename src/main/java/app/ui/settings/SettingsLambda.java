@@ -181,7 +181,7 @@ public final class SettingsLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(SettingGroup, "$this$SettingGroup");
                 // Bit 0 and the 0x11 mask tell the composer whether this call may be skipped. If
                 // it is skipped, V() skips the group and the previous content stays.
-                if (ComposerCalls.shouldExecute(composer4, changed4 & 1, (changed4 & 0x11) != 16)) {
+                if (composer4.shouldExecute((changed4 & 0x11) != 16, changed4 & 1)) {
                     app.chart.SettingsComposables.PreferenceItem(StringResources_androidKt.stringResource(2131755493, composer4, 0), null, StringResources_androidKt.stringResource(2131755492, composer4, 0), 2131230860, false, 0, source, null,
                             composer4, 0, 178);
                 } else {
@@ -227,7 +227,7 @@ public final class SettingsLambda implements Function3 {
                 // The receiver name checked here is "$this$PageScaffold" even though the local is
                 // named AnimatedVisibility3.
                 Intrinsics.checkNotNullParameter(AnimatedVisibility3, "$this$PageScaffold");
-                if (ComposerCalls.shouldExecute(composer6, changed6 & 1, (changed6 & 0x11) != 16)) {
+                if (composer6.shouldExecute((changed6 & 0x11) != 16, changed6 & 1)) {
                     String ContentTitle = StringResources_androidKt.stringResource(2131755453, composer6, 0);
                     Modifier paddingValues = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     app.chart.SettingsComposables.ContentTitle(ContentTitle, source, paddingValues, false, null, composer6, 384, 24);
@@ -241,7 +241,7 @@ public final class SettingsLambda implements Function3 {
                 Composer composer7 = (Composer) second;
                 int changed7 = (Integer) third;
                 Intrinsics.checkNotNullParameter(AnimatedVisibility4, "$this$PageScaffold");
-                if (ComposerCalls.shouldExecute(composer7, changed7 & 1, (changed7 & 0x11) != 16)) {
+                if (composer7.shouldExecute((changed7 & 0x11) != 16, changed7 & 1)) {
                     String ContentTitle2 = StringResources_androidKt.stringResource(2131755452, composer7, 0);
                     Modifier paddingValues2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     app.chart.SettingsComposables.ContentTitle(ContentTitle2, source, paddingValues2, false, null, composer7, 384, 24);

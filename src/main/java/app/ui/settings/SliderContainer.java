@@ -44,7 +44,7 @@ public final class SliderContainer implements Function3 {
             changed = defaultsInvalid | (composer.changed(modifier2) ? 4 : 2);
         }
         // The 0x13 mask against 18 decides whether this call may be skipped.
-        if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Transition.TransitionAnimationState slider = state;
             boolean changed2 = composer.changed(slider);
             // The setter is rebuilt only when the slider changed or the remembered slot is empty.

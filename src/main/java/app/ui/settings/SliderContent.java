@@ -35,7 +35,7 @@ public final class SliderContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();
-        if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // This is the same layout as SliderContainer, but it starts from the base modifier
             // instead of a caller-supplied one and uses setter kind 1.
             Modifier.Companion baseModifier = Modifier.Companion;

@@ -79,7 +79,7 @@ public abstract class LoadingIndicatorKt {
         Modifier resolvedModifier;
         // The body runs unless the mask check on dirty passes. In the else branch the caller's
         // modifier is kept as given.
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             padding = 20;
             TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);

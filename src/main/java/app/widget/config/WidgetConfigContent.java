@@ -39,7 +39,7 @@ public final class WidgetConfigContent implements Function2 {
                 int changed = (Integer) obj2;
                 // The second argument is false only when the low two bits of `changed` equal
                 // exactly 2; the values 0, 1 and 3 make it true.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(-881779335, true, new WidgetConfigContent(this.activity, this.appWidgetId, this.values, 1), composer, 0), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class WidgetConfigContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (ComposerCalls.shouldExecute(composer2, changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     WidgetConfigActivity widgetConfigActivity = this.activity;
                     boolean activityChanged = composer2.changedInstance(widgetConfigActivity);
                     int id = this.appWidgetId;

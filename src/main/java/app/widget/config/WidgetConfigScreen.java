@@ -108,7 +108,7 @@ public abstract class WidgetConfigScreen {
         // These sum to 74898, so the second argument is false only when all six slots report their
         // lower bit and bit 0 is clear. For example, value reporting 32 instead of 16 makes the
         // compare unequal.
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier outerModifier = C.c_2.x(C.c_2.v(baseModifier, 16, 0.0F, 2), 0.0F, 13, 0.0F, 2, 5);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -209,7 +209,7 @@ public abstract class WidgetConfigScreen {
         Modifier usedModifier;
         // 0x2493 keeps bit 0 and the lower bit of five slots. Since 2+16+128+1024+8192 = 9362, the
         // second argument is false only when all five read their lower bit and bit 0 is clear.
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Object[] opacityKeys = {appWidgetId};
             // The values slot is bits 7-9. Only the exact value 256 rebuilds the five suppliers
