@@ -1,4 +1,4 @@
-// Stand-in calls for Composer/RecomposeScope members that the code reaches under R8 names but that cannot be rows of their own (swapped arguments, a flag that picks the real call, internal or private members), handing on to the real runtime.
+// Stand-in calls for Composer/RecomposeScope members that the code reaches under R8 names but that cannot be rows of their own (swapped arguments for a Kotlin caller, internal or private members), handing on to the real runtime.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -17,12 +17,6 @@ object ComposerCalls {
     @JvmStatic
     fun shouldExecute(composer: Composer, flags: Int, parametersChanged: Boolean): Boolean =
         composer.shouldExecute(parametersChanged, flags)
-
-    /** `composer.p(isNode)`: ComposerImpl's end(isNode); p(true) closes a node, p(false) a replace group. */
-    @JvmStatic
-    fun end(composer: Composer, isNode: Boolean) {
-        if (isNode) composer.endNode() else composer.endReplaceGroup()
-    }
 
     /** `composer.I()`: ComposerImpl.parentStackTrace(). */
     @JvmStatic

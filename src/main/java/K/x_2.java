@@ -257,7 +257,7 @@ import y.k1_2;
                     a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Integer zero = 0;
                     ((Function2) k_2).invoke(composer, zero);
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -161,7 +161,7 @@ public final class OnboardingContent implements Function2 {
                         ((d_2) this.action).b(function0, composer, 6);
                         // This pairs with the d0 above and must stay after both content and
                         // action.
-                        ComposerCalls.end(composer, true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -423,7 +423,7 @@ public final class OnboardingContent implements Function2 {
                         Badge.m(label60, duration60, modifier60, false, (Function0) remembered60, composer, 0, 8);
                         // This matches the first row's d0, so the 60 button is the last one inside
                         // that row.
-                        ComposerCalls.end(composer, true);
+                        composer.endNode();
                         Modifier secondRowModifier = IntrinsicKt.height(fillWidth, minSize);
                         MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -465,7 +465,7 @@ public final class OnboardingContent implements Function2 {
                         Badge.m("", customLabel, customModifier, true, (Function0) rememberedCustom, composer, 3078, 0);
                         // This matches the second row's d0. The next button is therefore emitted
                         // after both rows, under the outer column.
-                        ComposerCalls.end(composer, true);
+                        composer.endNode();
                         String lastLabel = StringResources_androidKt.stringResource(2131755507, composer, 0);
                         Function0 lastAction = (Function0) this.state;
                         boolean lastChanged = composer.changed(lastAction);
@@ -478,7 +478,7 @@ public final class OnboardingContent implements Function2 {
                         // empty second string.
                         Badge.m(lastLabel, "", fillWidth, false, (Function0) rememberedLast, composer, 432, 8);
                         // This matches the outer column's d0 from the top of this case.
-                        ComposerCalls.end(composer, true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -65,7 +65,7 @@ public final class ColorsContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-1064534626);
             }
-            ComposerCalls.end(composer, false);
+            composer.endReplaceGroup();
             // enabled, colors and contentColor reach the content only through ThemedContent.
             Function2 themedContent = ComposableLambdaKt.rememberComposableLambda(-2104275408, true, new ThemedContent(enabled, this.$colors, this.$contentColor, this.$content), composer, 0);
             X.n0_2.b(this.$colorScheme, null, this.$typography, themedContent, composer, 3072);

@@ -155,12 +155,12 @@ public abstract class StepsyThemeKt {
     public static final long colorResource(Context context, int i, Composer composer) {
         if (context != null) {
             composer.startReplaceGroup(-488913571);
-            ComposerCalls.end(composer, false);
+            composer.endReplaceGroup();
             return ColorKt.Color(context.getColor(i));
         }
         composer.startReplaceGroup(-488845092);
         long color = M2.f_2.o(i, composer);
-        ComposerCalls.end(composer, false);
+        composer.endReplaceGroup();
         return color;
     }
 

@@ -55,10 +55,10 @@ public final class SettingRowContent implements Function3 {
             if (z) {
                 composer.startReplaceGroup(-1798851042);
                 thumbContent = ComposableLambdaKt.rememberComposableLambda(729456856, true, new ChannelLambda(booleanValue, datePickerColors), composer, 0);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1798474702);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
                 thumbContent = null;
             }
             // The checked track is q in dark theme and a otherwise. The disabled track base below

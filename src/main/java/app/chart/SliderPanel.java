@@ -97,7 +97,7 @@ public final class SliderPanel implements Function3 {
             // so both paths stay balanced.
             if (title == null) {
                 composer.startReplaceGroup(-365868037);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-365868036);
                 Modifier titleModifier = C.c_2.u(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12, 4);
@@ -105,12 +105,12 @@ public final class SliderPanel implements Function3 {
                 long lineHeight = TextUnitKt.getSp(18);
                 X.O2.b(title, titleModifier, contentColor, null, fontSize, FontWeight.Companion.getBold(), null, 0L, k1.k_S.box(3), lineHeight, 0,
                         false, 0, 0, textStyle, composer, 1597488, 48, 127912);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
             String description = this.description;
             if (description == null) {
                 composer.startReplaceGroup(-365514885);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-365514884);
                 Modifier descriptionModifier = C.c_2.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12, 0.0F, 2);
@@ -119,7 +119,7 @@ public final class SliderPanel implements Function3 {
                 // The description uses contentColor at alpha 0.7.
                 X.O2.b(description, descriptionModifier, GraphicsStubs.copyAlpha(contentColor, 0.7F), null, fontSize, null, null, 0L,
                         k1.k_S.box(3), lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 127976);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(C.z0_2.d(modifier, 16), composer, 0);
@@ -129,7 +129,7 @@ public final class SliderPanel implements Function3 {
             if (state == null) {
                 composer.startReplaceGroup(819505472);
                 SpacerKt.Spacer(C.z0_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 116), composer, 0);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
                 return unit;
             }
             Alignment centerAlignment = Alignment.Companion.getCenter();
@@ -162,8 +162,8 @@ public final class SliderPanel implements Function3 {
                 long emptyColor = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
                 X.O2.b(emptyText, C.c_2.v(fillWidth, 12, 0.0F, 2), emptyColor, null, fontSize, null, null, 0L,
                         k1.k_S.box(3), lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 127976);
-                ComposerCalls.end(composer, true);
-                ComposerCalls.end(composer, false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.startReplaceGroup(-364411997);
@@ -255,8 +255,8 @@ public final class SliderPanel implements Function3 {
                 composer.startReplaceGroup(67353235);
             }
             // This closes the icon group, and then p(true) closes the box node.
-            ComposerCalls.end(composer, false);
-            ComposerCalls.end(composer, true);
+            composer.endReplaceGroup();
+            composer.endNode();
             double weight = 1.0F;
             if ((weight > 0.0 ? 1 : 0) == 0) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -310,7 +310,7 @@ public final class SliderPanel implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1539299969);
                 }
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
                 String label = (String) CollectionsKt.getOrNull(labels, index);
                 if (label == null) {
                     label = "";
@@ -333,14 +333,14 @@ public final class SliderPanel implements Function3 {
                         0L, 0, false, 0, 0,
                         Z0.P_2_S.a((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, 0L, null, null, 0, 16777151),
                         composer, 12607488, 0, 130922);
-                ComposerCalls.end(composer, true);
+                composer.endNode();
             }
             // The closing order mirrors the opens: loop group, column node, row node, then the
             // outer group.
-            ComposerCalls.end(composer, false);
-            ComposerCalls.end(composer, true);
-            ComposerCalls.end(composer, true);
-            ComposerCalls.end(composer, false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
             return unit;
         }
         composer.skipToGroupEnd();

@@ -165,7 +165,7 @@ public abstract class ToastHost {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(-1981951495);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1981944681);
@@ -173,14 +173,14 @@ public abstract class ToastHost {
                     long tint = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
                     Color color = GraphicsStubs.color(tint);
                     iconAndTint = new Pair(icon, color);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1981947452);
                     Integer icon = 2131230938;
                     long tint = X.P_2Fields.error(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                     Color color = GraphicsStubs.color(tint);
                     iconAndTint = new Pair(icon, color);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1981950082);
@@ -188,7 +188,7 @@ public abstract class ToastHost {
                 long tint = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).goal;
                 Color color = GraphicsStubs.color(tint);
                 iconAndTint = new Pair(icon, color);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
             int iconRes = ((Number) iconAndTint.getFirst()).intValue();
             long tint = GraphicsStubs.colorValue(((Color) iconAndTint.getSecond()));
@@ -236,7 +236,7 @@ public abstract class ToastHost {
             long textColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorsLocal)));
             X.O2.b(toast.text, null, textColor, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -281,7 +281,7 @@ public final class DateRangeContent implements Function2 {
                     }
                     BackupScreenKt.ToggleRow(strX03, z3, (Function0) objP4, composer, 0);
                     // Closes the row opened above.
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                     // The note is shown only when showTitle is false and a selected range exists.
                     // Each branch passes its own key to a0, and p(false) follows either branch.
                     if (!this.showTitle && (Pair) selectedRange != null) {
@@ -312,9 +312,9 @@ public final class DateRangeContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(1160131084);
                     }
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                     // Closes the column opened at the start of this branch.
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -143,7 +143,7 @@ public final class LayoutLambda implements Function2 {
                F_2.a(checked, (Function1) onCheckedChange, null, false, null, composer, 48);
                O2.b(StringResources_androidKt.stringResource(2131755165, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
-               ComposerCalls.end(composer, true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

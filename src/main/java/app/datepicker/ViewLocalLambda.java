@@ -61,7 +61,7 @@ public final class ViewLocalLambda implements Function2 {
                 EffectsKt.DisposableEffect(insetsHolder, (Function1) effect, composer, 0);
                 C.i0_2 insets = new C.i0_2(insetsHolder.l);
                 // Closes the group opened by a0 before the insets are returned.
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
                 return insets;
             }
         }

@@ -142,14 +142,14 @@ public final class WindowEffectLambda implements Function2 {
                // both branches keep the group structure balanced.
                if (subtitle == null) {
                   $composer.startReplaceGroup(-1378723305);
-                  ComposerCalls.end($composer, false);
+                  $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(-1378723304);
                   TextStyle style = ((Q3_2) $composer.consume(R3_2.a)).g;
                   FontWeight fontWeight = FontWeight.Companion.getBold();
                   O2.b(subtitle, C.c_2.x(baseModifier, 0.0F, 0.0F, 0.0F, 16, 7), 0L, null, 0L, fontWeight, null, 0L, null, 0L, 0,
                         false, 0, 0, style, $composer, 1572912, 0, 131004);
-                  ComposerCalls.end($composer, false);
+                  $composer.endReplaceGroup();
                }
 
                Integer noChanges = 0;
@@ -161,7 +161,7 @@ public final class WindowEffectLambda implements Function2 {
                // present gets the same C.w0_2.a(1.0F) modifier.
                if (title == null && extra == null) {
                   $composer.startReplaceGroup(-1380727392);
-                  ComposerCalls.end($composer, false);
+                  $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(-1378467430);
                   Modifier buttonRowModifier = C.c_2.x(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, padding, 0.0F, 0.0F, 13);
@@ -190,7 +190,7 @@ public final class WindowEffectLambda implements Function2 {
                      $composer.startReplaceGroup(1305925631);
                   }
 
-                  ComposerCalls.end($composer, false);
+                  $composer.endReplaceGroup();
                   if (extra != null) {
                      $composer.startReplaceGroup(1981870647);
                      Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
@@ -201,13 +201,13 @@ public final class WindowEffectLambda implements Function2 {
 
                   // In order, these close the extra group, the row node, and the group opened for
                   // the row.
-                  ComposerCalls.end($composer, false);
-                  ComposerCalls.end($composer, true);
-                  ComposerCalls.end($composer, false);
+                  $composer.endReplaceGroup();
+                  $composer.endNode();
+                  $composer.endReplaceGroup();
                }
 
                // Closes the column node opened earlier.
-               ComposerCalls.end($composer, true);
+               $composer.endNode();
             } else {
                $composer.skipToGroupEnd();
             }

@@ -64,12 +64,12 @@ public abstract class BackgroundMeasurementSupport {
          } catch (RejectedExecutionException ignored) {
          }
 
-         ComposerCalls.end(composer, false);
+         composer.endReplaceGroup();
          return;
       }
 
       composer.startReplaceGroup(-523310345);
-      ComposerCalls.end(composer, false);
+      composer.endReplaceGroup();
    }
 
    /**

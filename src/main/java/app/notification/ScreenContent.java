@@ -190,12 +190,12 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(menuBuilder);
                         }
                         baseModifier = DrawModifierKt.drawWithContent(modifier, (Function1) menuBuilder);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-705473241);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     }
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                     return baseModifier;
                 }
             case 1:
@@ -280,15 +280,15 @@ public final class ScreenContent implements Function3 {
                                 } else {
                                     composer.startReplaceGroup(415229178);
                                 }
-                                ComposerCalls.end(composer, false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(415229178);
                             }
-                            ComposerCalls.end(composer, false);
-                            ComposerCalls.end(composer, false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-539541082);
-                            ComposerCalls.end(composer, false);
+                            composer.endReplaceGroup();
                         }
                         // With an empty list the message appears only when results exist. With
                         // null results and no items the panel stays empty.
@@ -305,8 +305,8 @@ public final class ScreenContent implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-555351918);
                             }
-                            ComposerCalls.end(composer, false);
-                            ComposerCalls.end(composer, false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-538415564);
                             boolean changedContext = composer.changedInstance(context);
@@ -326,9 +326,9 @@ public final class ScreenContent implements Function3 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             AchievementComponents.achievementList(list, itemCallback, (Function1) onSelect, composer, 0);
-                            ComposerCalls.end(composer, false);
+                            composer.endReplaceGroup();
                         }
-                        ComposerCalls.end(composer, true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -480,7 +480,7 @@ public final class ScreenContent implements Function3 {
                             long lineHeight = TextUnitKt.getSp(21);
                             X.O2.b(string, null, X.P_2Fields.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), null, textSize, null, null, 0L, null,
                                     lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                            ComposerCalls.end(composer, true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();

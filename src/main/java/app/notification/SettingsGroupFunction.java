@@ -102,7 +102,7 @@ public final class SettingsGroupFunction implements Function3 {
                     // zero there is nothing to scroll.
                     Modifier b = y.R0.b((CombinedRangeState) cachedCombined, (Orientation) orientationState.getValue(),
                             !flag || state.totalSize.h() == 0.0F ? false : z, reverseDirection, (MutableInteractionSource) stateHolder);
-                    ComposerCalls.end($composer, false);
+                    $composer.endReplaceGroup();
                     return b;
                 }
             default:
@@ -155,7 +155,7 @@ public final class SettingsGroupFunction implements Function3 {
                             } else {
                                 $composer2.startReplaceGroup(1037190833);
                             }
-                            ComposerCalls.end($composer2, false);
+                            $composer2.endReplaceGroup();
                             String title = StringResources_androidKt.stringResource(intValue3, $composer2, 0);
                             // A subtitle is set only when the map holds Boolean.TRUE for this
                             // channel id. A missing key, null or FALSE leaves string null.
@@ -163,7 +163,7 @@ public final class SettingsGroupFunction implements Function3 {
                                 string = t.a0_2.d($composer2, 1058573889, 2131755084, $composer2, false);
                             } else {
                                 $composer2.startReplaceGroup(1058689829);
-                                ComposerCalls.end($composer2, false);
+                                $composer2.endReplaceGroup();
                             }
                             Context context = (Context) this.owner;
                             boolean changed = $composer2.changedInstance(context) | $composer2.changed(component1);

@@ -128,7 +128,7 @@ public final class OnboardingContent implements Function4 {
                 }
                 OnboardingScreensKt.restorePage(hasStepCounter, steps, goal, sensorEnabled, onRequest,
                         (Function0) next, composer, 0);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
                 break;
             }
             case 1: {
@@ -152,7 +152,7 @@ public final class OnboardingContent implements Function4 {
                 Function0 onSelectionToggle = this.onSelectionToggle;
                 OnboardingScreensKt.permissionRequestPage(selection, selectionEnabled, selected, onSelectionToggle,
                         onSettings, onNext, composer, 0);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
                 break;
             }
             case 2: {
@@ -181,7 +181,7 @@ public final class OnboardingContent implements Function4 {
                 Function0 onNext = (Function0) next;
                 OnboardingScreensKt.allowNotificationsPage(permissionsAvailable, granted, attempts, onRequest, onNext,
                         composer, 0);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
                 break;
             }
             case 3: {
@@ -193,7 +193,7 @@ public final class OnboardingContent implements Function4 {
                     composer.updateRememberedValue(next);
                 }
                 OnboardingScreensKt.unitPickerPage((Function0) next, composer, 0);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
                 break;
             }
             case 4: {
@@ -218,14 +218,14 @@ public final class OnboardingContent implements Function4 {
                 Function0 onComplete = (Function0) complete;
                 OnboardingScreensKt.notificationPermissionPage(finishEnabled, secondMode, onFinish, onSettings, onComplete,
                         composer, 24576);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
                 break;
             }
             // Any ordinal above 4 lands here. It still makes the a0/p pair and then throws
             // NoWhenBranchMatchedException.
             default:
                 composer.startReplaceGroup(605611326);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;

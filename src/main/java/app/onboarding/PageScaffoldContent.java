@@ -105,11 +105,11 @@ public final class PageScaffoldContent implements Function3 {
                 args[1] = title;
                 args[2] = second;
                 OnboardingScreensKt.captionText(StringResources_androidKt.stringResource(2131755457, args, showBackArrow, 0), true, showBackArrow, 48, 0);
-                ComposerCalls.end(showBackArrow, false);
+                showBackArrow.endReplaceGroup();
             } else {
                 showBackArrow.startReplaceGroup(1145059170);
                 SpacerKt.Spacer(C.z0_2.d(it_3, spacing), showBackArrow, 0);
-                ComposerCalls.end(showBackArrow, false);
+                showBackArrow.endReplaceGroup();
             }
             // The 16-unit gap is added on every path, before the API level is checked.
             SpacerKt.Spacer(C.z0_2.d(it_3, 16), showBackArrow, 0);
@@ -130,7 +130,7 @@ public final class PageScaffoldContent implements Function3 {
                 // matching a0 on both paths.
                 showBackArrow.startReplaceGroup(1116480735);
             }
-            ComposerCalls.end(showBackArrow, false);
+            showBackArrow.endReplaceGroup();
 
         } else {
             showBackArrow.skipToGroupEnd();

@@ -52,7 +52,7 @@ public final class QuantityFoldSwap implements Function4 {
             switch (it) {
                 case 1: {
                     selected.startReplaceGroup(1819028495);
-                    ComposerCalls.end(selected, false);
+                    selected.endReplaceGroup();
                     Resources resources = context.getResources();
                     Object[] objArr = new Object[1];
                     int count = this.count;

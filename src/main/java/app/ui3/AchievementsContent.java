@@ -98,7 +98,7 @@ public final class AchievementsContent implements Function2 {
                     // container.
                     ToastHost.renderToast(toastState,
                             C.c_2.x(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierBase, Alignment.Companion.getBottomCenter())), 0.0F, 0.0F, 0.0F, 16, 7), composer, 0);
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

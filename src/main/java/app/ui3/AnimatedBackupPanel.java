@@ -145,7 +145,7 @@ public final class AnimatedBackupPanel implements Function3 {
                 0);
         // Closing the inner node here makes the animated content its sibling inside the outer
         // node, not its child.
-        ComposerCalls.end(composer, true);
+        composer.endNode();
         app.motion.V_2 fadeIn = app.motion.P_2.e(null, 0.5F, 5);
         Alignment.Horizontal alignTop = Alignment.Companion.getStart();
         long one = 1;
@@ -185,7 +185,7 @@ public final class AnimatedBackupPanel implements Function3 {
                 composer, 0);
         app.motion.A_2.c(visible, null, enter, exit, null, content, composer, 1600518);
         // This closes the outer node opened at the start.
-        ComposerCalls.end(composer, true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class AnimatedGoalContent implements Function3 {
         Function1 onSelect = (Function1) remembered;
         ComponentsKt.OptionSelector(goals, selected, onSelect, null, null, null, null, null, false, composer, 0, 504);
         // Closes the node started by d0 above, so it must stay after the selector.
-        ComposerCalls.end(composer, true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

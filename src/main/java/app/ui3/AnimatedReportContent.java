@@ -108,7 +108,7 @@ public final class AnimatedReportContent implements Function4 {
         } else {
             composer.startReplaceGroup(-466910198);
         }
-        ComposerCalls.end(composer, false);
+        composer.endReplaceGroup();
         // For a non-null report, this is the exact opposite of the no-data test above, so the two
         // blocks never both draw.
         if (report4 != null && report4.loggedDays != 0 && report4.totalSteps != 0L) {
@@ -176,10 +176,10 @@ public final class AnimatedReportContent implements Function4 {
         } else {
             composer.startReplaceGroup(-466910198);
         }
-        ComposerCalls.end(composer, false);
+        composer.endReplaceGroup();
         // Added for every report, null included.
         SpacerKt.Spacer(C.z0_2.d(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), 144), composer, 0);
-        ComposerCalls.end(composer, true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

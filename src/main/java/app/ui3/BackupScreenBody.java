@@ -101,7 +101,7 @@ public final class BackupScreenBody implements Function2 {
                     }
                     ScreenComponents.NumberField(notes, (Function1) onNotesChange, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false,
                             StringResources_androidKt.stringResource(2131755619, composer, 0), composer, 48, 8);
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -114,7 +114,7 @@ public final class BellStateContent implements Function2 {
             app.motion.A_2.f(this.show, null, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), "bellState",
                     ComposableLambdaKt.rememberComposableLambda(1617586490, true, new K.N0_2(colors, 7), composer, 0), composer, 28032, 2);
             // This closes the node opened by d0() above and must stay paired with it.
-            ComposerCalls.end(composer, true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

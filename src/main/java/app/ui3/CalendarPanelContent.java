@@ -67,12 +67,12 @@ public final class CalendarPanelContent implements Function3 {
                         composer.startReplaceGroup(-1728220533);
                         ComponentsKt.TitledCard(StringResources_androidKt.stringResource(2131755476, composer, 0), null, text, 2131230897, false, 0, null,
                                 OnboardingScreensKt.headerLambda, composer, 12582912, 114);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1727874077);
                         ComponentsKt.TitledCard(StringResources_androidKt.stringResource(2131755478, composer, 0), null, text, 2131230897, selection != 4, 0,
                                 (Function0) this.callbackOrContext, null, composer, 0, 162);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

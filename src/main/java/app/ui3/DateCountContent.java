@@ -70,11 +70,11 @@ public final class DateCountContent implements Function4 {
                     long sp2 = TextUnitKt.getSp(18);
                     long textColor = GraphicsStubs.copyAlpha(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.6f);
                     X.O2.b(text, C.c_2.x(fillModifier, 0.0f, 8, 0.0f, 0.0f, 13), textColor, null, sp, null, null, 0L, k1.k_S.box(3), sp2, 0, false, 0, 0, null, $composer, 24624, 48, 259048);
-                    ComposerCalls.end($composer, false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(692526694);
                     SpacerKt.Spacer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), $composer, 0);
-                    ComposerCalls.end($composer, false);
+                    $composer.endReplaceGroup();
                 }
                 return unit;
             default:
@@ -102,19 +102,19 @@ public final class DateCountContent implements Function4 {
                             Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             ComponentsKt.PrimaryButton(label, onPrune, fill, false, null, $composer2, 384, 24);
                             ComponentsKt.SecondaryButton(StringResources_androidKt.stringResource(2131755460, $composer2, 0), onOpen, fill, $composer2, 384);
-                            ComposerCalls.end($composer2, false);
+                            $composer2.endReplaceGroup();
                         } else {
                             $composer2.startReplaceGroup(-804841510);
                             String label = StringResources_androidKt.stringResource(2131755452, $composer2, 0);
                             Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             ComponentsKt.PrimaryButton(label, onOpen, fill, false, null, $composer2, 384, 24);
                             ComponentsKt.SecondaryButton(StringResources_androidKt.stringResource(2131755443, $composer2, 0), onPrune, fill, $composer2, 384);
-                            ComposerCalls.end($composer2, false);
+                            $composer2.endReplaceGroup();
                         }
                     } else {
                         $composer2.startReplaceGroup(1498054079);
                         ComponentsKt.PrimaryButton(StringResources_androidKt.stringResource(2131755452, $composer2, 0), onOpen, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, $composer2, 384, 24);
-                        ComposerCalls.end($composer2, false);
+                        $composer2.endReplaceGroup();
                     }
                 } else {
                     $composer2.skipToGroupEnd();

@@ -174,11 +174,11 @@ public final class DatePickerPanel implements Function3 {
                 }
                 ComponentsKt.OptionWheel(optionList, visible, (Function1) onSelect, fillMaxWidth, null, null, paddingValues, null, false, composer, 1575936, 432);
                 app.motion.A_2.d((Boolean) isVisible.getValue(), boxScope.align(baseModifier, Alignment.Companion.getCenterEnd()), app.motion.P_2.e(null, 0.5F, 5).a(app.motion.P_2.c(null, 3)), app.motion.P_2.f(5, 0.5F).a(app.motion.P_2.d(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(948909628, true, new AnimatedVisibilityContent2(context, isActive, 1), composer, 0), composer, 200064, 16);
-                ComposerCalls.end(composer, true);
-                ComposerCalls.end(composer, false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1624128287);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
             // The dialog flag is created with FALSE only while the slot is empty. It is handed to
             // the info callback and to both dialog callbacks, and it is read again at the end.
@@ -211,7 +211,7 @@ public final class DatePickerPanel implements Function3 {
                         title = t.a0_2.d(composer, 53621415, 2131755190, composer, false);
                     } else {
                         composer.startReplaceGroup(53623648);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                         LocalDate pickedAgain = (LocalDate) selectedDate.getValue();
                         LocalDate date = pickedAgain == null ? today : pickedAgain;
                         StepFormatter stepFormatter = StepFormatter.INSTANCE;
@@ -225,7 +225,7 @@ public final class DatePickerPanel implements Function3 {
                         title = this.dateFormat.format(javaDate);
                         Intrinsics.checkNotNullExpressionValue(title, "format(...)");
                     }
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 } else {
                     title = t.a0_2.d(composer, 53625616, 2131755158, composer, false);
                 }
@@ -241,10 +241,10 @@ public final class DatePickerPanel implements Function3 {
                     pluralArgs[0] = days;
                     formatArgs[1] = StringResources_androidKt.pluralStringResource(2131689472, days, pluralArgs, composer, 0);
                     title = title + " " + StringResources_androidKt.stringResource(2131755154, formatArgs, composer, 0);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(53640076);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 }
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 float bottomPadding = 8;
@@ -284,9 +284,9 @@ public final class DatePickerPanel implements Function3 {
                 } else {
                     composer.startReplaceGroup(1581747625);
                 }
-                ComposerCalls.end(composer, false);
-                ComposerCalls.end(composer, true);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
                 // dataMatchesFilter is true on leaving both branches. Only the filter check in the
                 // compact chart branch clears it.
                 dataMatchesFilter = true;
@@ -318,7 +318,7 @@ public final class DatePickerPanel implements Function3 {
                 TextAlign textAlign = k1.k_S.box(3);
                 dataMatchesFilter = true;
                 X.O2.b(text, padding, 0L, null, sp, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261100);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
             State stepState = this.$stepState;
             MutableState isChecked = this.$isChecked;
@@ -382,14 +382,14 @@ public final class DatePickerPanel implements Function3 {
                 if (savedStateResult == null && isSelectingDate && (!allowEmpty || groupStateValue == null)) {
                     composer.startReplaceGroup(1665449985);
                     CalendarComposables.StyledText(StringResources_androidKt.stringResource(2131755163, composer, 0), panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true), composer, 0);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 } else if (savedStateResult == null && groupStateValue == null) {
                     composer.startReplaceGroup(1665785405);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 } else if (savedStateResult == null && isGroupAllExcluded) {
                     composer.startReplaceGroup(1665853791);
                     CalendarComposables.StyledText(StringResources_androidKt.stringResource(2131755155, composer, 0), panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true), composer, 0);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 } else {
                     // activeState picks the chart: false draws HourBarChart, true draws
                     // ScheduleChart.
@@ -410,7 +410,7 @@ public final class DatePickerPanel implements Function3 {
                             composer.updateRememberedValue(onToggle);
                         }
                         ComponentsKt.HourBarChart((List) hourlyPoints, adjustmentsResult, intValue, anchorDate, checked, (Function0) onToggle, panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true), composer, 196608);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(53768131);
                         List adjustmentsResult2 = savedStateResult != null ? savedStateResult.adjustments : emptyList;
@@ -484,10 +484,10 @@ public final class DatePickerPanel implements Function3 {
                             composer.updateRememberedValue(onToggle2);
                         }
                         ComponentsKt.ScheduleChart((List) hourlyPoints, adjustmentsResult2, startMinute, endMinute, total, intValue2, partial, untimed, hourlySteps, intValue3, anchorDate2, checked2, (Function0) onToggle2, panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true), composer, 0);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     }
                 }
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1668162206);
                 List values = dateOptions.values;
@@ -544,7 +544,7 @@ public final class DatePickerPanel implements Function3 {
                 }
                 Function0 onBarChartTap = (Function0) onBarChartTapSlot;
                 ComponentsKt.BarChartWithAxis(values, dateOptions.chartRange, barSteps, selectedIndex, highlightIndex, onBarSelected, checked3, onBarChartTap, null, false, modifier, composer, 12582912, 0, 768);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
             // The dialog also needs groupInfo, because its content is built from it. A true flag
             // with a null groupInfo draws nothing.
@@ -567,7 +567,7 @@ public final class DatePickerPanel implements Function3 {
             } else {
                 composer.startReplaceGroup(1624128287);
             }
-            ComposerCalls.end(composer, false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

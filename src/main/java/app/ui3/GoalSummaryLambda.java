@@ -95,7 +95,7 @@ public final class GoalSummaryLambda implements Function3 {
         // The nested section reuses the enter and exit transitions given to this object and draws
         // its divider in the same color.
         app.motion.A_2.b(columnScope, visible, null, enterTransition, exitTransition, null, content, composer, 1572870);
-        ComposerCalls.end(composer, true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -216,13 +216,13 @@ public final class ReminderBannerContent implements Function3 {
                         // the state formats the same way.
                         formatArgs[1] = numberFormat.format(((Number) thresholdState.getValue()).floatValue());
                         description = StringResources_androidKt.stringResource(2131755523, formatArgs, composer, 0);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(229370337);
                         Object[] formatArgs = new Object[1];
                         formatArgs[0] = numberFormat.format(DashboardScreenKt.currentCount(countState));
                         description = StringResources_androidKt.stringResource(2131755524, formatArgs, composer, 0);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     }
                     long fontSize = TextUnitKt.getSp(12);
                     long lineHeight = TextUnitKt.getSp(16);
@@ -233,7 +233,7 @@ public final class ReminderBannerContent implements Function3 {
                     TextStyle textStyle = Z0.P_2_S.create(0L, 0L, null, null, 0L, null, 0, 0L, null, lineHeightStyle, 14680063);
                     X.O2.b(description, C.c_2.x(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4, 0.0F, 0.0F, 13), textColor, null, fontSize, null, null, 0L, k1.k_S.box(3),
                             lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 127976);
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                     ComponentsKt.Divider(0, composer);
                     String buttonLabel = StringResources_androidKt.stringResource(2131755125, composer, 0);
                     Integer buttonIcon = 2131230918;
@@ -254,7 +254,7 @@ public final class ReminderBannerContent implements Function3 {
                         onClick = clickAction;
                     }
                     ComponentsKt.ActionButton(buttonLabel, null, null, buttonIcon, false, 0, (Function0) onClick, DashboardScreenKt.actionContent, composer, 12582912, 54);
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                     return unit;
                 }
             default:
@@ -314,8 +314,8 @@ public final class ReminderBannerContent implements Function3 {
                                 ComposableLambdaKt.rememberComposableLambda(-1576694578, true, new DashboardItemContent(index, item, firstAction, context, launcher, secondAction, scope, secondaryState, label), composer, 0), composer, 1572870);
                         index = nextIndex;
                     }
-                    ComposerCalls.end(composer, false);
-                    ComposerCalls.end(composer, true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return unit;
                 }
         }

@@ -114,7 +114,7 @@ public final class ReportsLambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     X.o2_2.a(floatRange, onValueChange, null, false, floatRange2, 16, (Function0) rememberedValue2, colors, composer, 196608);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-575429306);
@@ -135,7 +135,7 @@ public final class ReportsLambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     SliderKt.Slider(startRatio, onValueChange, null, false, floatRange2, 16, (Function0) rememberedValue2, colors, null, composer, 196608, 268);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
@@ -216,11 +216,11 @@ public final class ReportsLambda implements Function4 {
                     if (isSelected) {
                         composer.startReplaceGroup(1950652751);
                         outlineColor = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1950655196);
                         outlineColor = GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.25f);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     }
 
                     Modifier columnBorderModifier = w.z_2.f(columnInnerModifier, (float) 1.5, outlineColor, RoundedCornerShapeKt.getCircleShape());
@@ -254,8 +254,8 @@ public final class ReportsLambda implements Function4 {
                     else {
                         composer.startReplaceGroup(-1602689313);
                     }
-                    ComposerCalls.end(composer, false);
-                    ComposerCalls.end(composer, true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
 
                     // A 14-unit spacer separates the box from the label.
                     SpacerKt.Spacer(C.z0_2.m(colMod1, 14f), composer, 0);
@@ -281,7 +281,7 @@ public final class ReportsLambda implements Function4 {
                             262062
                     );
 
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -311,12 +311,12 @@ public final class ReportsLambda implements Function4 {
                                 composer.startReplaceGroup(-421592257);
                                 ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755442, composer, 0), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
                                 ComponentsKt.TextButtonRow(StringResources_androidKt.stringResource(2131755460, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
-                                ComposerCalls.end(composer, false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-421879782);
                                 ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
                                 ComponentsKt.TextButtonRow(StringResources_androidKt.stringResource(2131755443, composer, 0), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
-                                ComposerCalls.end(composer, false);
+                                composer.endReplaceGroup();
                             }
                         }
                         else {
@@ -324,13 +324,13 @@ public final class ReportsLambda implements Function4 {
                             Function0 onNavigateToActions = (Function0) stateB;
                             ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
                             ComponentsKt.TextButtonRow(StringResources_androidKt.stringResource(2131755461, composer, 0), onNavigateToActions, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
-                            ComposerCalls.end(composer, false);
+                            composer.endReplaceGroup();
                         }
                     }
                     else {
                         composer.startReplaceGroup(1371850815);
                         ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {

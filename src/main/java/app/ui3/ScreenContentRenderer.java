@@ -115,11 +115,11 @@ public final class ScreenContentRenderer implements Function2 {
                     if (this.flag) {
                         composer6.startReplaceGroup(744038012);
                         X.A3_2.j(48, colors, state, composer6, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-                        ComposerCalls.end(composer6, false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(744148000);
                         X.A3_2.l(state, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), colors, 1, composer6, 48);
-                        ComposerCalls.end(composer6, false);
+                        composer6.endReplaceGroup();
                     }
                 } else {
                     composer6.skipToGroupEnd();

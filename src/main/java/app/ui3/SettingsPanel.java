@@ -111,7 +111,7 @@ public final class SettingsPanel implements Function3 {
                     P3 = pickerEffect;
                 }
                 OnboardingScreensKt.onboardingFlow(page, z, function0, function02, (Function0) P3, composer, 3072);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1047788561);
                 int page = ((SelectedPage) pageState.getValue()).index;
@@ -151,7 +151,7 @@ public final class SettingsPanel implements Function3 {
                 }
                 Function2 function2 = (Function2) P7;
                 BackupScreenKt.StepsScreen(page, z2, function03, function04, function1, this.active, this.callback, function2, composer, 0);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -146,7 +146,7 @@ public final class SettingsScreenLambda implements Function3 {
                 ComponentsKt.ContentSurface(null,
                         i0.j_2.c(-686470648, new SettingsScreenLambda(context, scope, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, numberFormat, 1),
                         composer), composer, 48, 1);
-                ComposerCalls.end(composer, true);
+                composer.endNode();
                 return unit;
             }
             case 1: {
@@ -173,7 +173,7 @@ public final class SettingsScreenLambda implements Function3 {
                         goalSubtitle = t.a0_2.d(composer2, 1987403506, 2131755084, composer2, false);
                     } else {
                         composer2.startReplaceGroup(1987511510);
-                        ComposerCalls.end(composer2, false);
+                        composer2.endReplaceGroup();
                         goalSubtitle = null;
                     }
                     // Unboxing throws if this state holds null.

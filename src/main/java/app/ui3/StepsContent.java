@@ -221,9 +221,9 @@ public final class StepsContent implements Function2 {
                     }
                     // These close the branch group, then the row, then the column, innermost
                     // first, mirroring the openings.
-                    ComposerCalls.end($composer, false);
-                    ComposerCalls.end($composer, true);
-                    ComposerCalls.end($composer, true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

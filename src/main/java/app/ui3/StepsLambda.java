@@ -80,7 +80,7 @@ public final class StepsLambda implements Function3 {
         String quantityString = resources.getQuantityString(2131689472, longestGoalRun, formatArgs);
         Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         BackupScreenKt.LabeledValue(title, quantityString, null, composer, 0, 4);
-        ComposerCalls.end(composer, true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

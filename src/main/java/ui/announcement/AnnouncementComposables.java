@@ -162,7 +162,7 @@ public abstract class AnnouncementComposables {
 			// ($dirty >> 3) & 14 moves text's change bits (32/16) down into the first-argument
 			// slot (4/2).
 			X.O2.b(text, null, ((StepsyColors) $composer.consume(StepsyThemeKt.LocalStepsyColors)).accent, null, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576 | (($dirty >> 3) & 14), 0, 262122);
-			ComposerCalls.end($composer, true);
+			$composer.endNode();
 		} else {
 			$composer.skipToGroupEnd();
 		}

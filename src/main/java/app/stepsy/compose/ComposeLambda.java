@@ -118,14 +118,14 @@ public final class ComposeLambda implements Function2 {
                         long fontSizeSp14 = TextUnitKt.getSp(14);
                         long marginTop18 = TextUnitKt.getSp(18);
                         X.O2.b(StringResources_androidKt.stringResource(2131755156, new Object[]{textOnly}, composer, 0), null, 0L, null, fontSizeSp14, null, null, 0L, null, marginTop18, 0, false, 0, 0, null, composer, 24576, 48, 260078);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(481206266);
                         String labelRes = StringResources_androidKt.stringResource(2131755157, new Object[]{Integer.valueOf(spentSteps), Integer.valueOf(limitKib)}, composer, 0);
                         long fontSizeSp142 = TextUnitKt.getSp(14);
                         long marginTop182 = TextUnitKt.getSp(18);
                         X.O2.b(labelRes, null, 0L, null, fontSizeSp142, null, null, 0L, null, marginTop182, 0, false, 0, 0, null, composer, 24576, 48, 260078);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1668376610);
                     }
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                     Object key = indexRef.a;
                     // The key passed to EffectsKt.DisposableEffect is read before the cache check, so it matches the
                     // item rendered above.

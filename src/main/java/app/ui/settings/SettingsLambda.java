@@ -140,7 +140,7 @@ public final class SettingsLambda implements Function3 {
                 long letterSpacing = TextUnitKt.getSp(2);
                 X.O2.b(upperCase, null, 0L, null, fontSize, FontWeight.Companion.getBold(), null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer2, 102260736, 0,
                         261806);
-                ComposerCalls.end(composer2, true);
+                composer2.endNode();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -171,7 +171,7 @@ public final class SettingsLambda implements Function3 {
                 String description = StringResources_androidKt.stringResource(2131755153, composer3, 0);
                 long tint = GraphicsStubs.copyAlpha(((colors.StepsyColors) composer3.consume(colors.StepsyThemeKt.LocalStepsyColors)).accent, 0.6F);
                 X.c0_2.a(painter, description, C.z0_2.j(modifierCompanion, 18), tint, composer3, 392, 0);
-                ComposerCalls.end(composer3, true);
+                composer3.endNode();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -202,7 +202,7 @@ public final class SettingsLambda implements Function3 {
                 // passed on.
                 if (indication != null) {
                     composer5.startReplaceGroup(-1604682242);
-                    ComposerCalls.end(composer5, false);
+                    composer5.endReplaceGroup();
                     interactionSource = null;
                 } else {
                     composer5.startReplaceGroup(-1604549624);
@@ -214,10 +214,10 @@ public final class SettingsLambda implements Function3 {
                         composer5.updateRememberedValue(object);
                     }
                     interactionSource = (MutableInteractionSource) object;
-                    ComposerCalls.end(composer5, false);
+                    composer5.endReplaceGroup();
                 }
                 Modifier m5 = w.z_2.h(Modifier.Companion, interactionSource, indication, true, source);
-                ComposerCalls.end(composer5, false);
+                composer5.endReplaceGroup();
                 return m5;
             }
             case 6: {

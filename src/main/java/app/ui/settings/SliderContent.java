@@ -70,7 +70,7 @@ public final class SliderContent implements Function2 {
             }
             a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, modifierM);
             w0_2.b(color, this.modifier, content, composer, 0);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

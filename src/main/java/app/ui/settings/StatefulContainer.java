@@ -72,7 +72,7 @@ public final class StatefulContainer implements Function2 {
             // content runs inside the box node with no changed bits, and composer.p(true) then
             // closes that node.
             content.invoke(composer, zero);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -231,8 +231,8 @@ public abstract class LoadingIndicatorKt {
             AndroidView_androidKt.AndroidView(factoryLambda, viewModifier, (Function1) update, composer, 6, 0);
             // These two closing calls match the outer and inner boxes opened above. Dropping one
             // leaves a box open.
-            ComposerCalls.end(composer, true);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
+            composer.endNode();
             resolvedModifier = companion;
         } else {
             composer.skipToGroupEnd();

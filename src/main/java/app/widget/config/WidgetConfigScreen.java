@@ -167,7 +167,7 @@ public abstract class WidgetConfigScreen {
             // description gives 131072 >> 15 = 4.
             X.O2.b(description, null, GraphicsStubs.copyAlpha(X.P_2Fields.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.6F), null, descriptionSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 15 & 0xe | 0x6000, 0, 262122);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
             long sliderColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorSchemeLocal)));
             X.Q1_2 sliderDefaults = X.Q1_2.a;
             long fadedColor = GraphicsStubs.copyAlpha(sliderColor, 0.12F);
@@ -179,7 +179,7 @@ public abstract class WidgetConfigScreen {
             // their fifth and sixth positions in this call.
             SliderKt.Slider(value, onChange, null, false, formatLabel, steps, null, sliderColors, null, composer,
                     dirty >> 3 & 0x7e | 0xe000 & shifted | shifted & 0x70000, 332);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -388,8 +388,8 @@ public abstract class WidgetConfigScreen {
             Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             long iconTint = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorSchemeLocal)));
             X.c0_2.a(icon, null, C.z0_2.j(baseModifier, 20), iconTint, composer, 440, 0);
-            ComposerCalls.end(composer, true);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
+            composer.endNode();
             Modifier contentFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.weight(contentFill, 1.0F, true), scrollState, true, null, false);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -430,15 +430,15 @@ public abstract class WidgetConfigScreen {
             } else {
                 composer.startReplaceGroup(-1753765634);
             }
-            ComposerCalls.end(composer, false);
+            composer.endReplaceGroup();
             // The top padding is 12 below the dynamic colors card and 16 when that card is absent.
             ComponentsKt.SettingsCard(
                     C.c_2.x(baseModifier, 0.0F, dynamicColorsSupported != 0 ? 12 : padding, 0.0F, padding, 5),
                     ComposableLambdaKt.rememberComposableLambda(850686135, true, new WidgetSettingsContent(themeMode, stepCountFormat, textScale, type,
                             numberFormat, opacity), composer, 0),
                     composer, 48, 0);
-            ComposerCalls.end(composer, true);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
+            composer.endNode();
             String saveLabel = StringResources_androidKt.stringResource(2131755629, composer, 0);
             // The onSave slot is bits 10-12, and 2048 means its check reported a change.
             boolean onSaveChanged = (dirty & 0x1c00) == 2048;
@@ -455,7 +455,7 @@ public abstract class WidgetConfigScreen {
             ComponentsKt.PrimaryButton(saveLabel, (Function0) saveAction,
                     C.c_2.x(C.c_2.v(contentFill, padding, 0.0F, 2), 0.0F, 8, 0.0F, 12, 5), false, null, composer,
                     384, 24);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
             // When the body runs, baseModifier is what gets stored for the next run; when it does
             // not run, the caller's modifier is kept.
             usedModifier = baseModifier;
