@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import theme.ThemedContent;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.MaterialThemeKt;
 
 /**
  * Composable body that wraps ThemedContent in n0_2.b with colorScheme and typography. When
@@ -68,7 +69,7 @@ public final class ColorsContent implements Function2 {
             composer.endReplaceGroup();
             // enabled, colors and contentColor reach the content only through ThemedContent.
             Function2 themedContent = ComposableLambdaKt.rememberComposableLambda(-2104275408, true, new ThemedContent(enabled, this.$colors, this.$contentColor, this.$content), composer, 0);
-            X.n0_2.b(this.$colorScheme, null, this.$typography, themedContent, composer, 3072);
+            MaterialThemeKt.MaterialTheme(this.$colorScheme, null, this.$typography, themedContent, composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }

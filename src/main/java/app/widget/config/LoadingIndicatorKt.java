@@ -51,6 +51,7 @@ import y.y_2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LoadingIndicatorKt {
     public static final float extraPadding = 46;
@@ -115,10 +116,10 @@ public abstract class LoadingIndicatorKt {
             boolean sizeChanged = composer.changed(label) | composer.changed(screenWidthDp);
             Object size = composer.rememberedValue();
             if (sizeChanged || size == empty) {
-                AnnotatedString sampleText = Z0.g_S.create("12345");
+                AnnotatedString sampleText = new AnnotatedString("12345", CollectionsKt.emptyList());
                 WidgetKind icon = WidgetKind.ICON;
                 TextLayoutResult sampleLayout = Z0.N_2_S.b(textMeasurer, sampleText, indicatorTextStyle(icon.textSize, icon.bold), 0L, null, null, null, 2044);
-                AnnotatedString labelText = Z0.g_S.create(label);
+                AnnotatedString labelText = new AnnotatedString(label, CollectionsKt.emptyList());
                 Float iconSize = icon.iconSize;
                 Intrinsics.checkNotNull(iconSize);
                 TextLayoutResult labelLayout = Z0.N_2_S.b(textMeasurer, labelText, indicatorTextStyle(iconSize, false), 0L, null, null, null, 2044);
