@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action that clears the current selection and then starts PlanLauncher.
@@ -37,7 +40,7 @@ public final class ClearSelectionAction implements Function0 {
         this.selectionState.setValue(null);
         // Mask 3 keeps the default context and start. The launch is fire-and-forget and nothing
         // waits for it.
-        coroutines.CoroutineLaunchers.launch$default(this.scope, null, null, new PlanLauncher(this.context, this.daysState, this.withBreaksState, this.effortState, this.focusState), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlanLauncher(this.context, this.daysState, this.withBreaksState, this.effortState, this.focusState));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a pick from the day menu. The menu always closes, and only a changed choice triggers
@@ -41,7 +44,7 @@ public final class DaySelectionHandler implements Function1 {
             mutableState.setValue(selected);
             // Mask 3 leaves the context and start arguments at their defaults. The reschedule runs
             // asynchronously, after the selection has already been updated.
-            coroutines.CoroutineLaunchers.launch$default(this.scope, null, null, new RescheduleBackupFrequency(this.context, iIntValue, this.menuState, mutableState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescheduleBackupFrequency(this.context, iIntValue, this.menuState, mutableState, null));
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.onboarding.StringPrefWriter;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Value callbacks that each launch a fire-and-forget coroutine. The argument type depends on the
@@ -25,17 +28,17 @@ public final class SettingsCallbacks implements Function1 {
         switch (this.variant) {
             case 0:
                 // Variant 0 expects a Boolean.
-                coroutines.CoroutineLaunchers.launch$default(this.scope, null, null, new SetAutoBackupEnabled((Boolean) obj, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAutoBackupEnabled((Boolean) obj, null));
                 break;
             case 1:
                 String str = (String) obj;
                 // Variant 1 expects a non-null String and throws on null before launching.
                 Intrinsics.checkNotNullParameter(str, "chosen");
-                coroutines.CoroutineLaunchers.launch$default(this.scope, null, null, new SaveBackupLocation(str, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBackupLocation(str, null));
                 break;
             default:
                 // Any other variant passes the String through unchecked.
-                coroutines.CoroutineLaunchers.launch$default(this.scope, null, null, new StringPrefWriter((String) obj, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringPrefWriter((String) obj, null));
                 break;
         }
         return Unit.INSTANCE;
