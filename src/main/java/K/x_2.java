@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /**
@@ -113,8 +115,8 @@ public final class x_2 implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) updater;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
-                    TextsKt.SectionHeader(a.a_2.X(2131755567, composer), null, 0.0f, composer, 0, 6);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextsKt.SectionHeader(StringResources_androidKt.stringResource(2131755567, composer, 0), null, 0.0f, composer, 0, 6);
                     ReportContent reportContent = (ReportContent) j;
                     T0_2 progress = reportContent.progress;
                     // A null progress counts as 0 entries, so stalled is false and neither message
@@ -123,8 +125,8 @@ public final class x_2 implements Function2 {
                     int idle = progress != null ? progress.j : 0;
                     // Details are only shown once enough entries are in
                     final boolean stalled = queue >= 3 && queue * 2 >= idle;
-                    List titles = ArraysKt.asList(new String[]{a.a_2.X(2131755551, composer), a.a_2.X(2131755550, composer),
-                            a.a_2.X(2131755548, composer), a.a_2.X(2131755549, composer)});
+                    List titles = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(2131755551, composer, 0), StringResources_androidKt.stringResource(2131755550, composer, 0),
+                            StringResources_androidKt.stringResource(2131755548, composer, 0), StringResources_androidKt.stringResource(2131755549, composer, 0)});
                     List icons = ArraysKt.asList(new Integer[]{2131230916, 2131230910, 2131230862, 2131230888});
                     Context context = (Context) l_2;
                     String str4 = null;
@@ -170,7 +172,7 @@ public final class x_2 implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) updater;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion base = Modifier.Companion;
                     // One value of 8 sets the padding and both arrangement gaps.
                     float spacing = 8;
@@ -183,7 +185,7 @@ public final class x_2 implements Function2 {
                     // ScreenContent2 receives the states in the order j, l_2, k_2, not in field
                     // order.
                     C.c_2.b(modifier, horizontalArrangement, verticalArrangement, null, 0, 0,
-                            i0.j_2.c(983908644, new ScreenContent2(thirdState, firstState, secondState, 2), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(983908644, true, new ScreenContent2(thirdState, firstState, secondState, 2), composer, 0), composer,
                             1573302);
                 } else {
                     composer.skipToGroupEnd();
@@ -225,7 +227,7 @@ import y.k1_2;
                 int changed = (Integer) updater;
                 // The body runs only when composer.S allows it. Otherwise V() is called and
                 // nothing new is emitted.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
                     // The callback is built only when P() returns the a0.l.a sentinel. It is then
                     // stored with k0, so later passes reuse the same instance.
@@ -255,7 +257,7 @@ import y.k1_2;
                     a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Integer zero = 0;
                     ((Function2) k_2).invoke(composer, zero);
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,6 +13,9 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import theme.ThemedContent;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.MaterialThemeKt;
 
 /**
  * Composable body that wraps ThemedContent in n0_2.b with colorScheme and typography. When
@@ -42,7 +45,7 @@ public final class ColorsContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // When this check fails, the whole body is skipped through composer.V().
-        if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean enabled = this.$enabled;
             if (enabled) {
@@ -59,14 +62,14 @@ public final class ColorsContent implements Function2 {
                     remembered = new X.a2_2(view, darkTheme);
                     composer.updateRememberedValue(remembered);
                 }
-                a0.r_2.c(valueOf, (Function1) remembered, composer);
+                EffectsKt.DisposableEffect(valueOf, (Function1) remembered, composer, 0);
             } else {
                 composer.startReplaceGroup(-1064534626);
             }
-            ComposerCalls.end(composer, false);
+            composer.endReplaceGroup();
             // enabled, colors and contentColor reach the content only through ThemedContent.
-            Function2 themedContent = i0.j_2.c(-2104275408, new ThemedContent(enabled, this.$colors, this.$contentColor, this.$content), composer);
-            X.n0_2.b(this.$colorScheme, null, this.$typography, themedContent, composer, 3072);
+            Function2 themedContent = ComposableLambdaKt.rememberComposableLambda(-2104275408, true, new ThemedContent(enabled, this.$colors, this.$contentColor, this.$content), composer, 0);
+            MaterialThemeKt.MaterialTheme(this.$colorScheme, null, this.$typography, themedContent, composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }

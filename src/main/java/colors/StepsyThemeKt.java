@@ -62,7 +62,7 @@ public abstract class StepsyThemeKt {
         }
         // The body runs unless the masked bits equal exactly 146 (2+16+128). For example, dirty
         // 146 skips, while 148 (num changed) runs.
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // only set when a ui mode override is given
             Context overriddenContext = null;
             // Defaults apply inside the body. A missing num becomes null, meaning no override, and
@@ -155,12 +155,12 @@ public abstract class StepsyThemeKt {
     public static final long colorResource(Context context, int i, Composer composer) {
         if (context != null) {
             composer.startReplaceGroup(-488913571);
-            ComposerCalls.end(composer, false);
+            composer.endReplaceGroup();
             return ColorKt.Color(context.getColor(i));
         }
         composer.startReplaceGroup(-488845092);
         long color = M2.f_2.o(i, composer);
-        ComposerCalls.end(composer, false);
+        composer.endReplaceGroup();
         return color;
     }
 

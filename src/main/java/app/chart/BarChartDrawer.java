@@ -25,6 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.PathEffect;
 
 /**
  * Draws a bar chart with axis labels, an optional goal line, staggered growth and value bubbles.
@@ -135,7 +139,7 @@ public final class BarChartDrawer implements Function1 {
                 while (true) {
                     // Positions run from 0 to i3, so the first and last bars are always labelled.
                     // Example: 7 bars and 2 slots per label give i3 6, i4 3 and bars 0, 2, 4, 6.
-                    zArr[Q3.a_2.T((float) i5 * i3 / i4)] = true;
+                    zArr[MathKt.roundToInt((float) i5 * i3 / i4)] = true;
                     if (i5 == i4) {
                         break;
                     }
@@ -181,13 +185,13 @@ public final class BarChartDrawer implements Function1 {
             DrawScopeStubs.drawLine(drawScope, GraphicsStubs.copyAlpha(this.$goalLineColor, 0.4F),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(goalY) & 4294967295L,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeStubs.size(drawScope) >> 32))) << 32
-                    | Float.floatToRawIntBits(goalY) & 4294967295L, UnitStubs.toPx(drawScope, 1), graphics.shader.J_2.a(new float[]{24.0F, 12.0F}), 464);
+                    | Float.floatToRawIntBits(goalY) & 4294967295L, UnitStubs.toPx(drawScope, 1), PathEffect.Companion.dashPathEffect(new float[]{24.0F, 12.0F}, 0.0F), 464);
         }
         int i6 = 0;
         for (Object next3 : this.$barValues) {
             final int i7 = i6 + 1;
             if (i6 < 0) {
-                D2.G_2.h0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             float floatValue2 = ((Number) next3).floatValue();
@@ -196,12 +200,12 @@ public final class BarChartDrawer implements Function1 {
             float position = i6;
             float stagger = this.$staggerFraction;
             // Each bar starts growing a stagger fraction later than the previous one
-            float coerceIn = easing.transform(D2.G_2.r((progress - position * stagger) / (1.0F - stagger * (i - 1)), 0.0F, 1.0F));
+            float coerceIn = easing.transform(RangesKt.coerceIn((progress - position * stagger) / (1.0F - stagger * (i - 1)), 0.0F, 1.0F));
             float f9 = floatValue2 / ((Number) maxValueState.getValue()).floatValue();
             float f10 = px - px2;
             // The clamp keeps a value above the max, or an overshooting easing, from drawing past
             // the plot top.
-            float coerceIn2 = D2.G_2.r(f9 * f10 * coerceIn, 0.0F, f10);
+            float coerceIn2 = RangesKt.coerceIn(f9 * f10 * coerceIn, 0.0F, f10);
             float f6 = position * f2;
             float f7 = 2;
             // This is the left edge of the bar, centred in its slot. Example: slot 100 and bar 62
@@ -249,7 +253,7 @@ public final class BarChartDrawer implements Function1 {
                         (long) Float.floatToRawIntBits(min) << 32 | Float.floatToRawIntBits(min) & 4294967295L, null,
                         0.0F, 240);
             }
-            String str = (String) B3.n_2.w0(i6, labels);
+            String str = (String) CollectionsKt.getOrNull(labels, i6);
             long highlightTextColor = this.$highlightTextColor;
             // A label is drawn only if the bar has one and zArr marked it. The hovered bar's label
             // gets the highlight colour.

@@ -20,6 +20,7 @@ import app.ui3.StepsContent;
 
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two entry points: showProgress lays out the progress card, and cycleOrder lists 1, 2, 3, 0, so
@@ -27,7 +28,7 @@ import java.util.List;
  */
 public abstract class ProgressScreen {
 
-    public static final List cycleOrder = D2.G_2.U(new Integer[]{1, 2, 3, 0});
+    public static final List cycleOrder = CollectionsKt.listOf(new Integer[]{1, 2, 3, 0});
 
     public static final void showProgress(
             T0_2 summary,
@@ -48,7 +49,7 @@ public abstract class ProgressScreen {
                 | (composer.changedInstance(comparison) ? 256 : 128) | (composer.changed(weekLabel) ? 2048 : 1024)
                 | (composer.changed(monthLabel) ? 16384 : 8192) | 0x180000;
         // The else path is taken only when the bits under mask 599187 equal 599186 exactly.
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             Modifier.Companion columnModifier = Modifier.Companion;
             long accentColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             List cycleColors = ArraysKt.asList(new Color[]{

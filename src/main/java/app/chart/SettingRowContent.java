@@ -19,6 +19,7 @@ import colors.StepsyThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws the switch of a setting row. Its colours depend on the dark-theme flag, the colour scheme
@@ -40,7 +41,7 @@ public final class SettingRowContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(settingRowScope, "$this$SettingRow");
         // Runs the body unless the composer may skip it
-        if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean booleanValue = ((Boolean) composer.consume(AppThemeKt.LocalIsDark)).booleanValue();
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             ColorScheme datePickerColors = (ColorScheme) composer.consume(localColorScheme);
@@ -53,11 +54,11 @@ public final class SettingRowContent implements Function3 {
             // pair with its own key and leaves the content null.
             if (z) {
                 composer.startReplaceGroup(-1798851042);
-                thumbContent = i0.j_2.c(729456856, new ChannelLambda(booleanValue, datePickerColors), composer);
-                ComposerCalls.end(composer, false);
+                thumbContent = ComposableLambdaKt.rememberComposableLambda(729456856, true, new ChannelLambda(booleanValue, datePickerColors), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1798474702);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
                 thumbContent = null;
             }
             // The checked track is q in dark theme and a otherwise. The disabled track base below

@@ -40,6 +40,13 @@ import K.T0_2;
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Panel body: an optional title and description, followed by one of three things. These are a
@@ -80,7 +87,7 @@ public final class SliderPanel implements Function3 {
         Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
         // When the value masked with 0x11 is 16 with bit 1 clear, S is passed false. If S returns
         // false, V is called instead of rendering.
-        boolean shouldRender = ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16);
+        boolean shouldRender = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             TextStyle textStyle = this.textStyle;
@@ -90,7 +97,7 @@ public final class SliderPanel implements Function3 {
             // so both paths stay balanced.
             if (title == null) {
                 composer.startReplaceGroup(-365868037);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-365868036);
                 Modifier titleModifier = C.c_2.u(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12, 4);
@@ -98,12 +105,12 @@ public final class SliderPanel implements Function3 {
                 long lineHeight = TextUnitKt.getSp(18);
                 X.O2.b(title, titleModifier, contentColor, null, fontSize, FontWeight.Companion.getBold(), null, 0L, k1.k_S.box(3), lineHeight, 0,
                         false, 0, 0, textStyle, composer, 1597488, 48, 127912);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
             String description = this.description;
             if (description == null) {
                 composer.startReplaceGroup(-365514885);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-365514884);
                 Modifier descriptionModifier = C.c_2.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12, 0.0F, 2);
@@ -112,17 +119,17 @@ public final class SliderPanel implements Function3 {
                 // The description uses contentColor at alpha 0.7.
                 X.O2.b(description, descriptionModifier, GraphicsStubs.copyAlpha(contentColor, 0.7F), null, fontSize, null, null, 0L,
                         k1.k_S.box(3), lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 127976);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
             Modifier.Companion modifier = Modifier.Companion;
-            C.c_2.e(composer, C.z0_2.d(modifier, 16));
+            SpacerKt.Spacer(C.z0_2.d(modifier, 16), composer, 0);
             T0_2 state = this.state;
             // With no state, a 116-high spacer takes the chart's place, so the panel keeps the
             // same height as in the other two cases. The group is closed before the early return.
             if (state == null) {
                 composer.startReplaceGroup(819505472);
-                C.c_2.e(composer, C.z0_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 116));
-                ComposerCalls.end(composer, false);
+                SpacerKt.Spacer(C.z0_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 116), composer, 0);
+                composer.endReplaceGroup();
                 return unit;
             }
             Alignment centerAlignment = Alignment.Companion.getCenter();
@@ -149,14 +156,14 @@ public final class SliderPanel implements Function3 {
                 a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 a0.r_2.z(composer, O0.NodeCalls.h);
                 a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                String emptyText = a.a_2.X(2131755561, composer);
+                String emptyText = StringResources_androidKt.stringResource(2131755561, composer, 0);
                 long fontSize = TextUnitKt.getSp(13);
                 long lineHeight = TextUnitKt.getSp(18);
                 long emptyColor = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
                 X.O2.b(emptyText, C.c_2.v(fillWidth, 12, 0.0F, 2), emptyColor, null, fontSize, null, null, 0L,
                         k1.k_S.box(3), lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 127976);
-                ComposerCalls.end(composer, true);
-                ComposerCalls.end(composer, false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.startReplaceGroup(-364411997);
@@ -165,7 +172,7 @@ public final class SliderPanel implements Function3 {
             Object rememberedProgress = composer.rememberedValue();
             java.lang.Object empty = Composer.Companion.getEmpty();
             if (rememberedProgress == empty) {
-                rememberedProgress = u.d_2.a(0.0F);
+                rememberedProgress = AnimatableKt.Animatable(0.0F, Spring.DefaultDisplacementThreshold);
                 composer.updateRememberedValue(rememberedProgress);
             }
             Animatable progress = (Animatable) rememberedProgress;
@@ -175,7 +182,7 @@ public final class SliderPanel implements Function3 {
                 rememberedEffect = new RevealAnimationEffect(progress, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            a0.r_2.f((Function2) rememberedEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composer, 0);
             // selected may be null. In that case no icon is drawn over the chart.
             Number selected = state.q();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -237,19 +244,19 @@ public final class SliderPanel implements Function3 {
             List icons = this.icons;
             Integer selectedIcon;
             if (selected != null) {
-                selectedIcon = (Integer) B3.n_2.w0(selected.intValue(), icons);
+                selectedIcon = (Integer) CollectionsKt.getOrNull(icons, selected.intValue());
             } else {
                 selectedIcon = null;
             }
             if (selectedIcon != null) {
                 composer.startReplaceGroup(73780186);
-                X.c0_2.a(Q3.a_2.M(selectedIcon, composer, 0), null, C.z0_2.j(modifier, 26), color, composer, 440, 0);
+                X.c0_2.a(PainterResources_androidKt.painterResource(selectedIcon, composer, 0), null, C.z0_2.j(modifier, 26), color, composer, 440, 0);
             } else {
                 composer.startReplaceGroup(67353235);
             }
             // This closes the icon group, and then p(true) closes the box node.
-            ComposerCalls.end(composer, false);
-            ComposerCalls.end(composer, true);
+            composer.endReplaceGroup();
+            composer.endNode();
             double weight = 1.0F;
             if ((weight > 0.0 ? 1 : 0) == 0) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -293,18 +300,18 @@ public final class SliderPanel implements Function3 {
                 a0.r_2.u(composer, itemHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 a0.r_2.z(composer, O0.NodeCalls.h);
                 a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, itemMaterialized);
-                Integer icon = (Integer) B3.n_2.w0(index, icons);
+                Integer icon = (Integer) CollectionsKt.getOrNull(icons, index);
                 if (icon != null) {
                     composer.startReplaceGroup(-1532215012);
-                    Painter painter = Q3.a_2.M(icon, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(icon, composer, 0);
                     long iconColor = GraphicsStubs.colorValue(((Color) colors.get(index)));
                     X.c0_2.a(painter, null, C.z0_2.j(modifier, 18), iconColor, composer, 440, 0);
-                    C.c_2.e(composer, C.z0_2.m(modifier, 8));
+                    SpacerKt.Spacer(C.z0_2.m(modifier, 8), composer, 0);
                 } else {
                     composer.startReplaceGroup(-1539299969);
                 }
-                ComposerCalls.end(composer, false);
-                String label = (String) B3.n_2.w0(index, labels);
+                composer.endReplaceGroup();
+                String label = (String) CollectionsKt.getOrNull(labels, index);
                 if (label == null) {
                     label = "";
                 }
@@ -326,14 +333,14 @@ public final class SliderPanel implements Function3 {
                         0L, 0, false, 0, 0,
                         Z0.P_2_S.a((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, 0L, null, null, 0, 16777151),
                         composer, 12607488, 0, 130922);
-                ComposerCalls.end(composer, true);
+                composer.endNode();
             }
             // The closing order mirrors the opens: loop group, column node, row node, then the
             // outer group.
-            ComposerCalls.end(composer, false);
-            ComposerCalls.end(composer, true);
-            ComposerCalls.end(composer, true);
-            ComposerCalls.end(composer, false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
             return unit;
         }
         composer.skipToGroupEnd();

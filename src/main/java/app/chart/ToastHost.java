@@ -36,6 +36,13 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 /**
@@ -59,14 +66,14 @@ public abstract class ToastHost {
         // clear) is the case passed to S as false.
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         boolean visible = false;
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ToastMessage current = (ToastMessage) state.message.getValue();
             Object remembered = composer.rememberedValue();
             java.lang.Object empty = Composer.Companion.getEmpty();
             // The lastToast slot is created only when the value read back is the empty marker, and
             // it starts out holding the current message.
             if (remembered == empty) {
-                remembered = a0.r_2.x(current);
+                remembered = SnapshotStateKt.mutableStateOf(current, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             // Keeps the last shown toast so it stays visible while animating out
@@ -86,13 +93,13 @@ public abstract class ToastHost {
                 effect = (Function2) (scope, continuation) -> ClearMatchingEntryKt.clearMatchingEntry(current, state, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(effect);
             }
-            a0.r_2.f((Function2) effect, composer, toastId);
+            EffectsKt.LaunchedEffect(toastId, (Function2) effect, composer, 0);
             if (current != null) {
                 visible = true;
             }
             // Enter specs use 250 and exit specs use 200. Change each pair together so the fade
             // and the second transition keep the same timing.
-            TweenSpec slideInSpec = u.d_2.p(250, 6, null);
+            TweenSpec slideInSpec = AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing());
             Object rememberedIn = composer.rememberedValue();
             // Both lambda slots hold a p0_2(17). In and out differ only in the second s0.c_2
             // argument, 2 versus 4.
@@ -104,8 +111,8 @@ public abstract class ToastHost {
             TwoWayConverter defaultSpec = app.motion.P_2.a;
             s0.c_2 fadeInLambda = new s0.c_2(fadeIn, 2);
             app.motion.V_2 enter = new app.motion.V_2(new app.motion.l0_2(null, new t.j0_2(fadeInLambda, slideInSpec), null, null, null, 125))
-                    .a(app.motion.P_2.c(u.d_2.p(250, 6, null), 2));
-            TweenSpec slideOutSpec = u.d_2.p(200, 6, null);
+                    .a(app.motion.P_2.c(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 2));
+            TweenSpec slideOutSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
             Object rememberedOut = composer.rememberedValue();
             if (rememberedOut == empty) {
                 rememberedOut = new u.p0_2(17);
@@ -114,17 +121,17 @@ public abstract class ToastHost {
             Function1 fadeOut = (Function1) rememberedOut;
             s0.c_2 fadeOutLambda = new s0.c_2(fadeOut, 4);
             app.motion.W_2 exit = new app.motion.W_2(new app.motion.l0_2(null, new t.j0_2(fadeOutLambda, slideOutSpec), null, null, null, 125))
-                    .a(app.motion.P_2.d(u.d_2.p(200, 6, null), 2));
+                    .a(app.motion.P_2.d(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2));
             // visible follows current, while the content reads lastToast, so the content still has
             // text while the toast hides.
             app.motion.A_2.d(visible, C.c_2.x(modifier, 0.0F, 0.0F, 0.0F, ((Dp) state.bottomPadding.getValue()).getValue(), 7), enter,
-                    exit, null, i0.j_2.c(2118668220, (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (scope, c, ch) -> {
+                    exit, null, ComposableLambdaKt.rememberComposableLambda(2118668220, true, (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (scope, c, ch) -> {
                         ToastIcon((ToastMessage) lastToast.getValue(), () -> {
                             state.message.setValue(null);
                             return Unit.INSTANCE;
                         }, 420, c, 0);
                         return Unit.INSTANCE;
-                    }, composer), composer, 200064, 16);
+                    }, composer, 0), composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -147,7 +154,7 @@ public abstract class ToastHost {
         // 0x180 is added whatever maxWidth is. The mask 0x93 (146 = 128 | 16 | 2) then always sees
         // bit 128, so maxWidth never takes part in the skip test.
         int dirty = changed | (composer.changed(toast) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x180;
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Always uses the default maximum width
             maxWidth = 420;
             // Ordinals 0 to 2 each pick an icon and a tint. Any other kind closes its group and
@@ -158,7 +165,7 @@ public abstract class ToastHost {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(-1981951495);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1981944681);
@@ -166,14 +173,14 @@ public abstract class ToastHost {
                     long tint = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
                     Color color = GraphicsStubs.color(tint);
                     iconAndTint = new Pair(icon, color);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1981947452);
                     Integer icon = 2131230938;
                     long tint = X.P_2Fields.error(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                     Color color = GraphicsStubs.color(tint);
                     iconAndTint = new Pair(icon, color);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1981950082);
@@ -181,7 +188,7 @@ public abstract class ToastHost {
                 long tint = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).goal;
                 Color color = GraphicsStubs.color(tint);
                 iconAndTint = new Pair(icon, color);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
             int iconRes = ((Number) iconAndTint.getFirst()).intValue();
             long tint = GraphicsStubs.colorValue(((Color) iconAndTint.getSecond()));
@@ -202,7 +209,7 @@ public abstract class ToastHost {
                 remembered = new u.p0_2(19);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semantics = W0.p_2.a(clickable, false, (Function1) remembered);
+            Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1) remembered);
             float verticalPadding = 12;
             // Padding order is 14, 12, 20, 12. The end value reuses iconSize.
             Modifier padded = C.c_2.w(semantics, 14, verticalPadding, iconSize, verticalPadding);
@@ -223,13 +230,13 @@ public abstract class ToastHost {
             a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             a0.r_2.z(composer, O0.NodeCalls.h);
             a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            X.c0_2.a(Q3.a_2.M(iconRes, composer, 0), null,
+            X.c0_2.a(PainterResources_androidKt.painterResource(iconRes, composer, 0), null,
                     C.z0_2.j(C.c_2.x(modifierBase, 0.0F, 0.0F, 10, 0.0F, 11), iconSize), tint, composer, 440, 0);
             long fontSize = TextUnitKt.getSp(15);
             long textColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorsLocal)));
             X.O2.b(toast.text, null, textColor, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

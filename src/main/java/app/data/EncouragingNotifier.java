@@ -23,6 +23,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Encouraging notifications toward the daily goal. Its static state is today's key, how many
@@ -44,7 +47,7 @@ public abstract class EncouragingNotifier {
             int percent = (int) ((float) steps / goal * 100);
             // force skips the day state, the daily limit and the thresholds, and records nothing.
             if (force) {
-                showNotification(context, goal, steps, D2.G_2.s(percent, 1, 99));
+                showNotification(context, goal, steps, RangesKt.coerceIn(percent, 1, 99));
                 return;
             }
             // Once the goal is reached, no encouraging notification is shown.
@@ -58,17 +61,17 @@ public abstract class EncouragingNotifier {
                     notifiedCount = 0;
                     notified.clear();
                     // Persisted state has the form "date|count|threshold,threshold,..."
-                    List split = X3.d_2.G0((String) Z3.w_2.x(emptyContext, new ReadStringValue(2, null)), new char[]{'|'});
+                    List split = StringsKt.split((String) Z3.w_2.x(emptyContext, new ReadStringValue(2, null)), new char[]{'|'}, false, 0);
                     // Stored state is used only when it has exactly three parts and is for today.
                     // Otherwise the day starts at zero with no thresholds. An unreadable count
                     // becomes 0, and unreadable thresholds are dropped.
                     if (split.size() == 3 && Intrinsics.areEqual(split.get(0), currentDayKey)) {
-                        Integer intOrNull = X3.k.t0((String) split.get(1));
+                        Integer intOrNull = StringsKt.toIntOrNull((String) split.get(1));
                         notifiedCount = intOrNull != null ? intOrNull.intValue() : 0;
-                        Iterable split2 = X3.d_2.G0((CharSequence) split.get(2), new char[]{','});
+                        Iterable split2 = StringsKt.split((CharSequence) split.get(2), new char[]{','}, false, 0);
                         ArrayList arrayList = new ArrayList();
                         for (String part : (Iterable<String>) split2) {
-                            Integer intOrNull2 = X3.k.t0(part);
+                            Integer intOrNull2 = StringsKt.toIntOrNull(part);
                             if (intOrNull2 != null) {
                                 arrayList.add(intOrNull2);
                             }
@@ -102,7 +105,7 @@ public abstract class EncouragingNotifier {
                         // The state is saved before showing, so later reads on the same day
                         // restore the count and thresholds.
                         if (date != null) {
-                            String value = date + "|" + notifiedCount + "|" + B3.n_2.z0(notified, ",", null, null, null, 62);
+                            String value = date + "|" + notifiedCount + "|" + CollectionsKt.joinToString(notified, ",", "", "", -1, "...", null);
                             Z3.w_2.y(new WriteStringPreference(value, null));
                         }
                         showNotification(context, goal, steps, percent);
@@ -155,7 +158,7 @@ public abstract class EncouragingNotifier {
         new A1.s_2(context);
         // On Android 13 and later, nothing is posted unless the POST_NOTIFICATIONS check returns
         // 0.
-        if (Build.VERSION.SDK_INT >= 33 && E2.v_2.s(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         new A1.s_2(context).a(1002, build);

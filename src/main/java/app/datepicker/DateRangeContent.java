@@ -33,6 +33,8 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 import java.util.Map;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class serves two composable bodies, chosen by mode. The second constructor stores slider
@@ -139,7 +141,7 @@ public final class DateRangeContent implements Function2 {
                 int changed = (Integer) o2;
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. When S returns false, the whole body is skipped through V.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -225,7 +227,7 @@ public final class DateRangeContent implements Function2 {
                             196608,
                             6,
                             3008);
-                    C.c_2.e(composer, C.z0_2.d(modifier, 12));
+                    SpacerKt.Spacer(C.z0_2.d(modifier, 12), composer, 0);
                     Modifier rowModifierBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     BoxScope topArrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
@@ -246,7 +248,7 @@ public final class DateRangeContent implements Function2 {
                     a0.r_2.u(composer, rowCompositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     a0.r_2.z(composer, O0.NodeCalls.h);
                     a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-                    String strX0 = a.a_2.X(2131755186, composer);
+                    String strX0 = StringResources_androidKt.stringResource(2131755186, composer, 0);
                     // Each option is marked selected only when flags equals 7, 30 or 90
                     // respectively. Any other value leaves all three unselected.
                     boolean z1 = flags == 7;
@@ -260,7 +262,7 @@ public final class DateRangeContent implements Function2 {
                         composer.updateRememberedValue(objP2);
                     }
                     BackupScreenKt.ToggleRow(strX0, z1, (Function0) objP2, composer, 0);
-                    String strX02 = a.a_2.X(2131755185, composer);
+                    String strX02 = StringResources_androidKt.stringResource(2131755185, composer, 0);
                     boolean z2 = flags == 30;
                     boolean zF3 = composer.changed(select);
                     Object objP3 = composer.rememberedValue();
@@ -269,7 +271,7 @@ public final class DateRangeContent implements Function2 {
                         composer.updateRememberedValue(objP3);
                     }
                     BackupScreenKt.ToggleRow(strX02, z2, (Function0) objP3, composer, 0);
-                    String strX03 = a.a_2.X(2131755187, composer);
+                    String strX03 = StringResources_androidKt.stringResource(2131755187, composer, 0);
                     boolean z3 = flags == 90;
                     boolean zF4 = composer.changed(select);
                     Object objP4 = composer.rememberedValue();
@@ -279,12 +281,12 @@ public final class DateRangeContent implements Function2 {
                     }
                     BackupScreenKt.ToggleRow(strX03, z3, (Function0) objP4, composer, 0);
                     // Closes the row opened above.
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                     // The note is shown only when showTitle is false and a selected range exists.
                     // Each branch passes its own key to a0, and p(false) follows either branch.
                     if (!this.showTitle && (Pair) selectedRange != null) {
                         composer.startReplaceGroup(1205529623);
-                        String strY = a.a_2.Y(2131755535, new Object[]{366}, composer);
+                        String strY = StringResources_androidKt.stringResource(2131755535, new Object[]{366}, composer, 0);
                         long fontSize = TextUnitKt.getSp(13);
                         long color = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
                         TextComposables.text(
@@ -310,9 +312,9 @@ public final class DateRangeContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(1160131084);
                     }
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                     // Closes the column opened at the start of this branch.
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

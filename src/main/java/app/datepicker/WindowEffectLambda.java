@@ -34,6 +34,8 @@ import v0.GraphicsStubs;
 import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * kind 0 re-invokes i_2.b. kind 1 draws a rounded column: an optional subtitle, then the content,
@@ -67,7 +69,7 @@ public final class WindowEffectLambda implements Function2 {
          default: {
             Composer $composer = (Composer) var1;
             int $dirty = (Integer) var2;
-            if (ComposerCalls.shouldExecute($composer, $dirty & 1, ($dirty & 3) != 2)) {
+            if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                Object context = $composer.consume(AndroidCompositionLocals_androidKt.f);
                Object nextFunction = $composer.rememberedValue();
                java.lang.Object empty = Composer.Companion.getEmpty();
@@ -100,7 +102,7 @@ public final class WindowEffectLambda implements Function2 {
                   $composer.updateRememberedValue(effect);
                }
 
-               a0.r_2.f((Function2) effect, $composer, window);
+               EffectsKt.LaunchedEffect(window, (Function2) effect, $composer, 0);
                RoundedCornerShape shape = J.e_2.a(28);
                Modifier.Companion baseModifier = Modifier.Companion;
                // Clips and backgrounds with the 28 shape, then adds a width-1 border at 0.11 alpha
@@ -140,14 +142,14 @@ public final class WindowEffectLambda implements Function2 {
                // both branches keep the group structure balanced.
                if (subtitle == null) {
                   $composer.startReplaceGroup(-1378723305);
-                  ComposerCalls.end($composer, false);
+                  $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(-1378723304);
                   TextStyle style = ((Q3_2) $composer.consume(R3_2.a)).g;
                   FontWeight fontWeight = FontWeight.Companion.getBold();
                   O2.b(subtitle, C.c_2.x(baseModifier, 0.0F, 0.0F, 0.0F, 16, 7), 0L, null, 0L, fontWeight, null, 0L, null, 0L, 0,
                         false, 0, 0, style, $composer, 1572912, 0, 131004);
-                  ComposerCalls.end($composer, false);
+                  $composer.endReplaceGroup();
                }
 
                Integer noChanges = 0;
@@ -159,7 +161,7 @@ public final class WindowEffectLambda implements Function2 {
                // present gets the same C.w0_2.a(1.0F) modifier.
                if (title == null && extra == null) {
                   $composer.startReplaceGroup(-1380727392);
-                  ComposerCalls.end($composer, false);
+                  $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(-1378467430);
                   Modifier buttonRowModifier = C.c_2.x(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, padding, 0.0F, 0.0F, 13);
@@ -182,16 +184,16 @@ public final class WindowEffectLambda implements Function2 {
                   // without a button share key 1305925631.
                   if (title != null) {
                      $composer.startReplaceGroup(1981867231);
-                     Modifier weighted = C.LayoutStubs.rowWeight(1.0F);
+                     Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                      ComponentsKt.SecondaryButton(title, this.onClick, weighted, $composer, 0);
                   } else {
                      $composer.startReplaceGroup(1305925631);
                   }
 
-                  ComposerCalls.end($composer, false);
+                  $composer.endReplaceGroup();
                   if (extra != null) {
                      $composer.startReplaceGroup(1981870647);
-                     Modifier weighted = C.LayoutStubs.rowWeight(1.0F);
+                     Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                      ComponentsKt.PrimaryButton(extra, (Function0) this.extraCallback, weighted, this.enabled, null, $composer, 0, 16);
                   } else {
                      $composer.startReplaceGroup(1305925631);
@@ -199,13 +201,13 @@ public final class WindowEffectLambda implements Function2 {
 
                   // In order, these close the extra group, the row node, and the group opened for
                   // the row.
-                  ComposerCalls.end($composer, false);
-                  ComposerCalls.end($composer, true);
-                  ComposerCalls.end($composer, false);
+                  $composer.endReplaceGroup();
+                  $composer.endNode();
+                  $composer.endReplaceGroup();
                }
 
                // Closes the column node opened earlier.
-               ComposerCalls.end($composer, true);
+               $composer.endNode();
             } else {
                $composer.skipToGroupEnd();
             }

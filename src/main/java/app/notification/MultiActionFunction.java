@@ -48,6 +48,10 @@ import app.ui3.ReadBackupFromUri;
 import app.chart.ToastState;
 
 import y.h1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Nine callbacks selected by kind. The meaning of the four captured objects depends on kind.
@@ -107,7 +111,7 @@ public final class MultiActionFunction implements Function1 {
                                 MutableState state = (MutableState) this.fourth;
                                 Context context = (Context) this.second;
                                 ReadBackupFromUri readBackupFromUri = new ReadBackupFromUri(context, data, toastState, state, null);
-                                Z3.w_2.u((CoroutineScope) this.first, null, null, readBackupFromUri, 3);
+                                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, readBackupFromUri);
                             }
                         }
                     }
@@ -120,7 +124,7 @@ public final class MultiActionFunction implements Function1 {
                     Context context = (Context) this.third;
                     MutableState state = (MutableState) this.fourth;
                     NotifyFlagAction notifyFlagAction = new NotifyFlagAction(intValue, context, state, null);
-                    Z3.w_2.u((CoroutineScope) this.second, null, null, notifyFlagAction, 3);
+                    BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notifyFlagAction);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -168,7 +172,7 @@ public final class MultiActionFunction implements Function1 {
                         Intrinsics.checkNotNullParameter(ctx, "ctx");
                         Set set = nf.shortcuts;
                         Iterable shortcuts = (Iterable) set;
-                        int size = B3.o_2.k0(shortcuts);
+                        int size = CollectionsKt.collectionSizeOrDefault(shortcuts, 10);
                         ArrayList arrayList = new ArrayList<>(size);
                         for (PeriodShortcut shortcut : (Iterable<PeriodShortcut>) shortcuts) {
                             arrayList.add(shortcut.key);
@@ -176,11 +180,11 @@ public final class MultiActionFunction implements Function1 {
                         boolean showYears = nf.showYears;
                         // "YEARS" is appended only when showYears is set. For example, keys A and
                         // B with years stored give "A,B,YEARS".
-                        ArrayList visibleFilters = B3.n_2.C0(arrayList, showYears ? D2.G_2.T("YEARS") : EmptyList.INSTANCE);
+                        ArrayList visibleFilters = (ArrayList) CollectionsKt.plus(arrayList, showYears ? CollectionsKt.listOf("YEARS") : EmptyList.INSTANCE);
                         SharedPreferences prefs = ctx.getSharedPreferences("RangePrefs", 0);
                         Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                         SharedPreferences.Editor editor = prefs.edit();
-                        editor.putString("visible_filters", B3.n_2.z0(visibleFilters, ",", null, null, null, 62));
+                        editor.putString("visible_filters", CollectionsKt.joinToString(visibleFilters, ",", "", "", -1, "...", null));
                         // The saved order is dropped every time the visible set changes.
                         editor.remove("filter_order");
                         editor.apply();

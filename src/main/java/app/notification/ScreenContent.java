@@ -85,6 +85,15 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.math.MathKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Each branch reads the four fields as different types. state, context, formatter and callback
@@ -165,7 +174,7 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(effect);
                         }
                         Function2 effectBlock = (Function2) effect;
-                        a0.r_2.g(textValue.getAnnotatedString(), range, effectBlock, composer);
+                        EffectsKt.LaunchedEffect(textValue.getAnnotatedString(), range, effectBlock, composer, 0);
                         boolean changedMenuAgain = composer.changedInstance(menuState);
                         OffsetMapping mapping = (OffsetMapping) this.callback;
                         // The non-short-circuit | runs all five checks on every pass. With || the
@@ -181,12 +190,12 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(menuBuilder);
                         }
                         baseModifier = DrawModifierKt.drawWithContent(modifier, (Function1) menuBuilder);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-705473241);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     }
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                     return baseModifier;
                 }
             case 1:
@@ -195,7 +204,7 @@ public final class ScreenContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                    if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         Modifier paddedModifier = C.c_2.v(baseModifier, 0.0F, 12, 1);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -265,21 +274,21 @@ public final class ScreenContent implements Function3 {
                                 if (!list.isEmpty()) {
                                     composer.startReplaceGroup(431424849);
                                     float spacing = 14;
-                                    C.c_2.e(composer, C.z0_2.d(baseModifier, spacing));
+                                    SpacerKt.Spacer(C.z0_2.d(baseModifier, spacing), composer, 0);
                                     AchievementComponents.sectionDivider(0.0F, composer, 0);
-                                    C.c_2.e(composer, C.z0_2.d(baseModifier, spacing));
+                                    SpacerKt.Spacer(C.z0_2.d(baseModifier, spacing), composer, 0);
                                 } else {
                                     composer.startReplaceGroup(415229178);
                                 }
-                                ComposerCalls.end(composer, false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(415229178);
                             }
-                            ComposerCalls.end(composer, false);
-                            ComposerCalls.end(composer, false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-539541082);
-                            ComposerCalls.end(composer, false);
+                            composer.endReplaceGroup();
                         }
                         // With an empty list the message appears only when results exist. With
                         // null results and no items the panel stays empty.
@@ -287,7 +296,7 @@ public final class ScreenContent implements Function3 {
                             composer.startReplaceGroup(-538914571);
                             if (results != null) {
                                 composer.startReplaceGroup(-538847828);
-                                String emptyText = a.a_2.X(2131755425, composer);
+                                String emptyText = StringResources_androidKt.stringResource(2131755425, composer, 0);
                                 long fontSize = TextUnitKt.getSp(15);
                                 FontWeight fontWeight = FontWeight.Companion.getBold();
                                 long accent = ((AppColors) composer.consume(ThemeLocals.LocalColors)).accent;
@@ -296,8 +305,8 @@ public final class ScreenContent implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-555351918);
                             }
-                            ComposerCalls.end(composer, false);
-                            ComposerCalls.end(composer, false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-538415564);
                             boolean changedContext = composer.changedInstance(context);
@@ -317,9 +326,9 @@ public final class ScreenContent implements Function3 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             AchievementComponents.achievementList(list, itemCallback, (Function1) onSelect, composer, 0);
-                            ComposerCalls.end(composer, false);
+                            composer.endReplaceGroup();
                         }
-                        ComposerCalls.end(composer, true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -331,7 +340,7 @@ public final class ScreenContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                    if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // state holds the insights, context the Context, formatter a
                         // SimpleDateFormat and callback a NumberFormat. One row is emitted per
                         // insight, in list order.
@@ -361,7 +370,7 @@ public final class ScreenContent implements Function3 {
                             X.O2.b(">", null, ((AppColors) composer.consume(ThemeLocals.LocalColors)).accent, null, arrowSize,
                                     arrowWeight, null, 0L, null, arrowLineHeight, 0, false, 0, 0, null, composer, 1597446,
                                     48, 260010);
-                            C.c_2.e(composer, C.z0_2.m(modifierCompanion, 10));
+                            SpacerKt.Spacer(C.z0_2.m(modifierCompanion, 10), composer, 0);
                             NumberFormat format = (NumberFormat) this.callback;
                             // format comes from callback and must be non-null before any insight
                             // is formatted.
@@ -441,7 +450,7 @@ public final class ScreenContent implements Function3 {
                                     // day plural with the raw count.
                                     if (days >= 14) {
                                         Object[] formatArgs = new Object[1];
-                                        int weeks = Q3.a_2.S((double) days / 7);
+                                        int weeks = MathKt.roundToInt((double) days / 7);
                                         Resources resources = context.getResources();
                                         formatArgs[0] = weeks;
                                         quantityString = resources.getQuantityString(2131689478, weeks, formatArgs);
@@ -471,7 +480,7 @@ public final class ScreenContent implements Function3 {
                             long lineHeight = TextUnitKt.getSp(21);
                             X.O2.b(string, null, X.P_2Fields.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), null, textSize, null, null, 0L, null,
                                     lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                            ComposerCalls.end(composer, true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -484,16 +493,16 @@ public final class ScreenContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                    if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // state holds the PeriodReport, context today's date, formatter a W_2
                         // holding the value map and callback the first day of the week.
                         PeriodReport report = (PeriodReport) this.state;
                         LocalDate rangeEnd = report.range.end;
                         LocalDate currentDate = (LocalDate) this.context;
-                        LocalDate visibleEnd = (LocalDate) Q3.a_2.K(rangeEnd, currentDate);
+                        LocalDate visibleEnd = (LocalDate) ComparisonsKt.minOf(rangeEnd, currentDate);
                         CustomDateRange range = report.range;
                         LocalDate rangeStart = range.start;
-                        LocalDate selectedEnd = (LocalDate) Q3.a_2.K(range.end, currentDate);
+                        LocalDate selectedEnd = (LocalDate) ComparisonsKt.minOf(range.end, currentDate);
                         State valuesState = (MutableState) this.formatter;
                         Map values = (Map) valuesState.getValue();
                         Map allValues = (Map) valuesState.getValue();
@@ -533,7 +542,7 @@ public final class ScreenContent implements Function3 {
                     // Argument order differs from parameter order. The third flag comes first,
                     // then onResult, the first flag, the Context and the second flag.
                     ContextCheckJob job = new ContextCheckJob(thirdValue, onResult, firstValue, context, secondValue, null);
-                    Z3.w_2.u((CoroutineScope) this.state, null, null, job, 3);
+                    BuildersKt.launch((CoroutineScope) this.state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return unit;
                 }
             default:
@@ -546,12 +555,12 @@ public final class ScreenContent implements Function3 {
                     if ((6 & changed) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 19) != 18)) {
+                    if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                         Integer zero = 0;
                         String label = (String) ((Function2) this.state).invoke(composer, zero);
                         // A blank label is passed to B.b_2.c with this message before content.b
                         // runs.
-                        if (X3.d_2.D0(label)) {
+                        if (StringsKt.isBlank(label)) {
                             InlineClassHelperKt.throwIllegalStateException("Label must not be blank");
                         }
                         ((ContextMenuScope) this.context).getClass();

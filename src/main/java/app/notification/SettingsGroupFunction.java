@@ -23,6 +23,9 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import app.chart.ComponentsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 /**
@@ -76,7 +79,7 @@ public final class SettingsGroupFunction implements Function3 {
                         cached = new B3.a_2(state, 10);
                         $composer.updateRememberedValue(cached);
                     }
-                    MutableState deltaHandler = a0.r_2.B((Function1) cached, $composer);
+                    MutableState deltaHandler = (MutableState) SnapshotStateKt.rememberUpdatedState((Function1) cached, $composer, 0);
                     Object cachedScrollable = $composer.rememberedValue();
                     // The scrollable is created only while the slot is empty. It is never rebuilt
                     // when deltaHandler changes.
@@ -99,7 +102,7 @@ public final class SettingsGroupFunction implements Function3 {
                     // zero there is nothing to scroll.
                     Modifier b = y.R0.b((CombinedRangeState) cachedCombined, (Orientation) orientationState.getValue(),
                             !flag || state.totalSize.h() == 0.0F ? false : z, reverseDirection, (MutableInteractionSource) stateHolder);
-                    ComposerCalls.end($composer, false);
+                    $composer.endReplaceGroup();
                     return b;
                 }
             default:
@@ -110,8 +113,8 @@ public final class SettingsGroupFunction implements Function3 {
                     Intrinsics.checkNotNullParameter(SettingGroup, "$this$SettingGroup");
                     // When S(...) returns false, the whole list is skipped and V() is called
                     // instead.
-                    if (ComposerCalls.shouldExecute($composer2, intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                        List channels = D2.G_2.F();
+                    if ($composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                        List channels = CollectionsKt.createListBuilder();
                         Integer remindersTitle = 2131755087;
                         channels.add(new Pair("encouraging_reminders", remindersTitle));
                         Integer stepChannelTitle = 2131755430;
@@ -124,7 +127,7 @@ public final class SettingsGroupFunction implements Function3 {
                             Integer liveUpdateTitle = 2131755429;
                             channels.add(new Pair("com.example.stepsy.LIVE_UPDATE_CHANNEL_ID", liveUpdateTitle));
                         }
-                        ListIterator iterator = D2.G_2.l(channels).listIterator(0);
+                        ListIterator iterator = CollectionsKt.build(channels).listIterator(0);
                         int i = 0;
                         while (true) {
                             ListIterator cursor = (ListIterator) iterator;
@@ -137,7 +140,7 @@ public final class SettingsGroupFunction implements Function3 {
                             // i turns negative only after int overflow. That path calls h0() and
                             // throws.
                             if (i < 0) {
-                                D2.G_2.h0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair entry = (Pair) item;
@@ -152,15 +155,15 @@ public final class SettingsGroupFunction implements Function3 {
                             } else {
                                 $composer2.startReplaceGroup(1037190833);
                             }
-                            ComposerCalls.end($composer2, false);
-                            String title = a.a_2.X(intValue3, $composer2);
+                            $composer2.endReplaceGroup();
+                            String title = StringResources_androidKt.stringResource(intValue3, $composer2, 0);
                             // A subtitle is set only when the map holds Boolean.TRUE for this
                             // channel id. A missing key, null or FALSE leaves string null.
                             if (Intrinsics.areEqual(((Map) ((MutableState) stateHolder).getValue()).get(component1), Boolean.TRUE)) {
                                 string = t.a0_2.d($composer2, 1058573889, 2131755084, $composer2, false);
                             } else {
                                 $composer2.startReplaceGroup(1058689829);
-                                ComposerCalls.end($composer2, false);
+                                $composer2.endReplaceGroup();
                             }
                             Context context = (Context) this.owner;
                             boolean changed = $composer2.changedInstance(context) | $composer2.changed(component1);

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * PageScaffold content. It shows a headline, an OptionWheel over items, then a caption or a spacer
@@ -66,13 +68,13 @@ public final class PageScaffoldContent implements Function3 {
         // example, it = 16 gives false and it = 17 gives true. When S returns false, V runs
         // instead.
         if (ComposerCalls.shouldExecute(showBackArrow, it & 1, (it & 0x11) != 16)) {
-            OnboardingScreensKt.headlineBlock(a.a_2.X(2131755456, showBackArrow),
-                    a.a_2.X(2131755458, showBackArrow), a.a_2.X(2131755455, showBackArrow), showBackArrow, 0);
+            OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755456, showBackArrow, 0),
+                    StringResources_androidKt.stringResource(2131755458, showBackArrow, 0), StringResources_androidKt.stringResource(2131755455, showBackArrow, 0), showBackArrow, 0);
             Modifier.Companion it_3 = Modifier.Companion;
             // The value 8 is used for the gap after the headline and again for the spacer that
             // replaces the caption.
             float spacing = 8;
-            C.c_2.e(showBackArrow, C.z0_2.d(it_3, spacing));
+            SpacerKt.Spacer(C.z0_2.d(it_3, spacing), showBackArrow, 0);
             Integer id = this.selected;
             MutableState pageCountState = this.state;
             // A new SettingsInputCallback is built when state or scope reports a change, or when P
@@ -102,15 +104,15 @@ public final class PageScaffoldContent implements Function3 {
                 Object second = range.getSecond();
                 args[1] = title;
                 args[2] = second;
-                OnboardingScreensKt.captionText(a.a_2.Y(2131755457, args, showBackArrow), true, showBackArrow, 48, 0);
-                ComposerCalls.end(showBackArrow, false);
+                OnboardingScreensKt.captionText(StringResources_androidKt.stringResource(2131755457, args, showBackArrow, 0), true, showBackArrow, 48, 0);
+                showBackArrow.endReplaceGroup();
             } else {
                 showBackArrow.startReplaceGroup(1145059170);
-                C.c_2.e(showBackArrow, C.z0_2.d(it_3, spacing));
-                ComposerCalls.end(showBackArrow, false);
+                SpacerKt.Spacer(C.z0_2.d(it_3, spacing), showBackArrow, 0);
+                showBackArrow.endReplaceGroup();
             }
             // The 16-unit gap is added on every path, before the API level is checked.
-            C.c_2.e(showBackArrow, C.z0_2.d(it_3, 16));
+            SpacerKt.Spacer(C.z0_2.d(it_3, 16), showBackArrow, 0);
 
             // This section is only shown on API 33 and above
             if (Build.VERSION.SDK_INT >= 33) {
@@ -122,13 +124,13 @@ public final class PageScaffoldContent implements Function3 {
                 boolean value = this.enabled;
                 ComponentsKt.ContentSurface(null, i0.j_2.c(-405244060,
                         new SettingsSectionContent(primaryAction, value, startpage, secondaryAction, 1), showBackArrow), showBackArrow, 48, 1);
-                C.c_2.e(showBackArrow, C.z0_2.d(it_3, 24));
+                SpacerKt.Spacer(C.z0_2.d(it_3, 24), showBackArrow, 0);
             } else {
                 // a0 is called below API 33 too, so the single p(false) after the if/else has a
                 // matching a0 on both paths.
                 showBackArrow.startReplaceGroup(1116480735);
             }
-            ComposerCalls.end(showBackArrow, false);
+            showBackArrow.endReplaceGroup();
 
         } else {
             showBackArrow.skipToGroupEnd();

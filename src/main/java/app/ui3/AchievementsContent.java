@@ -24,6 +24,7 @@ import app.chart.ToastHost;
 import app.chart.ToastState;
 
 import colors.StepsyThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The three modes nest. Mode 0 applies the theme around mode 1, mode 1 builds a full-size
@@ -53,9 +54,9 @@ public final class AchievementsContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StepsyThemeKt.StepsyTheme(null, false,
-                            i0.j_2.c(690375473, new AchievementsContent(selectedId, enabled, activity, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(690375473, true, new AchievementsContent(selectedId, enabled, activity, 1), composer, 0),
                             composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -65,7 +66,7 @@ public final class AchievementsContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ToastState toastState = ToastHost.rememberToastState(composer);
                     Modifier.Companion modifierBase = Modifier.Companion;
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -97,7 +98,7 @@ public final class AchievementsContent implements Function2 {
                     // container.
                     ToastHost.renderToast(toastState,
                             C.c_2.x(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierBase, Alignment.Companion.getBottomCenter())), 0.0F, 0.0F, 0.0F, 16, 7), composer, 0);
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +107,7 @@ public final class AchievementsContent implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The action is rebuilt when the activity instance changes, so it never holds
                     // an earlier activity.
                     boolean activityChanged = composer.changedInstance(activity);

@@ -34,6 +34,11 @@ import android.content.Context;
 import app.data.Formats;
 import app.theme.AppColors;
 import app.theme.ThemeLocals;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 
 /**
  * Lays out a clickable outer node holding an inner node (icon, count text, arrow), then passes
@@ -123,7 +128,7 @@ public final class AnimatedBackupPanel implements Function3 {
         a0.r_2.D(setLocals, composer, innerLocals);
         t.a0_2.e(innerHash, composer, setHash, composer, nodeUpdater);
         a0.r_2.D(setModifier, composer, innerModifier);
-        Painter icon = Q3.a_2.M(2131230933, composer, 0);
+        Painter icon = PainterResources_androidKt.painterResource(2131230933, composer, 0);
         Modifier iconModifier = C.z0_2.j(C.c_2.x(modifier, 0.0F, 0.0F, padding, 0.0F, 11), 20);
         long contentColor = this.contentColor;
         X.c0_2.a(icon, null, iconModifier, contentColor, composer, 440, 0);
@@ -132,20 +137,20 @@ public final class AnimatedBackupPanel implements Function3 {
         // count is passed twice: raw as the second argument, and formatted as the only entry of
         // args.
         args[0] = Formats.formatNumber(count);
-        X.O2.b(a.a_2.J(2131689479, count, args, composer), null, contentColor, null, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L,
+        X.O2.b(StringResources_androidKt.pluralStringResource(2131689479, count, args, composer, 0), null, contentColor, null, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-        Painter arrow = Q3.a_2.M(2131230880, composer, 0);
+        Painter arrow = PainterResources_androidKt.painterResource(2131230880, composer, 0);
         long fadedColor = GraphicsStubs.copyAlpha(contentColor, 0.5F);
         X.c0_2.a(arrow, null, C.z0_2.j(C.c_2.x(modifier, 2, 0.0F, 0.0F, 0.0F, 14), 16), fadedColor, composer, 440,
                 0);
         // Closing the inner node here makes the animated content its sibling inside the outer
         // node, not its child.
-        ComposerCalls.end(composer, true);
+        composer.endNode();
         app.motion.V_2 fadeIn = app.motion.P_2.e(null, 0.5F, 5);
         Alignment.Horizontal alignTop = Alignment.Companion.getStart();
         long one = 1;
         // This packs 1 into both 32-bit halves, giving 0x0000000100000001.
-        SpringSpec expandSpring = u.d_2.o(0.0F, 400.0F, UnitStubs.intSize(one & 0xffffffffL | one << 32), 1);
+        SpringSpec expandSpring = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, UnitStubs.intSize(one & 0xffffffffL | one << 32));
         Alignment.Horizontal alignBottom = Alignment.Companion.getEnd();
         Alignment.Horizontal expandFrom;
         // 0xd & 2 is 13 & 2 = 0, so alignTop is always picked and expandAlignment always resolves
@@ -161,7 +166,7 @@ public final class AnimatedBackupPanel implements Function3 {
         app.motion.W_2 fadeOut = app.motion.P_2.f(5, 0.5F);
         Alignment.Horizontal shrinkTop = Alignment.Companion.getStart();
         long unit = 1;
-        SpringSpec shrinkSpring = u.d_2.o(0.0F, 400.0F, UnitStubs.intSize(unit & 0xffffffffL | unit << 32), 1);
+        SpringSpec shrinkSpring = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, UnitStubs.intSize(unit & 0xffffffffL | unit << 32));
         Alignment.Horizontal shrinkBottom = Alignment.Companion.getEnd();
         Alignment.Horizontal shrinkTowards;
         if ((0xd & 2) != 0) {
@@ -176,11 +181,11 @@ public final class AnimatedBackupPanel implements Function3 {
         boolean enabled = this.enabled;
         int innerCount = this.innerCount;
         long innerValue = this.innerValue;
-        Function2 content = i0.j_2.c(-1145048328, new BackupPanelContent(innerCount, innerValue, state, enabled),
-                composer);
+        Function2 content = ComposableLambdaKt.rememberComposableLambda(-1145048328, true, new BackupPanelContent(innerCount, innerValue, state, enabled),
+                composer, 0);
         app.motion.A_2.c(visible, null, enter, exit, null, content, composer, 1600518);
         // This closes the outer node opened at the start.
-        ComposerCalls.end(composer, true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

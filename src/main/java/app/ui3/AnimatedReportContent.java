@@ -36,6 +36,10 @@ import app.data.GoalDays;
 import app.data.PeriodReport;
 import app.data.ReportBounds;
 import app.notification.StepTotals;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Draws the report column: a no-data box or the summary, insights, steps, comparison and milestone
@@ -72,9 +76,9 @@ public final class AnimatedReportContent implements Function4 {
     public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
         ReportContent c = (ReportContent) p1;
         Composer composer = (Composer) p2;
-        ScrollState scrollState = w.z_2.p(composer);
+        ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier columnModifier = C.c_2.v(w.z_2.q(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState, true), 16, 0.0F, 2);
+        Modifier columnModifier = C.c_2.v(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState, true, null, false), 16, 0.0F, 2);
         MeasurePolicy measurements = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -104,7 +108,7 @@ public final class AnimatedReportContent implements Function4 {
         } else {
             composer.startReplaceGroup(-466910198);
         }
-        ComposerCalls.end(composer, false);
+        composer.endReplaceGroup();
         // For a non-null report, this is the exact opposite of the no-data test above, so the two
         // blocks never both draw.
         if (report4 != null && report4.loggedDays != 0 && report4.totalSteps != 0L) {
@@ -158,24 +162,24 @@ public final class AnimatedReportContent implements Function4 {
             // With animations on, enter uses 200 and 220 and exit uses 120 and 180. With
             // animations off, every spec comes from n().
             if ((Boolean) animations.getValue()) {
-                enter = app.motion.P_2.c(u.d_2.p(200, 6, null), 2);
-                fadeSpec = u.d_2.p(220, 6, null);
+                enter = app.motion.P_2.c(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2);
+                fadeSpec = AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());
             } else {
-                enter = app.motion.P_2.c(u.d_2.n(), 2);
-                fadeSpec = u.d_2.n();
+                enter = app.motion.P_2.c(AnimationSpecKt.snap(0), 2);
+                fadeSpec = AnimationSpecKt.snap(0);
             }
             app.motion.A_2.b(column, hasMilestones, null, enter.a(app.motion.P_2.b(fadeSpec, 14)),
                     ((Boolean) animations.getValue()).booleanValue()
-                    ? app.motion.P_2.d(u.d_2.p(120, 6, null), 2).a(app.motion.P_2.h(u.d_2.p(180, 6, null), 14))
-                    : app.motion.P_2.d(u.d_2.n(), 2).a(app.motion.P_2.h(u.d_2.n(), 14)), null,
+                    ? app.motion.P_2.d(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 2).a(app.motion.P_2.h(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 14))
+                    : app.motion.P_2.d(AnimationSpecKt.snap(0), 2).a(app.motion.P_2.h(AnimationSpecKt.snap(0), 14)), null,
                     BackupScreenKt.milestonesContent(c), composer, 1572870);
         } else {
             composer.startReplaceGroup(-466910198);
         }
-        ComposerCalls.end(composer, false);
+        composer.endReplaceGroup();
         // Added for every report, null included.
-        C.c_2.e(composer, C.z0_2.d(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), 144));
-        ComposerCalls.end(composer, true);
+        SpacerKt.Spacer(C.z0_2.d(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), 144), composer, 0);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

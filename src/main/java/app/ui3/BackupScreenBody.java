@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * kind 0 lays out a StateRowContent with spacing 8. Any other kind lays out two NumberFields, one
@@ -40,11 +43,11 @@ public final class BackupScreenBody implements Function2 {
                 // composer.S receives changed & 1 and whether (changed & 3) != 2. For example,
                 // changed = 2 gives false and changed = 3 gives true. When S returns false, V() is
                 // called instead of the body.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     float spacing = 8;
                     C.c_2.b(C.c_2.v(modifier, 0.0F, spacing, 1), C.i_2.g(spacing), C.i_2.g(spacing), null, 0, 0,
-                            i0.j_2.c(297746823, new StateRowContent(this.nameState, this.notesState, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(297746823, true, new StateRowContent(this.nameState, this.notesState, 1), composer, 0),
                             composer, 1573302);
                 } else {
                     composer.skipToGroupEnd();
@@ -54,7 +57,7 @@ public final class BackupScreenBody implements Function2 {
             default: {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The node opens as elsewhere: d0, then k(constructor) or n0 depending on
                     // composer.S, then the setters. The closing p(true) comes at the end of this
@@ -87,8 +90,8 @@ public final class BackupScreenBody implements Function2 {
                     }
                     // The two fields differ only in value, callback, the boolean (true for name,
                     // false for notes), the label and the trailing integer flags.
-                    ScreenComponents.NumberField(name, (Function1) onNameChange, C.LayoutStubs.rowWeight(1.0F), true,
-                            a.a_2.X(2131755618, composer), composer, 3120, 0);
+                    ScreenComponents.NumberField(name, (Function1) onNameChange, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), true,
+                            StringResources_androidKt.stringResource(2131755618, composer, 0), composer, 3120, 0);
                     MutableState notesState = this.notesState;
                     String notes = (String) notesState.getValue();
                     Object onNotesChange = composer.rememberedValue();
@@ -96,9 +99,9 @@ public final class BackupScreenBody implements Function2 {
                         onNotesChange = new K.q_2(22, notesState);
                         composer.updateRememberedValue(onNotesChange);
                     }
-                    ScreenComponents.NumberField(notes, (Function1) onNotesChange, C.LayoutStubs.rowWeight(1.0F), false,
-                            a.a_2.X(2131755619, composer), composer, 48, 8);
-                    ComposerCalls.end(composer, true);
+                    ScreenComponents.NumberField(notes, (Function1) onNotesChange, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false,
+                            StringResources_androidKt.stringResource(2131755619, composer, 0), composer, 48, 8);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

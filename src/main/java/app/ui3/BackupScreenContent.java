@@ -23,6 +23,7 @@ import com.jalnorel.stepsy.ui.BackupActivity;
 import app.chart.ToastHost;
 import app.chart.ToastState;
 import colors.StepsyThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 applies the theme. Kind 1 lays out a box with the content and a toast. Any other kind
@@ -46,10 +47,10 @@ public final class BackupScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i2 = BackupActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer2, intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike the main and settings screens, no stored mode or night check is read
                     // here; null goes to StepsyTheme.
-                    StepsyThemeKt.StepsyTheme(null, false, i0.j_2.c(1994355189, new BackupScreenContent(backupActivity, 1), composer2), composer2, 384, 3);
+                    StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(1994355189, true, new BackupScreenContent(backupActivity, 1), composer2, 0), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -59,7 +60,7 @@ public final class BackupScreenContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 int i3 = BackupActivity.$stable;
                 // This layout matches SettingsScreenContent kind 1; keep the two in step.
-                if (ComposerCalls.shouldExecute(composer3, intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ToastState rememberToastState = ToastHost.rememberToastState(composer3);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier rootModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -85,7 +86,7 @@ public final class BackupScreenContent implements Function2 {
                     // so the toast comes later in the box.
                     CompositionLocalKt.CompositionLocalProvider(ToastHost.LocalToastState.provides(rememberToastState), i0.j_2.c(1941544635, new BackupScreenContent(backupActivity, 2), composer3), composer3, 56);
                     ToastHost.renderToast(rememberToastState, C.c_2.x(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(companion, Alignment.Companion.getBottomCenter())), 0.0f, 0.0f, 0.0f, 16, 7), composer3, 0);
-                    ComposerCalls.end(composer3, true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -94,7 +95,7 @@ public final class BackupScreenContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 int i5 = BackupActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer4, intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     boolean changed = composer4.changedInstance(backupActivity);
                     Object rememberedValue = composer4.rememberedValue();
                     // Rebuilt when backupActivity reports a change or nothing is stored yet, so

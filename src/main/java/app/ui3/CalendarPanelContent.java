@@ -20,6 +20,8 @@ import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content lambda with three layouts chosen by mode: 0 is a bar chart whose labels depend on the
@@ -55,7 +57,7 @@ public final class CalendarPanelContent implements Function3 {
                 // This three-argument lambda tests its changed flags with mask 0x11, where the
                 // two-argument lambdas test with 3. When S returns false, V() runs instead of the
                 // body.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int selection = this.selection;
                     String text = (String) this.source;
                     // Selection 1 passes the header lambda and no callback. Every other selection
@@ -63,14 +65,14 @@ public final class CalendarPanelContent implements Function3 {
                     // selection 4.
                     if (selection == 1) {
                         composer.startReplaceGroup(-1728220533);
-                        ComponentsKt.TitledCard(a.a_2.X(2131755476, composer), null, text, 2131230897, false, 0, null,
+                        ComponentsKt.TitledCard(StringResources_androidKt.stringResource(2131755476, composer, 0), null, text, 2131230897, false, 0, null,
                                 OnboardingScreensKt.headerLambda, composer, 12582912, 114);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1727874077);
-                        ComponentsKt.TitledCard(a.a_2.X(2131755478, composer), null, text, 2131230897, selection != 4, 0,
+                        ComponentsKt.TitledCard(StringResources_androidKt.stringResource(2131755478, composer, 0), null, text, 2131230897, selection != 4, 0,
                                 (Function0) this.callbackOrContext, null, composer, 0, 162);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -80,17 +82,17 @@ public final class CalendarPanelContent implements Function3 {
             case 0: {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PeriodReport report = (PeriodReport) this.source;
                     ArrayList bars = report.bars;
                     // Lists are presized to the bar count and filled in bar order, so index i of
                     // steps, labels and report.bars always refer to the same bar.
-                    ArrayList steps = new ArrayList<>(B3.o_2.k0(bars));
+                    ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bars, 10));
                     for (ReportBar bar : (ArrayList<ReportBar>) bars) {
                         steps.add(Integer.valueOf((int) bar.steps));
                     }
                     ArrayList barList = report.bars;
-                    ArrayList labels = new ArrayList<>(B3.o_2.k0(barList));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(barList, 10));
                     for (ReportBar bar : (ArrayList<ReportBar>) barList) {
                         // Bucket ordinal 1 labels a day range and ordinal 2 a narrow month name.
                         // Every other bucket uses the day of month, and a bar starting on the 1st
@@ -148,15 +150,15 @@ public final class CalendarPanelContent implements Function3 {
             case 1: {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PeriodReport report = (PeriodReport) this.source;
                     ArrayList bars = report.bars;
-                    ArrayList steps = new ArrayList<>(B3.o_2.k0(bars));
+                    ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bars, 10));
                     for (ReportBar bar : (ArrayList<ReportBar>) bars) {
                         steps.add(Integer.valueOf((int) bar.steps));
                     }
                     ArrayList barList = report.bars;
-                    ArrayList labels = new ArrayList<>(B3.o_2.k0(barList));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(barList, 10));
                     for (ReportBar bar : (ArrayList<ReportBar>) barList) {
                         // Here every label is a narrow month name whatever the bucket, and the
                         // label flag passed below is always false.

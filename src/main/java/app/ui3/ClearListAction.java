@@ -11,6 +11,8 @@ import app.data.ItemsWrite;
 import app.data.PreferenceStore;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes the given list through ItemsWrite, then sets EncouragingNotifier.thresholds to null. The
@@ -36,10 +38,10 @@ public final class ClearListAction extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.$items;
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-        Z3.w_2.y(new ItemsWrite(B3.n_2.N0(list), null));
+        Z3.w_2.y(new ItemsWrite(CollectionsKt.toSet(list), null));
         EncouragingNotifier.thresholds = null;
         return Unit.INSTANCE;
     }

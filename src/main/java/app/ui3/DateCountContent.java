@@ -22,6 +22,8 @@ import app.data.ReportBar;
 import app.data.StepFormatter;
 
 import java.text.SimpleDateFormat;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * With mode 0 it draws the animated caption for the selected bar. Any other mode draws buttons by
@@ -68,11 +70,11 @@ public final class DateCountContent implements Function4 {
                     long sp2 = TextUnitKt.getSp(18);
                     long textColor = GraphicsStubs.copyAlpha(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.6f);
                     X.O2.b(text, C.c_2.x(fillModifier, 0.0f, 8, 0.0f, 0.0f, 13), textColor, null, sp, null, null, 0L, k1.k_S.box(3), sp2, 0, false, 0, 0, null, $composer, 24624, 48, 259048);
-                    ComposerCalls.end($composer, false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(692526694);
-                    C.c_2.e($composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-                    ComposerCalls.end($composer, false);
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), $composer, 0);
+                    $composer.endReplaceGroup();
                 }
                 return unit;
             default:
@@ -90,29 +92,29 @@ public final class DateCountContent implements Function4 {
                 }
                 // Drawing is skipped only when the masked bits equal 144: bits 128 and 16 set and
                 // bit 1 clear.
-                if (ComposerCalls.shouldExecute($composer2, i & 1, (i & 145) != 144)) {
+                if ($composer2.shouldExecute((i & 145) != 144, i & 1)) {
                     Function0 onOpen = (Function0) context;
                     if (page != 0) {
                         Function0 onPrune = (Function0) dateFormat;
                         if (page != 1) {
                             $composer2.startReplaceGroup(-804553985);
-                            String label = a.a_2.X(2131755442, $composer2);
+                            String label = StringResources_androidKt.stringResource(2131755442, $composer2, 0);
                             Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             ComponentsKt.PrimaryButton(label, onPrune, fill, false, null, $composer2, 384, 24);
-                            ComponentsKt.SecondaryButton(a.a_2.X(2131755460, $composer2), onOpen, fill, $composer2, 384);
-                            ComposerCalls.end($composer2, false);
+                            ComponentsKt.SecondaryButton(StringResources_androidKt.stringResource(2131755460, $composer2, 0), onOpen, fill, $composer2, 384);
+                            $composer2.endReplaceGroup();
                         } else {
                             $composer2.startReplaceGroup(-804841510);
-                            String label = a.a_2.X(2131755452, $composer2);
+                            String label = StringResources_androidKt.stringResource(2131755452, $composer2, 0);
                             Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             ComponentsKt.PrimaryButton(label, onOpen, fill, false, null, $composer2, 384, 24);
-                            ComponentsKt.SecondaryButton(a.a_2.X(2131755443, $composer2), onPrune, fill, $composer2, 384);
-                            ComposerCalls.end($composer2, false);
+                            ComponentsKt.SecondaryButton(StringResources_androidKt.stringResource(2131755443, $composer2, 0), onPrune, fill, $composer2, 384);
+                            $composer2.endReplaceGroup();
                         }
                     } else {
                         $composer2.startReplaceGroup(1498054079);
-                        ComponentsKt.PrimaryButton(a.a_2.X(2131755452, $composer2), onOpen, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, $composer2, 384, 24);
-                        ComposerCalls.end($composer2, false);
+                        ComponentsKt.PrimaryButton(StringResources_androidKt.stringResource(2131755452, $composer2, 0), onOpen, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, $composer2, 384, 24);
+                        $composer2.endReplaceGroup();
                     }
                 } else {
                     $composer2.skipToGroupEnd();

@@ -41,6 +41,11 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds the values and states that invoke reads. Every field is final and is set once in the
@@ -114,7 +119,7 @@ public final class DatePickerPanel implements Function3 {
             changedFlags |= composer.changed(panelScope) ? 4 : 2;
         }
         // When S(...) is false, the whole body is skipped and only V() runs in the else branch.
-        if (ComposerCalls.shouldExecute(composer, changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             boolean expanded = (Boolean) this.isExpanded.getValue();
             java.lang.Object emptySlot = Composer.Companion.getEmpty();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -146,8 +151,8 @@ public final class DatePickerPanel implements Function3 {
                 Pair[] options = new Pair[2];
                 // Each wheel entry pairs TRUE or FALSE with its text, and the array order sets the
                 // wheel order.
-                options[0] = new Pair(Boolean.TRUE, a.a_2.X(2131755092, composer));
-                options[1] = new Pair(Boolean.FALSE, a.a_2.X(2131755091, composer));
+                options[0] = new Pair(Boolean.TRUE, StringResources_androidKt.stringResource(2131755092, composer, 0));
+                options[1] = new Pair(Boolean.FALSE, StringResources_androidKt.stringResource(2131755091, composer, 0));
                 List optionList = ArraysKt.asList(options);
                 MutableState isVisible = this.$isVisible;
                 Boolean visible = (Boolean) isVisible.getValue();
@@ -168,18 +173,18 @@ public final class DatePickerPanel implements Function3 {
                     composer.updateRememberedValue(onSelect);
                 }
                 ComponentsKt.OptionWheel(optionList, visible, (Function1) onSelect, fillMaxWidth, null, null, paddingValues, null, false, composer, 1575936, 432);
-                app.motion.A_2.d((Boolean) isVisible.getValue(), boxScope.align(baseModifier, Alignment.Companion.getCenterEnd()), app.motion.P_2.e(null, 0.5F, 5).a(app.motion.P_2.c(null, 3)), app.motion.P_2.f(5, 0.5F).a(app.motion.P_2.d(null, 3)), null, i0.j_2.c(948909628, new AnimatedVisibilityContent2(context, isActive, 1), composer), composer, 200064, 16);
-                ComposerCalls.end(composer, true);
-                ComposerCalls.end(composer, false);
+                app.motion.A_2.d((Boolean) isVisible.getValue(), boxScope.align(baseModifier, Alignment.Companion.getCenterEnd()), app.motion.P_2.e(null, 0.5F, 5).a(app.motion.P_2.c(null, 3)), app.motion.P_2.f(5, 0.5F).a(app.motion.P_2.d(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(948909628, true, new AnimatedVisibilityContent2(context, isActive, 1), composer, 0), composer, 200064, 16);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1624128287);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
             // The dialog flag is created with FALSE only while the slot is empty. It is handed to
             // the info callback and to both dialog callbacks, and it is read again at the end.
             Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == emptySlot) {
-                dialogSlot = a0.r_2.x(Boolean.FALSE);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogSlot);
             }
             final MutableState showDialog = (MutableState) dialogSlot;
@@ -206,7 +211,7 @@ public final class DatePickerPanel implements Function3 {
                         title = t.a0_2.d(composer, 53621415, 2131755190, composer, false);
                     } else {
                         composer.startReplaceGroup(53623648);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                         LocalDate pickedAgain = (LocalDate) selectedDate.getValue();
                         LocalDate date = pickedAgain == null ? today : pickedAgain;
                         StepFormatter stepFormatter = StepFormatter.INSTANCE;
@@ -220,7 +225,7 @@ public final class DatePickerPanel implements Function3 {
                         title = this.dateFormat.format(javaDate);
                         Intrinsics.checkNotNullExpressionValue(title, "format(...)");
                     }
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 } else {
                     title = t.a0_2.d(composer, 53625616, 2131755158, composer, false);
                 }
@@ -234,12 +239,12 @@ public final class DatePickerPanel implements Function3 {
                     Object[] pluralArgs = new Object[1];
                     int days = groupInfo.days;
                     pluralArgs[0] = days;
-                    formatArgs[1] = a.a_2.J(2131689472, days, pluralArgs, composer);
-                    title = title + " " + a.a_2.Y(2131755154, formatArgs, composer);
-                    ComposerCalls.end(composer, false);
+                    formatArgs[1] = StringResources_androidKt.pluralStringResource(2131689472, days, pluralArgs, composer, 0);
+                    title = title + " " + StringResources_androidKt.stringResource(2131755154, formatArgs, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(53640076);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 }
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 float bottomPadding = 8;
@@ -269,7 +274,7 @@ public final class DatePickerPanel implements Function3 {
                 X.O2.b(title, null, 0L, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 if (showExcludedInfo) {
                     composer.startReplaceGroup(1620869594);
-                    C.c_2.e(composer, C.z0_2.m(baseModifier, bottomPadding));
+                    SpacerKt.Spacer(C.z0_2.m(baseModifier, bottomPadding), composer, 0);
                     Object onInfo = composer.rememberedValue();
                     if (onInfo == emptySlot) {
                         onInfo = new E.l(21, showDialog);
@@ -279,9 +284,9 @@ public final class DatePickerPanel implements Function3 {
                 } else {
                     composer.startReplaceGroup(1581747625);
                 }
-                ComposerCalls.end(composer, false);
-                ComposerCalls.end(composer, true);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
                 // dataMatchesFilter is true on leaving both branches. Only the filter check in the
                 // compact chart branch clears it.
                 dataMatchesFilter = true;
@@ -292,7 +297,7 @@ public final class DatePickerPanel implements Function3 {
                 if (labelSlot == emptySlot) {
                     // The label starts as the empty string and keeps its last value on passes
                     // where the condition below is false.
-                    labelSlot = a0.r_2.x("");
+                    labelSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(labelSlot);
                 }
                 MutableState labelState = (MutableState) labelSlot;
@@ -313,7 +318,7 @@ public final class DatePickerPanel implements Function3 {
                 TextAlign textAlign = k1.k_S.box(3);
                 dataMatchesFilter = true;
                 X.O2.b(text, padding, 0L, null, sp, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261100);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
             State stepState = this.$stepState;
             MutableState isChecked = this.$isChecked;
@@ -376,15 +381,15 @@ public final class DatePickerPanel implements Function3 {
                 // is drawn.
                 if (savedStateResult == null && isSelectingDate && (!allowEmpty || groupStateValue == null)) {
                     composer.startReplaceGroup(1665449985);
-                    CalendarComposables.StyledText(a.a_2.X(2131755163, composer), C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
-                    ComposerCalls.end(composer, false);
+                    CalendarComposables.StyledText(StringResources_androidKt.stringResource(2131755163, composer, 0), panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true), composer, 0);
+                    composer.endReplaceGroup();
                 } else if (savedStateResult == null && groupStateValue == null) {
                     composer.startReplaceGroup(1665785405);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 } else if (savedStateResult == null && isGroupAllExcluded) {
                     composer.startReplaceGroup(1665853791);
-                    CalendarComposables.StyledText(a.a_2.X(2131755155, composer), C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
-                    ComposerCalls.end(composer, false);
+                    CalendarComposables.StyledText(StringResources_androidKt.stringResource(2131755155, composer, 0), panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     // activeState picks the chart: false draws HourBarChart, true draws
                     // ScheduleChart.
@@ -404,8 +409,8 @@ public final class DatePickerPanel implements Function3 {
                             onToggle = new E.l(22, isChecked);
                             composer.updateRememberedValue(onToggle);
                         }
-                        ComponentsKt.HourBarChart((List) hourlyPoints, adjustmentsResult, intValue, anchorDate, checked, (Function0) onToggle, C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 196608);
-                        ComposerCalls.end(composer, false);
+                        ComponentsKt.HourBarChart((List) hourlyPoints, adjustmentsResult, intValue, anchorDate, checked, (Function0) onToggle, panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true), composer, 196608);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(53768131);
                         List adjustmentsResult2 = savedStateResult != null ? savedStateResult.adjustments : emptyList;
@@ -420,7 +425,7 @@ public final class DatePickerPanel implements Function3 {
                         if (savedStateResult != null) {
                             total = savedStateResult.total;
                         } else if (groupStateValue != null) {
-                            HourlyPoint firstEntry = (HourlyPoint) B3.n_2.B0((List) groupStateValue.points);
+                            HourlyPoint firstEntry = (HourlyPoint) CollectionsKt.lastOrNull((List) groupStateValue.points);
                             if (firstEntry != null) {
                                 total = firstEntry.value;
                             } else {
@@ -478,11 +483,11 @@ public final class DatePickerPanel implements Function3 {
                             onToggle2 = new E.l(23, isChecked);
                             composer.updateRememberedValue(onToggle2);
                         }
-                        ComponentsKt.ScheduleChart((List) hourlyPoints, adjustmentsResult2, startMinute, endMinute, total, intValue2, partial, untimed, hourlySteps, intValue3, anchorDate2, checked2, (Function0) onToggle2, C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), composer, 0);
-                        ComposerCalls.end(composer, false);
+                        ComponentsKt.ScheduleChart((List) hourlyPoints, adjustmentsResult2, startMinute, endMinute, total, intValue2, partial, untimed, hourlySteps, intValue3, anchorDate2, checked2, (Function0) onToggle2, panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true), composer, 0);
+                        composer.endReplaceGroup();
                     }
                 }
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1668162206);
                 List values = dateOptions.values;
@@ -515,7 +520,7 @@ public final class DatePickerPanel implements Function3 {
                     highlightIndex = null;
                 }
                 boolean checked3 = (Boolean) isChecked.getValue();
-                Modifier modifier = C.LayoutStubs.columnWeight(panelScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                Modifier modifier = panelScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0F, true);
                 // Bitwise | is used instead of || so that h and f are called on every pass.
                 // Short-circuiting would skip the later checks once an earlier one reports a
                 // change.
@@ -539,30 +544,30 @@ public final class DatePickerPanel implements Function3 {
                 }
                 Function0 onBarChartTap = (Function0) onBarChartTapSlot;
                 ComponentsKt.BarChartWithAxis(values, dateOptions.chartRange, barSteps, selectedIndex, highlightIndex, onBarSelected, checked3, onBarChartTap, null, false, modifier, composer, 12582912, 0, 768);
-                ComposerCalls.end(composer, false);
+                composer.endReplaceGroup();
             }
             // The dialog also needs groupInfo, because its content is built from it. A true flag
             // with a null groupInfo draws nothing.
             if ((Boolean) showDialog.getValue() && groupInfo != null) {
                 composer.startReplaceGroup(1669261497);
-                String dialogTitle = a.a_2.X(2131755158, composer);
+                String dialogTitle = StringResources_androidKt.stringResource(2131755158, composer, 0);
                 Object onDismissSlot = composer.rememberedValue();
                 if (onDismissSlot == emptySlot) {
                     onDismissSlot = new E.l(25, showDialog);
                     composer.updateRememberedValue(onDismissSlot);
                 }
                 Function0 onDismiss = (Function0) onDismissSlot;
-                String okText = a.a_2.X(android.R.string.ok, composer);
+                String okText = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
                 Object onConfirmSlot = composer.rememberedValue();
                 if (onConfirmSlot == emptySlot) {
                     onConfirmSlot = new E.l(26, showDialog);
                     composer.updateRememberedValue(onConfirmSlot);
                 }
-                ComponentsKt.BaseAlertDialog(dialogTitle, onDismiss, okText, (Function0) onConfirmSlot, null, false, i0.j_2.c(-1073632893, new C.M0_2(groupInfo, 24), composer), composer, 1600560, 32);
+                ComponentsKt.BaseAlertDialog(dialogTitle, onDismiss, okText, (Function0) onConfirmSlot, null, false, ComposableLambdaKt.rememberComposableLambda(-1073632893, true, new C.M0_2(groupInfo, 24), composer, 0), composer, 1600560, 32);
             } else {
                 composer.startReplaceGroup(1624128287);
             }
-            ComposerCalls.end(composer, false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

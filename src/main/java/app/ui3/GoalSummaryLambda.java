@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import app.data.PeriodReport;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows a divider and the goal-days line. A nested streak section appears when the longest goal
@@ -76,7 +78,7 @@ public final class GoalSummaryLambda implements Function3 {
         Shape shape = RectangleShapeKt.getRectangleShape();
         long color = this.color;
         BoxKt.Box(w.z_2.d(dividerModifier, color, shape), composer, 0);
-        String title = a.a_2.X(2131755521, composer);
+        String title = StringResources_androidKt.stringResource(2131755521, composer, 0);
         Object[] formatArgs = new Object[2];
         PeriodReport periodReport = this.report;
         // Arguments go in this order: goalDays, then loggedDays. For example 5 and 7 fill the
@@ -89,11 +91,11 @@ public final class GoalSummaryLambda implements Function3 {
         BackupScreenKt.LabeledValue(title, string, null, composer, 0, 4);
         // A run of 0 or 1 hides the streak section. A run of 2 or more shows it.
         boolean visible = periodReport.longestGoalRun >= 2;
-        Function3 content = i0.j_2.c(-1311942310, new StepsLambda(color, context, periodReport), composer);
+        Function3 content = ComposableLambdaKt.rememberComposableLambda(-1311942310, true, new StepsLambda(color, context, periodReport), composer, 0);
         // The nested section reuses the enter and exit transitions given to this object and draws
         // its divider in the same color.
         app.motion.A_2.b(columnScope, visible, null, enterTransition, exitTransition, null, content, composer, 1572870);
-        ComposerCalls.end(composer, true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,9 @@ import android.content.Context;
 import com.jalnorel.stepsy.ui.MainActivity;
 
 import app.chart.ToastState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Passes the Boolean in homeGateState, labelled "homeGate", to app.motion.A_2.f together with a
@@ -56,16 +59,16 @@ public final class HomeGateContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int i = MainActivity.$stable;
-        if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MutableState mutableState = this.homeGateState;
             Boolean bool = (Boolean) mutableState.getValue();
             // homeGateState must hold a non-null Boolean; a null throws NullPointerException here.
             bool.getClass();
-            TweenSpec animationSpec = u.d_2.p(250, 6, null);
+            TweenSpec animationSpec = AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing());
             // SettingsPanel takes homeGateState fifth, between thirdState and fourthState, which
             // differs from this constructor's order; keep the positions matched.
             SettingsPanel body = new SettingsPanel(this.action, this.firstState, this.secondState, this.thirdState, mutableState, this.fourthState, this.intState, this.context, this.activity, this.launcher, this.toastState, this.firstFlag, this.secondFlag);
-            app.motion.A_2.f(bool, null, animationSpec, "homeGate", i0.j_2.c(-744026022, body, composer), composer, 28032, 2);
+            app.motion.A_2.f(bool, null, animationSpec, "homeGate", ComposableLambdaKt.rememberComposableLambda(-744026022, true, body, composer, 0), composer, 28032, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,6 +19,9 @@ import com.jalnorel.stepsy.ui.MainActivity;
 import colors.StepsyThemeKt;
 import app.data.DayIndexFlow;
 import app.data.PreferenceStore;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 wraps the screen in StepsyTheme. Kind 1 calls mainActivity.content(0). Any other kind
@@ -52,7 +55,7 @@ public final class MainScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i = MainActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object rememberedValue = composer.rememberedValue();
                     java.lang.Object empty = Composer.Companion.getEmpty();
                     // Built only while the slot reads empty, so one DayIndexFlow instance is kept
@@ -84,7 +87,7 @@ public final class MainScreenContent implements Function2 {
                     Function2 composableFunction2 = (Function2) rememberedValue3;
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = a0.r_2.x(rememberedValue2);
+                        rememberedValue4 = SnapshotStateKt.mutableStateOf(rememberedValue2, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     MutableState mutableState = (MutableState) rememberedValue4;
@@ -94,14 +97,14 @@ public final class MainScreenContent implements Function2 {
                         rememberedValue5 = new a0.T0_2(composableFunction2, mutableState, null);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    a0.r_2.g(flow, dataStoreInstance, (Function2) rememberedValue5, composer);
+                    EffectsKt.LaunchedEffect(flow, dataStoreInstance, (Function2) rememberedValue5, composer, 0);
                     // i2 is 1 when the night bits of uiMode (mask 48) equal 32.
                     int i2 = (((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext().getResources().getConfiguration().uiMode & 48) == 32 ? 1 : 0;
                     String str = (String) mutableState.getValue();
                     // The result is 16 when the mode is "light", or is not "dark" while i2 is 0,
                     // and 32 otherwise. For example, any other mode string on a night-mode device
                     // gives 32.
-                    StepsyThemeKt.StepsyTheme(Intrinsics.areEqual(str, "light") || !Intrinsics.areEqual(str, "dark") && i2 == 0 ? 16 : 32, false, i0.j_2.c(558680071, new MainScreenContent(mainActivity, 1, (byte) 0), composer), composer, 384, 2);
+                    StepsyThemeKt.StepsyTheme(Intrinsics.areEqual(str, "light") || !Intrinsics.areEqual(str, "dark") && i2 == 0 ? 16 : 32, false, ComposableLambdaKt.rememberComposableLambda(558680071, true, new MainScreenContent(mainActivity, 1, (byte) 0), composer, 0), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +113,7 @@ public final class MainScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i3 = MainActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer2, intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     mainActivity.content(0, composer2);
                 } else {
                     composer2.skipToGroupEnd();

@@ -44,6 +44,10 @@ import java.io.Serializable;
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Two layouts share this class, and the constructor used decides which. It sets branch to 1 for
@@ -157,10 +161,10 @@ public final class ReminderBannerContent implements Function3 {
                     // selectedOption derives from this, so the keys and the mapping must agree.
                     Pair[] options = new Pair[2];
                     Integer firstOption = 1;
-                    String firstLabel = a.a_2.X(2131755525, composer);
+                    String firstLabel = StringResources_androidKt.stringResource(2131755525, composer, 0);
                     options[0] = new Pair(firstOption, firstLabel);
                     Integer secondOption = 2;
-                    String secondLabel = a.a_2.X(2131755526, composer);
+                    String secondLabel = StringResources_androidKt.stringResource(2131755526, composer, 0);
                     options[1] = new Pair(secondOption, secondLabel);
                     List optionList = ArraysKt.asList(options);
                     State thresholdEnabled = (MutableState) first;
@@ -197,7 +201,7 @@ public final class ReminderBannerContent implements Function3 {
                     }
                     // The count content is shown only while thresholdEnabled holds true.
                     t.j_2.a(visible, countModifier, (Function1) transitionSpec, null, "reminderCount", null,
-                            i0.j_2.c(-2042763551, new ReminderCountContent(countState, thresholdState, scope, 0), composer), composer, 1597872, 40);
+                            ComposableLambdaKt.rememberComposableLambda(-2042763551, true, new ReminderCountContent(countState, thresholdState, scope, 0), composer, 0), composer, 1597872, 40);
                     boolean enabled = (Boolean) thresholdEnabled.getValue();
                     NumberFormat numberFormat = (NumberFormat) extra;
                     String description;
@@ -211,14 +215,14 @@ public final class ReminderBannerContent implements Function3 {
                         // The threshold is read through Number.floatValue, so any Number stored in
                         // the state formats the same way.
                         formatArgs[1] = numberFormat.format(((Number) thresholdState.getValue()).floatValue());
-                        description = a.a_2.Y(2131755523, formatArgs, composer);
-                        ComposerCalls.end(composer, false);
+                        description = StringResources_androidKt.stringResource(2131755523, formatArgs, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(229370337);
                         Object[] formatArgs = new Object[1];
                         formatArgs[0] = numberFormat.format(DashboardScreenKt.currentCount(countState));
-                        description = a.a_2.Y(2131755524, formatArgs, composer);
-                        ComposerCalls.end(composer, false);
+                        description = StringResources_androidKt.stringResource(2131755524, formatArgs, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     long fontSize = TextUnitKt.getSp(12);
                     long lineHeight = TextUnitKt.getSp(16);
@@ -229,9 +233,9 @@ public final class ReminderBannerContent implements Function3 {
                     TextStyle textStyle = Z0.P_2_S.create(0L, 0L, null, null, 0L, null, 0, 0L, null, lineHeightStyle, 14680063);
                     X.O2.b(description, C.c_2.x(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4, 0.0F, 0.0F, 13), textColor, null, fontSize, null, null, 0L, k1.k_S.box(3),
                             lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 127976);
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                     ComponentsKt.Divider(0, composer);
-                    String buttonLabel = a.a_2.X(2131755125, composer);
+                    String buttonLabel = StringResources_androidKt.stringResource(2131755125, composer, 0);
                     Integer buttonIcon = 2131230918;
                     Context context = this.context;
                     boolean contextChanged = composer.changedInstance(context);
@@ -250,14 +254,14 @@ public final class ReminderBannerContent implements Function3 {
                         onClick = clickAction;
                     }
                     ComponentsKt.ActionButton(buttonLabel, null, null, buttonIcon, false, 0, (Function0) onClick, DashboardScreenKt.actionContent, composer, 12582912, 54);
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                     return unit;
                 }
             default:
                 {
                     Composer composer = (Composer) arg2;
                     Modifier cardModifier = C.c_2.v(w.z_2.d(ClipKt.clip(app.motion.D_2.a(C.c_2.x(Modifier.Companion, 0.0F, 8, 0.0F, 12, 5).e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)),
-                            u.d_2.p(280, 2, EasingKt.getFastOutSlowInEasing()), 2), J.e_2.a(24)), GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.1F),
+                            AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), J.e_2.a(24)), GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.1F),
                             RectangleShapeKt.getRectangleShape()), 0.0F, 4, 1);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -284,10 +288,10 @@ public final class ReminderBannerContent implements Function3 {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
-                        // index becomes negative only after int overflow. If D2.G_2.h0 returns,
+                        // index becomes negative only after int overflow. If CollectionsKt.throwIndexOverflow returns,
                         // throw null raises a NullPointerException so the loop cannot continue.
                         if (index < 0) {
-                            D2.G_2.h0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DashboardItem item = (DashboardItem) next;
@@ -295,10 +299,10 @@ public final class ReminderBannerContent implements Function3 {
                         // equality. Items missing from first still get a row and index but are not
                         // shown.
                         boolean visible = ((List) first).contains(item);
-                        app.motion.V_2 fadeIn = app.motion.P_2.c(u.d_2.p(200, 6, null), 2);
+                        app.motion.V_2 fadeIn = app.motion.P_2.c(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2);
                         Easing easing = EasingKt.getFastOutSlowInEasing();
-                        app.motion.V_2 enter = fadeIn.a(app.motion.P_2.b(u.d_2.p(280, 2, easing), 14));
-                        app.motion.W_2 exit = app.motion.P_2.d(u.d_2.p(120, 6, null), 2).a(app.motion.P_2.h(u.d_2.p(280, 2, easing), 14));
+                        app.motion.V_2 enter = fadeIn.a(app.motion.P_2.b(AnimationSpecKt.tween(280, 0, easing), 14));
+                        app.motion.W_2 exit = app.motion.P_2.d(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 2).a(app.motion.P_2.h(AnimationSpecKt.tween(280, 0, easing), 14));
                         MutableState secondaryState = this.secondaryState;
                         String label = (String) extra;
                         Function0 firstAction = (Function0) second;
@@ -307,11 +311,11 @@ public final class ReminderBannerContent implements Function3 {
                         Function0 secondAction = (Function0) fourth;
                         CoroutineScope scope = this.scope;
                         app.motion.A_2.b(columnScope, visible, null, enter, exit, null,
-                                i0.j_2.c(-1576694578, new DashboardItemContent(index, item, firstAction, context, launcher, secondAction, scope, secondaryState, label), composer), composer, 1572870);
+                                ComposableLambdaKt.rememberComposableLambda(-1576694578, true, new DashboardItemContent(index, item, firstAction, context, launcher, secondAction, scope, secondaryState, label), composer, 0), composer, 1572870);
                         index = nextIndex;
                     }
-                    ComposerCalls.end(composer, false);
-                    ComposerCalls.end(composer, true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return unit;
                 }
         }

@@ -11,6 +11,7 @@ import com.jalnorel.stepsy.ui.ReportsActivity;
 
 import app.data.DateRangePreset;
 import colors.StepsyThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two roles chosen by variant: 0 wraps the content in StepsyTheme, and any other value draws the
@@ -40,10 +41,10 @@ public final class ReportsContentLambda implements Function2 {
                 int changed = (Integer) p1;
                 // The low two bits of changed feed the S check. When it returns false, V() runs
                 // instead and nothing is drawn.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The themed content is a new instance with variant 1, so the same activity,
                     // params and selection reach the inner screen.
-                    StepsyThemeKt.StepsyTheme(null, false, i0.j_2.c(-407041047, new ReportsContentLambda(reportsActivity, params, selection, 1), composer), composer, 384, 3);
+                    StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(-407041047, true, new ReportsContentLambda(reportsActivity, params, selection, 1), composer, 0), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +53,7 @@ public final class ReportsContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p1;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Reuse the remembered callback unless the activity changed
                     boolean activityChanged = composer.changedInstance(reportsActivity);
                     Object action = composer.rememberedValue();

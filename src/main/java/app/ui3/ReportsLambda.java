@@ -41,6 +41,8 @@ import app.chart.InvokeAction;
 import app.notification.StateSetterLambda;
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One four-argument composable body serves three call sites. `mode` picks the body, and the three
@@ -112,7 +114,7 @@ public final class ReportsLambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     X.o2_2.a(floatRange, onValueChange, null, false, floatRange2, 16, (Function0) rememberedValue2, colors, composer, 196608);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-575429306);
@@ -133,7 +135,7 @@ public final class ReportsLambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     SliderKt.Slider(startRatio, onValueChange, null, false, floatRange2, 16, (Function0) rememberedValue2, colors, null, composer, 196608, 268);
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
@@ -160,7 +162,7 @@ public final class ReportsLambda implements Function4 {
                 // 0x91 is 145, that is 128 + 16 + 1. Only the masked value 144, with bit 1 clear,
                 // lets S report the item as skippable. When S returns false, V() runs instead of
                 // the body.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     // `index` must lie within the list held in stateA. Field i of each entry is
                     // the key compared with stateB, and field j is the label.
                     Pair p = (Pair) ((List) stateA).get(index);
@@ -214,11 +216,11 @@ public final class ReportsLambda implements Function4 {
                     if (isSelected) {
                         composer.startReplaceGroup(1950652751);
                         outlineColor = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1950655196);
                         outlineColor = GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.25f);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     }
 
                     Modifier columnBorderModifier = w.z_2.f(columnInnerModifier, (float) 1.5, outlineColor, RoundedCornerShapeKt.getCircleShape());
@@ -252,11 +254,11 @@ public final class ReportsLambda implements Function4 {
                     else {
                         composer.startReplaceGroup(-1602689313);
                     }
-                    ComposerCalls.end(composer, false);
-                    ComposerCalls.end(composer, true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
 
                     // A 14-unit spacer separates the box from the label.
-                    C.c_2.e(composer, C.z0_2.m(colMod1, 14f));
+                    SpacerKt.Spacer(C.z0_2.m(colMod1, 14f), composer, 0);
                     X.O2.b(
                             label,
                             null,
@@ -279,7 +281,7 @@ public final class ReportsLambda implements Function4 {
                             262062
                     );
 
-                    ComposerCalls.end(composer, true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -297,7 +299,7 @@ public final class ReportsLambda implements Function4 {
                 if ((changed & 48) == 0) {
                     finalChanged = finalChanged | (composer.changed(page) ? 32 : 16);
                 }
-                if (ComposerCalls.shouldExecute(composer, finalChanged & 1, (finalChanged & 0x91) != 144)) {
+                if (composer.shouldExecute((finalChanged & 0x91) != 144, finalChanged & 1)) {
                     Function0 onFilterClick = (Function0) stateA;
                     // Page 0 shows only the section label. Page 1 adds a button bound to stateB.
                     // Page 2 binds the label to stateA and the button to lambdaArg. Any other
@@ -307,28 +309,28 @@ public final class ReportsLambda implements Function4 {
                             Function0 onNavigateToActivities = (Function0) lambdaArg;
                             if (page != 2) {
                                 composer.startReplaceGroup(-421592257);
-                                ComponentsKt.SectionLabel(a.a_2.X(2131755442, composer), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
-                                ComponentsKt.TextButtonRow(a.a_2.X(2131755460, composer), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
-                                ComposerCalls.end(composer, false);
+                                ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755442, composer, 0), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
+                                ComponentsKt.TextButtonRow(StringResources_androidKt.stringResource(2131755460, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-421879782);
-                                ComponentsKt.SectionLabel(a.a_2.X(2131755452, composer), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
-                                ComponentsKt.TextButtonRow(a.a_2.X(2131755443, composer), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
-                                ComposerCalls.end(composer, false);
+                                ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
+                                ComponentsKt.TextButtonRow(StringResources_androidKt.stringResource(2131755443, composer, 0), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
+                                composer.endReplaceGroup();
                             }
                         }
                         else {
                             composer.startReplaceGroup(-422175057);
                             Function0 onNavigateToActions = (Function0) stateB;
-                            ComponentsKt.SectionLabel(a.a_2.X(2131755452, composer), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
-                            ComponentsKt.TextButtonRow(a.a_2.X(2131755461, composer), onNavigateToActions, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
-                            ComposerCalls.end(composer, false);
+                            ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
+                            ComponentsKt.TextButtonRow(StringResources_androidKt.stringResource(2131755461, composer, 0), onNavigateToActions, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
+                            composer.endReplaceGroup();
                         }
                     }
                     else {
                         composer.startReplaceGroup(1371850815);
-                        ComponentsKt.SectionLabel(a.a_2.X(2131755452, composer), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
-                        ComposerCalls.end(composer, false);
+                        ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {

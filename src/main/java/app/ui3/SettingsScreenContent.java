@@ -32,6 +32,8 @@ import app.chart.ToastState;
 import colors.StepsyThemeKt;
 import app.data.DayIndexFlow;
 import app.data.PreferenceStore;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 applies the theme. Kind 1 lays out a box holding the settings screen and a toast. Any
@@ -60,7 +62,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i3 = SettingsActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
@@ -78,14 +80,14 @@ public final class SettingsScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // collectAsState starts from the theme mode read once above, until flow emits.
-                    collectAsState = D2.G_2.v(flow, rememberedValue2, composer, 48);
+                    collectAsState = SnapshotStateKt.collectAsState(flow, rememberedValue2, null, composer, 48, 2);
                     // i4 is 1 when the night bits of uiMode (mask 48) equal 32.
                     int i4 = (context.getApplicationContext().getResources().getConfiguration().uiMode & 48) == 32 ? 1 : i2;
                     String str = (String) collectAsState.getValue();
                     // This is the main screen's choice written inverted. It gives 32 only when the
                     // mode is not "light" and is either "dark" or the system is in night mode, and
                     // 16 otherwise.
-                    StepsyThemeKt.StepsyTheme(!Intrinsics.areEqual(str, "light") && (Intrinsics.areEqual(str, "dark") || i4 != 0) ? 32 : i, false, i0.j_2.c(-1149225037, new SettingsScreenContent(settingsActivity, 1), composer), composer, 384, 2);
+                    StepsyThemeKt.StepsyTheme(!Intrinsics.areEqual(str, "light") && (Intrinsics.areEqual(str, "dark") || i4 != 0) ? 32 : i, false, ComposableLambdaKt.rememberComposableLambda(-1149225037, true, new SettingsScreenContent(settingsActivity, 1), composer, 0), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +96,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i5 = SettingsActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer2, intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ToastState rememberToastState = ToastHost.rememberToastState(composer2);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier rootModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -121,7 +123,7 @@ public final class SettingsScreenContent implements Function2 {
                     CompositionLocalKt.CompositionLocalProvider(ToastHost.LocalToastState.provides(rememberToastState), i0.j_2.c(843747705, new SettingsScreenContent(settingsActivity, 2), composer2), composer2, 56);
                     // The toast is emitted after the content, so it comes later in the box.
                     ToastHost.renderToast(rememberToastState, C.c_2.x(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(companion, Alignment.Companion.getBottomCenter())), 0.0f, 0.0f, 0.0f, 16, 7), composer2, 0);
-                    ComposerCalls.end(composer2, true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -130,7 +132,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 int i7 = SettingsActivity.$stable;
-                if (ComposerCalls.shouldExecute(composer3, intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     boolean changed = composer3.changedInstance(settingsActivity);
                     Object rememberedValue3 = composer3.rememberedValue();
                     // Rebuilt when settingsActivity reports a change, so the action keeps the

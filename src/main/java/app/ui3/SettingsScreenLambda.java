@@ -32,6 +32,8 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The meaning of each field depends on kind. Kinds 0 and 1 hold a Context, eight states and a
@@ -127,7 +129,7 @@ public final class SettingsScreenLambda implements Function3 {
                 a0.r_2.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 a0.r_2.z(composer, O0.NodeCalls.h);
                 a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                ComponentsKt.BodyText(a.a_2.X(2131755581, composer), null, 0.0F, composer, 0, 6);
+                ComponentsKt.BodyText(StringResources_androidKt.stringResource(2131755581, composer, 0), null, 0.0F, composer, 0, 6);
                 MutableState firstState = this.firstState;
                 MutableState fourthState = (MutableState) fourth;
                 MutableState eighthState = (MutableState) eighth;
@@ -144,7 +146,7 @@ public final class SettingsScreenLambda implements Function3 {
                 ComponentsKt.ContentSurface(null,
                         i0.j_2.c(-686470648, new SettingsScreenLambda(context, scope, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, numberFormat, 1),
                         composer), composer, 48, 1);
-                ComposerCalls.end(composer, true);
+                composer.endNode();
                 return unit;
             }
             case 1: {
@@ -159,8 +161,8 @@ public final class SettingsScreenLambda implements Function3 {
                 }
                 // The mask 0x13 does not include bit 4. When the scope changed, bit 2 stays clear,
                 // the masked value cannot equal 18, and the body runs.
-                if (ComposerCalls.shouldExecute(composer2, intValue & 1, (intValue & 0x13) != 18)) {
-                    String goalTitle = a.a_2.X(2131755104, composer2);
+                if (composer2.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    String goalTitle = StringResources_androidKt.stringResource(2131755104, composer2, 0);
                     MutableState prefsState = this.firstState;
                     Object dailyGoalFlag = ((Map) prefsState.getValue()).get("daily_goal_notifications");
                     Boolean enabled = Boolean.TRUE;
@@ -171,7 +173,7 @@ public final class SettingsScreenLambda implements Function3 {
                         goalSubtitle = t.a0_2.d(composer2, 1987403506, 2131755084, composer2, false);
                     } else {
                         composer2.startReplaceGroup(1987511510);
-                        ComposerCalls.end(composer2, false);
+                        composer2.endReplaceGroup();
                         goalSubtitle = null;
                     }
                     // Unboxing throws if this state holds null.
@@ -189,11 +191,11 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     ComponentsKt.ToggleSetting(goalTitle, zBooleanValue, (Function1) nextSlot, null, goalSubtitle, 2131230928, false, composer2, 0, 72);
                     ComponentsKt.EmptyState(0, composer2);
-                    String encouragingTitle = a.a_2.X(2131755123, composer2);
+                    String encouragingTitle = StringResources_androidKt.stringResource(2131755123, composer2, 0);
                     // This subtitle follows the "encouraging_reminders" map entry. The toggle and
                     // the banner below follow thirdState instead.
-                    String encouragingSubtitle = a.a_2.X(Intrinsics.areEqual(((Map) prefsState.getValue()).get("encouraging_reminders"), enabled) ? 2131755084
-                            : 2131755124, composer2);
+                    String encouragingSubtitle = StringResources_androidKt.stringResource(Intrinsics.areEqual(((Map) prefsState.getValue()).get("encouraging_reminders"), enabled) ? 2131755084
+                            : 2131755124, composer2, 0);
                     State encouragingState = this.thirdState;
                     boolean zBooleanValue2 = (Boolean) encouragingState.getValue();
                     boolean zChanged2 = composer2.changedInstance(context) | composer2.changedInstance(scope);
@@ -216,7 +218,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // Only flag bits 0xe are passed on, merged with 0x186c00. For example,
                     // intValue 6 gives 0x186c06.
                     app.motion.A_2.b(panelScope, zBooleanValue3, null, enterTransition, exitTransition, null,
-                            i0.j_2.c(-473318352, new ReminderBannerContent(context, fourthState, fifthState, sixthState, seventhState, eighthState, scope, numberFormat, prefsState), composer2),
+                            ComposableLambdaKt.rememberComposableLambda(-473318352, true, new ReminderBannerContent(context, fourthState, fifthState, sixthState, seventhState, eighthState, scope, numberFormat, prefsState), composer2, 0),
                             composer2, intValue & 0xe | 0x186c00);
                 } else {
                     composer2.skipToGroupEnd();
@@ -228,7 +230,7 @@ public final class SettingsScreenLambda implements Function3 {
                 Composer composer3 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(panelScope2, "$this$Panel");
-                if (ComposerCalls.shouldExecute(composer3, intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     MutableState selectedDateState = this.firstState;
                     LocalDate localDate = (LocalDate) selectedDateState.getValue();
                     PreferenceStore preferenceStore = PreferenceStore.INSTANCE;

@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that reads every stored day between the database start and end keys and turns it
@@ -61,7 +63,7 @@ public final class SyncItemsTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public Object invokeSuspend(Object obj) {
-        Q3.a_2.W(obj);
+        ResultKt.throwOnFailure(obj);
 
         StepDatabase db = StepDatabase.provider.getInstance(this.context);
         String startKey = db.getStartKey();
@@ -82,7 +84,7 @@ public final class SyncItemsTask extends SuspendLambda implements Function2<Obje
 
             LocalDate parsed;
             try {
-                String remaining = X3.d_2.L0(dateStr).toString();
+                String remaining = StringsKt.trim(dateStr).toString();
                 StringBuilder sb2 = new StringBuilder(remaining.length());
                 int size = remaining.length();
                 // Every Unicode decimal digit is rewritten as its ASCII digit (48 is '0'), so

@@ -36,6 +36,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 
 
@@ -60,14 +68,14 @@ public abstract class AnnouncementComposables {
 		int $dirty = $changed | ($composer.changed(kind.ordinal()) ? 4 : 2) | ($composer.changedInstance(onDismiss) ? 32 : 16);
 		// (dirty & 19) != 18 means some argument changed or is uncertain, so the body must run.
 		// Otherwise V() skips it.
-		if (ComposerCalls.shouldExecute($composer, $dirty & 1, ($dirty & 19) != 18)) {
+		if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
 			Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			// Each P()/k0 pair keeps a value across recompositions, and creates it only while its
 			// slot is still empty.
 			Object obj$iv = $composer.rememberedValue();
 			java.lang.Object empty = Composer.Companion.getEmpty();
 			if (obj$iv == empty) {
-				Object objRememberCoroutineScope = a0.r_2.n($composer);
+				Object objRememberCoroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
 				$composer.updateRememberedValue(objRememberCoroutineScope);
 				obj$iv = objRememberCoroutineScope;
 			}
@@ -81,7 +89,7 @@ public abstract class AnnouncementComposables {
 				} else {
 					z = true;
 				}
-				Object objMutableBooleanState = a0.r_2.x(z);
+				Object objMutableBooleanState = SnapshotStateKt.mutableStateOf(z, SnapshotStateKt.structuralEqualityPolicy());
 				$composer.updateRememberedValue(objMutableBooleanState);
 				obj$iv2 = objMutableBooleanState;
 			}
@@ -92,7 +100,7 @@ public abstract class AnnouncementComposables {
 				$composer.updateRememberedValue(objStateSetterLambda);
 				obj$iv3 = objStateSetterLambda;
 			}
-			SheetState sheetState = X.a1_2.f((Function1) obj$iv3, $composer, 54, 0);
+			SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) obj$iv3, $composer, 54, 0);
 			boolean hidden = !(Boolean) visible.getValue();
 			long surface = ((StepsyColors) $composer.consume(StepsyThemeKt.LocalStepsyColors)).dialogSurface;
 			// The dismiss handler is rebuilt when onDismiss changes, so a stale callback is never
@@ -104,7 +112,7 @@ public abstract class AnnouncementComposables {
 				$composer.updateRememberedValue(obj$iv4);
 			}
 			// hidden follows visible, so clearing visible is what closes the sheet.
-			X.a1_2.a((Function0) obj$iv4, null, sheetState, 0.0f, hidden, null, surface, 0L, 0.0f, 0L, null, null, null, i0.j_2.c(2049205810, new AnnouncementContentLambda(visible, kind, context, coroutineScope, sheetState, onDismiss), $composer), $composer, 0);
+			X.a1_2.a((Function0) obj$iv4, null, sheetState, 0.0f, hidden, null, surface, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(2049205810, true, new AnnouncementContentLambda(visible, kind, context, coroutineScope, sheetState, onDismiss), $composer, 0), $composer, 0);
 		} else {
 			$composer.skipToGroupEnd();
 		}
@@ -119,7 +127,7 @@ public abstract class AnnouncementComposables {
 	public static final void dismissAnimated(CoroutineScope scope, MutableState visible, SheetState sheetState, Function0 onDismiss) {
 		// Hides the sheet at once. onDismiss waits for the DismissAnimation coroutine to end.
 		visible.setValue(Boolean.FALSE);
-		Z3.w_2.u(scope, null, null, new DismissAnimation(sheetState, null), 3).invokeOnCompletion(new ResultListener(onDismiss, 5));
+		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissAnimation(sheetState, null)).invokeOnCompletion(new ResultListener(onDismiss, 5));
 	}
 	
 	public static final void announcementLabel(final String text, final Function0 onClick, Composer $composer, final int $changed) {
@@ -127,7 +135,7 @@ public abstract class AnnouncementComposables {
 		// The icon id passes through d() like an argument, so its change is tracked with the
 		// others.
 		int $dirty = $changed | ($composer.changed(2131230900) ? 4 : 2) | ($composer.changed(text) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
-		if (ComposerCalls.shouldExecute($composer, $dirty & 1, ($dirty & 147) != 146)) {
+		if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
 			float spacing = 6;
 			Arrangement.HorizontalOrVertical arrangement = C.i_2.g(spacing);
 			Modifier.Companion modifier = Modifier.Companion;
@@ -150,11 +158,11 @@ public abstract class AnnouncementComposables {
 			a0.r_2.u($composer, hash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			a0.r_2.z($composer, O0.NodeCalls.h);
 			a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), $composer, modifierMaterialize);
-			X.c0_2.a(Q3.a_2.M(2131230900, $composer, $dirty & 14), null, C.z0_2.j(modifier, 15), ((StepsyColors) $composer.consume(StepsyThemeKt.LocalStepsyColors)).accent, $composer, 440, 0);
+			X.c0_2.a(PainterResources_androidKt.painterResource(2131230900, $composer, $dirty & 14), null, C.z0_2.j(modifier, 15), ((StepsyColors) $composer.consume(StepsyThemeKt.LocalStepsyColors)).accent, $composer, 440, 0);
 			// ($dirty >> 3) & 14 moves text's change bits (32/16) down into the first-argument
 			// slot (4/2).
 			X.O2.b(text, null, ((StepsyColors) $composer.consume(StepsyThemeKt.LocalStepsyColors)).accent, null, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576 | (($dirty >> 3) & 14), 0, 262122);
-			ComposerCalls.end($composer, true);
+			$composer.endNode();
 		} else {
 			$composer.skipToGroupEnd();
 		}

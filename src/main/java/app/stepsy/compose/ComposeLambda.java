@@ -31,6 +31,8 @@ import ui.announcement.AnnouncementKind;
 
 
 import java.util.Calendar;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Several two-argument lambdas merged into one class; {@code kind} selects the body.
@@ -101,7 +103,7 @@ public final class ComposeLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     T0_2 pluralText = (T0_2) target;
                     // A null pluralText counts as zero for both values, which selects the
                     // quantity-string message.
@@ -115,15 +117,15 @@ public final class ComposeLambda implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(textOnly, "getQuantityString(...)");
                         long fontSizeSp14 = TextUnitKt.getSp(14);
                         long marginTop18 = TextUnitKt.getSp(18);
-                        X.O2.b(a.a_2.Y(2131755156, new Object[]{textOnly}, composer), null, 0L, null, fontSizeSp14, null, null, 0L, null, marginTop18, 0, false, 0, 0, null, composer, 24576, 48, 260078);
-                        ComposerCalls.end(composer, false);
+                        X.O2.b(StringResources_androidKt.stringResource(2131755156, new Object[]{textOnly}, composer, 0), null, 0L, null, fontSizeSp14, null, null, 0L, null, marginTop18, 0, false, 0, 0, null, composer, 24576, 48, 260078);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(481206266);
-                        String labelRes = a.a_2.Y(2131755157, new Object[]{Integer.valueOf(spentSteps), Integer.valueOf(limitKib)}, composer);
+                        String labelRes = StringResources_androidKt.stringResource(2131755157, new Object[]{Integer.valueOf(spentSteps), Integer.valueOf(limitKib)}, composer, 0);
                         long fontSizeSp142 = TextUnitKt.getSp(14);
                         long marginTop182 = TextUnitKt.getSp(18);
                         X.O2.b(labelRes, null, 0L, null, fontSizeSp142, null, null, 0L, null, marginTop182, 0, false, 0, 0, null, composer, 24576, 48, 260078);
-                        ComposerCalls.end(composer, false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -196,7 +198,7 @@ public final class ComposeLambda implements Function2 {
                 // Runs the body only when S returns true, otherwise V() skips it. S gets bit 0 of
                 // changed and whether the low two bits differ from 2. For changed = 6 the low bits
                 // are 2, so the second argument is false.
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     B_2 itemSource = (B_2) target;
                     D_2 itemsProvider = (D_2) itemSource.b.a();
                     A_2 indexRef = (A_2) arg;
@@ -220,9 +222,9 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1668376610);
                     }
-                    ComposerCalls.end(composer, false);
+                    composer.endReplaceGroup();
                     Object key = indexRef.a;
-                    // The key passed to a0.r_2.c is read before the cache check, so it matches the
+                    // The key passed to EffectsKt.DisposableEffect is read before the cache check, so it matches the
                     // item rendered above.
                     boolean invalid = composer.changedInstance(indexRef);
                     Object cached = composer.rememberedValue();
@@ -232,7 +234,7 @@ public final class ComposeLambda implements Function2 {
                         cached = new B3.a_2(indexRef, 4);
                         composer.updateRememberedValue(cached);
                     }
-                    a0.r_2.c(key, (Function1) cached, composer);
+                    EffectsKt.DisposableEffect(key, (Function1) cached, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -247,7 +249,7 @@ public final class ComposeLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableLambdas.invoke3(((Function2) target), (b0_2) arg, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -269,7 +271,7 @@ public final class ComposeLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (ComposerCalls.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     R.f_2 contextMenuProvider = (R.f_2) target;
                     boolean invalid = composer.changed(contextMenuProvider);
                     Object cached = composer.rememberedValue();

@@ -89,6 +89,11 @@ import app.data.SetLongFieldEdit;
 import app.data.DateRangePreset;
 import app.data.PreferenceStore;
 import ui.announcement.PrefsEditJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance runs one of several small bodies, chosen by the tag in i; j and k_2 hold the two
@@ -149,7 +154,7 @@ public final class c0_2 implements Function0 {
             case 20:
                 ScrollState pagerState = (ScrollState) this.k_2;
                 RequestSender requestSender = new RequestSender(pagerState);
-                Z3.w_2.u((CoroutineScope) this.j, null, null, (scope, continuation) -> requestSender.send((kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch((CoroutineScope) this.j, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> requestSender.send((kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
 
             case 21:
@@ -218,7 +223,7 @@ public final class c0_2 implements Function0 {
                     // A null preset falls back to CUSTOM.
                     preset = DateRangePreset.CUSTOM;
                 }
-                return a0.r_2.x(preset);
+                return SnapshotStateKt.mutableStateOf(preset, SnapshotStateKt.structuralEqualityPolicy());
 
             case 25:
                 int tileMarker = TileDialogActivity.initMarker;
@@ -354,7 +359,7 @@ public final class c0_2 implements Function0 {
                 return DataStoreSingletonDelegate.a((DataStoreSingletonDelegate) this.j, (Context) this.k_2);
 
             case 8:
-                Z3.w_2.u((CoroutineScope) this.j, null, CoroutineStart.UNDISPATCHED, new q0_2((Function1) ((SuspendLambda) this.k_2), null), 1);
+                BuildersKt.launch((CoroutineScope) this.j, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new q0_2((Function1) ((SuspendLambda) this.k_2), null));
                 return Unit.INSTANCE;
 
             case 9:
@@ -403,7 +408,7 @@ public final class c0_2 implements Function0 {
                                             // The mapped offset is clamped to 0..text length, so
                                             // an index past the end stays on the last valid
                                             // position.
-                                            int clampIndex = D2.G_2.s(tfs.b.b(offsetIndex), 0, layoutText.getText().length());
+                                            int clampIndex = RangesKt.coerceIn(tfs.b.b(offsetIndex), 0, layoutText.getText().length());
                                             float offsetX = Float.intBitsToFloat((int) (measureCache.d(cursor.getPackedValue()) >> 32));
                                             TextLayoutResult layoutResult = measureCache.a;
                                             MultiParagraph paragraph = layoutResult.getMultiParagraph();
@@ -413,7 +418,7 @@ public final class c0_2 implements Function0 {
 
                                             // The x is clamped between the line's edges; left and
                                             // right may come in either order.
-                                            float clampedX = D2.G_2.r(offsetX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                            float clampedX = RangesKt.coerceIn(offsetX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
 
                                             // When packedArea's upper half is nonzero and the x
                                             // moved more than half of it, the offset stays
@@ -447,12 +452,11 @@ public final class c0_2 implements Function0 {
                 // The result is TRUE either way.
                 if (((Boolean) ((Function1) expandable.getAnchoredDraggableState$material3_release().d).invoke(SheetValue.PartiallyExpanded))
                     .booleanValue()) {
-                    Z3.w_2.u(
+                    BuildersKt.launch(
                         (CoroutineScope) this.k_2,
-                        null,
-                        null,
-                        new X.Y0_2(expandable, null),
-                        3);
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new X.Y0_2(expandable, null));
                 }
                 return Boolean.TRUE;
 
@@ -588,7 +592,7 @@ public final class c0_2 implements Function0 {
                     } finally {
                         pathReader.close();
                     }
-                    path = B3.n_2.C0(collected, ComposerCalls.parentStackTrace(composer));
+                    path = CollectionsKt.plus(collected, ComposerCalls.parentStackTrace(composer));
                 } else {
                     // When nothing matches, the path is empty.
                     path = EmptyList.INSTANCE;

@@ -48,6 +48,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import widget.LoadingContent;
 
 import y.y_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LoadingIndicatorKt {
     public static final float extraPadding = 46;
@@ -76,10 +80,10 @@ public abstract class LoadingIndicatorKt {
         Modifier resolvedModifier;
         // The body runs unless the mask check on dirty passes. In the else branch the caller's
         // modifier is kept as given.
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             padding = 20;
-            TextMeasurer textMeasurer = Z0.F_2.i(composer);
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
             int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
@@ -107,15 +111,15 @@ public abstract class LoadingIndicatorKt {
             // not follow live values.
             formatArgs[0] = 12.34F;
             formatArgs[1] = unit;
-            String label = a.a_2.Y(2131755115, formatArgs, composer);
+            String label = StringResources_androidKt.stringResource(2131755115, formatArgs, composer, 0);
             // Size is recomputed only when the formatted label or the screen width changes.
             boolean sizeChanged = composer.changed(label) | composer.changed(screenWidthDp);
             Object size = composer.rememberedValue();
             if (sizeChanged || size == empty) {
-                AnnotatedString sampleText = Z0.g_S.create("12345");
+                AnnotatedString sampleText = new AnnotatedString("12345", CollectionsKt.emptyList());
                 WidgetKind icon = WidgetKind.ICON;
                 TextLayoutResult sampleLayout = Z0.N_2_S.b(textMeasurer, sampleText, indicatorTextStyle(icon.textSize, icon.bold), 0L, null, null, null, 2044);
-                AnnotatedString labelText = Z0.g_S.create(label);
+                AnnotatedString labelText = new AnnotatedString(label, CollectionsKt.emptyList());
                 Float iconSize = icon.iconSize;
                 Intrinsics.checkNotNull(iconSize);
                 TextLayoutResult labelLayout = Z0.N_2_S.b(textMeasurer, labelText, indicatorTextStyle(iconSize, false), 0L, null, null, null, 2044);
@@ -225,11 +229,11 @@ public abstract class LoadingIndicatorKt {
                 update = new LoadingContent(type, wrapper, config, 24);
                 composer.updateRememberedValue(update);
             }
-            o1.k.a(factoryLambda, viewModifier, (Function1) update, composer, 6);
+            AndroidView_androidKt.AndroidView(factoryLambda, viewModifier, (Function1) update, composer, 6, 0);
             // These two closing calls match the outer and inner boxes opened above. Dropping one
             // leaves a box open.
-            ComposerCalls.end(composer, true);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
+            composer.endNode();
             resolvedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -250,7 +254,7 @@ public abstract class LoadingIndicatorKt {
         GenericFontFamily fontFamily = FontFamily.Companion.getSansSerif();
         FontWeight weight = bold ? FontWeight.Companion.getExtraBold() : null;
         long fontSize = TextUnitKt.pack(4294967296L, 1.04F * size);
-        PlatformTextStyle platformStyle = Z0.y_2_S.create();
+        PlatformTextStyle platformStyle = new PlatformTextStyle(false);
         return Z0.P_2_S.create(0L, fontSize, weight, fontFamily, 0L, null, 0, 0L, platformStyle, 0, 16252889);
     }
 }

@@ -60,6 +60,11 @@ import app.settings.WidgetSettingsContent;
 
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable functions for the widget configuration screen: a preview with a round toggle button,
@@ -104,7 +109,7 @@ public abstract class WidgetConfigScreen {
         // These sum to 74898, so the second argument is false only when all six slots report their
         // lower bit and bit 0 is clear. For example, value reporting 32 instead of 16 makes the
         // compare unequal.
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier outerModifier = C.c_2.x(C.c_2.v(baseModifier, 16, 0.0F, 2), 0.0F, 13, 0.0F, 2, 5);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -163,7 +168,7 @@ public abstract class WidgetConfigScreen {
             // description gives 131072 >> 15 = 4.
             X.O2.b(description, null, GraphicsStubs.copyAlpha(X.P_2Fields.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.6F), null, descriptionSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 15 & 0xe | 0x6000, 0, 262122);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
             long sliderColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorSchemeLocal)));
             X.Q1_2 sliderDefaults = X.Q1_2.a;
             long fadedColor = GraphicsStubs.copyAlpha(sliderColor, 0.12F);
@@ -175,7 +180,7 @@ public abstract class WidgetConfigScreen {
             // their fifth and sixth positions in this call.
             SliderKt.Slider(value, onChange, null, false, formatLabel, steps, null, sliderColors, null, composer,
                     dirty >> 3 & 0x7e | 0xe000 & shifted | shifted & 0x70000, 332);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -205,7 +210,7 @@ public abstract class WidgetConfigScreen {
         Modifier usedModifier;
         // 0x2493 keeps bit 0 and the lower bit of five slots. Since 2+16+128+1024+8192 = 9362, the
         // second argument is false only when all five read their lower bit and bit 0 is clear.
-        if (ComposerCalls.shouldExecute(composer, dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Object[] opacityKeys = {appWidgetId};
             // The values slot is bits 7-9. Only the exact value 256 rebuilds the five suppliers
@@ -268,7 +273,7 @@ public abstract class WidgetConfigScreen {
                     (int) ((Number) opacity.getValue()).floatValue(), (Boolean) dynamicColors.getValue(),
                     (int) ((Number) textScale.getValue()).floatValue(), (ThemeMode) themeMode.getValue(),
                     (StepCountFormat) stepCountFormat.getValue());
-            ScrollState scrollState = w.z_2.p(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Object percentFormat = composer.rememberedValue();
             if (percentFormat == empty) {
                 // Built only when nothing is stored, so it keeps the default locale in force at
@@ -311,7 +316,7 @@ public abstract class WidgetConfigScreen {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a0.r_2.D(setModifier, composer, screenNodeModifier);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            String previewDescription = a.a_2.X(2131755631, composer);
+            String previewDescription = StringResources_androidKt.stringResource(2131755631, composer, 0);
             // Night mode bits of the current configuration
             boolean darkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
             // This one 16 is shared by the preview insets, the toggle inset, the settings padding
@@ -364,7 +369,7 @@ public abstract class WidgetConfigScreen {
                 semanticsAction = new X.j_2(previewDescription, 16);
                 composer.updateRememberedValue(semanticsAction);
             }
-            Modifier toggleModifier = W0.p_2.a(clickableModifier, false, (Function1) semanticsAction);
+            Modifier toggleModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semanticsAction);
             MeasurePolicy togglePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int toggleKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -381,13 +386,13 @@ public abstract class WidgetConfigScreen {
             a0.r_2.D(setModifier, composer, toggleNodeModifier);
             BoxKt.Box(w.z_2.d(ClipKt.clip(C.c_2.t(screenFill, borderWidth), circle),
                     ((StepsyColors) composer.consume(colorsLocal)).background, rectangle), composer, 0);
-            Painter icon = Q3.a_2.M(iconRes, composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             long iconTint = X.P_2Fields.onSurface(((ColorScheme) composer.consume(colorSchemeLocal)));
             X.c0_2.a(icon, null, C.z0_2.j(baseModifier, 20), iconTint, composer, 440, 0);
-            ComposerCalls.end(composer, true);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
+            composer.endNode();
             Modifier contentFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Modifier scrollModifier = w.z_2.q(C.LayoutStubs.columnWeight(columnScope, contentFill), scrollState, true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.weight(contentFill, 1.0F, true), scrollState, true, null, false);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int scrollKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -426,16 +431,16 @@ public abstract class WidgetConfigScreen {
             } else {
                 composer.startReplaceGroup(-1753765634);
             }
-            ComposerCalls.end(composer, false);
+            composer.endReplaceGroup();
             // The top padding is 12 below the dynamic colors card and 16 when that card is absent.
             ComponentsKt.SettingsCard(
                     C.c_2.x(baseModifier, 0.0F, dynamicColorsSupported != 0 ? 12 : padding, 0.0F, padding, 5),
-                    i0.j_2.c(850686135, new WidgetSettingsContent(themeMode, stepCountFormat, textScale, type,
-                            numberFormat, opacity), composer),
+                    ComposableLambdaKt.rememberComposableLambda(850686135, true, new WidgetSettingsContent(themeMode, stepCountFormat, textScale, type,
+                            numberFormat, opacity), composer, 0),
                     composer, 48, 0);
-            ComposerCalls.end(composer, true);
-            ComposerCalls.end(composer, true);
-            String saveLabel = a.a_2.X(2131755629, composer);
+            composer.endNode();
+            composer.endNode();
+            String saveLabel = StringResources_androidKt.stringResource(2131755629, composer, 0);
             // The onSave slot is bits 10-12, and 2048 means its check reported a change.
             boolean onSaveChanged = (dirty & 0x1c00) == 2048;
             // The non-short-circuit `|` keeps every f() call running on each pass.
@@ -451,7 +456,7 @@ public abstract class WidgetConfigScreen {
             ComponentsKt.PrimaryButton(saveLabel, (Function0) saveAction,
                     C.c_2.x(C.c_2.v(contentFill, padding, 0.0F, 2), 0.0F, 8, 0.0F, 12, 5), false, null, composer,
                     384, 24);
-            ComposerCalls.end(composer, true);
+            composer.endNode();
             // When the body runs, baseModifier is what gets stored for the next run; when it does
             // not run, the caller's modifier is kept.
             usedModifier = baseModifier;

@@ -32,6 +32,8 @@ import app.state.SelectedPage;
 import app.ui3.DashboardScreenKt;
 import app.ui3.MainScreenContent;
 import app.ui3.RefreshWidgetsJob;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Launcher activity: the home screen, or the onboarding on first run. It keeps the live step count
@@ -44,7 +46,7 @@ public final class MainActivity extends ComponentActivity {
     public static final int stable = 8;
 
     /** Today's steps as the service last reported them. */
-    public final MutableState pageState = a0.r_2.x(new SelectedPage(0));
+    public final MutableState pageState = SnapshotStateKt.mutableStateOf(new SelectedPage(0), SnapshotStateKt.structuralEqualityPolicy());
     /** Bumped whenever stored steps change, so the screen reloads what it read from the database. */
     public final MutableIntState dataVersion = SnapshotIntStateKt.mutableIntStateOf(0);
 
@@ -74,7 +76,7 @@ public final class MainActivity extends ComponentActivity {
         Z3.w_2.y((Function2<Object, Object, Object>) (scope, continuation) -> InitStepsCounterKt.InitStepsCounter(appContext, (Continuation) continuation));
         StepFormatter.loadDayStartConfig();
         pageState.setValue(new SelectedPage(PreferenceStore.getSteps()));
-        d.h_2.a(this, i0.ComposableLambdas.create(-1187313549, new MainScreenContent(this, 0, (byte) 0), true));
+        d.h_2.a(this, ComposableLambdaKt.composableLambdaInstance(-1187313549, true, new MainScreenContent(this, 0, (byte) 0)));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshWidgetsJob(this, null));
         if (PreferenceStore.INSTANCE.readOnboardingCompleted()) {
             startCounting();
