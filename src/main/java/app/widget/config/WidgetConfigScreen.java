@@ -62,7 +62,6 @@ import colors.StepsyColors;
 import colors.StepsyThemeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.ScrollKt;
 
@@ -435,8 +434,8 @@ public abstract class WidgetConfigScreen {
             // The top padding is 12 below the dynamic colors card and 16 when that card is absent.
             ComponentsKt.SettingsCard(
                     C.c_2.x(baseModifier, 0.0F, dynamicColorsSupported != 0 ? 12 : padding, 0.0F, padding, 5),
-                    ComposableLambdaKt.rememberComposableLambda(850686135, true, new WidgetSettingsContent(themeMode, stepCountFormat, textScale, type,
-                            numberFormat, opacity), composer, 0),
+                    i0.j_2.c(850686135, new WidgetSettingsContent(themeMode, stepCountFormat, textScale, type,
+                            numberFormat, opacity), composer),
                     composer, 48, 0);
             composer.endNode();
             composer.endNode();
