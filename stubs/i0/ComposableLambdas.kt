@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
 object ComposableLambdas {
-    /** `new i0.e_2(key, block, tracked)` = composableLambdaInstance(key, tracked, block); generic result as in j_2.c. */
+    /** `new i0.e_2(key, block, tracked)` = composableLambdaInstance(key, tracked, block); generic result, so that Java can pass it to any FunctionN parameter. */
     @JvmStatic
     fun <T> create(key: Int, block: Any, tracked: Boolean): T =
         composableLambdaInstance(key, tracked, block) as T

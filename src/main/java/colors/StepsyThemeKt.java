@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /**
@@ -131,7 +132,7 @@ public abstract class StepsyThemeKt {
             provided[0] = LocalStepsyColors.provides(stepsyColors);
             Boolean isDarkValue = isDark;
             provided[1] = LocalIsDark.provides(isDarkValue);
-            CompositionLocalKt.CompositionLocalProvider(provided, i0.j_2.c(1826453636, new ColorsContent(enabled, isDark, colorScheme, typography, stepsyColors, contentColor, content), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(1826453636, true, new ColorsContent(enabled, isDark, colorScheme, typography, stepsyColors, contentColor, content), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

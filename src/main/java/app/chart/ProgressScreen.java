@@ -21,6 +21,8 @@ import app.ui3.StepsContent;
 import java.text.NumberFormat;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two entry points: showProgress lays out the progress card, and cycleOrder lists 1, 2, 3, 0, so
@@ -85,10 +87,9 @@ public abstract class ProgressScreen {
             boolean milestoneTarget = summary != null && summary.i < summary.j;
             ComponentsKt.ContentBox(
                     w.z_2.j(ClipKt.clip(columnModifier, J.e_2.a(24)), milestoneTarget, null, W0.j_2_S.box(0), onHelp, 10),
-                    i0.j_2.c(
-                            -1076241038,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1076241038, true,
                             new SliderPanel(weekLabel, monthLabel, summary, percentAlphaTarget, accentColor, textStyle, cycleColors, comparison, history, numberFormat),
-                            composer),
+                            composer, 0),
                     composer,
                     48,
                     0);

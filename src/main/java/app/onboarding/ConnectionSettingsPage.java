@@ -68,7 +68,7 @@ public final class ConnectionSettingsPage implements Function3 {
         OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755486, composer, 0), StringResources_androidKt.stringResource(2131755491, composer, 0), StringResources_androidKt.stringResource(2131755483, composer, 0), composer, 0);
         Modifier.Companion modifier = Modifier.Companion;
         SpacerKt.Spacer(C.z0_2.d(modifier, 8), composer, 0);
-        ComponentsKt.ContentSurface(null, i0.j_2.c(-1087444458, new ToggleSettingsGroup(visible, active, expanded, onFirstClick, onSecondClick), composer), composer, 48, 1);
+        ComponentsKt.ContentSurface(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1087444458, true, new ToggleSettingsGroup(visible, active, expanded, onFirstClick, onSecondClick), composer, 0), composer, 48, 1);
         SpacerKt.Spacer(C.z0_2.d(modifier, 32), composer, 0);
         app.motion.V_2 fadeIn = app.motion.P_2.c(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2);
         Easing easing = EasingKt.getFastOutSlowInEasing();

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * PageScaffold content. It shows a headline, an OptionWheel over items, then a caption or a spacer
@@ -122,8 +123,8 @@ public final class PageScaffoldContent implements Function3 {
                 Function0 secondaryAction = this.secondaryAction;
                 boolean primaryAction = this.highlighted;
                 boolean value = this.enabled;
-                ComponentsKt.ContentSurface(null, i0.j_2.c(-405244060,
-                        new SettingsSectionContent(primaryAction, value, startpage, secondaryAction, 1), showBackArrow), showBackArrow, 48, 1);
+                ComponentsKt.ContentSurface(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-405244060, true,
+                        new SettingsSectionContent(primaryAction, value, startpage, secondaryAction, 1), showBackArrow, 0), showBackArrow, 48, 1);
                 SpacerKt.Spacer(C.z0_2.d(it_3, 24), showBackArrow, 0);
             } else {
                 // a0 is called below API 33 too, so the single p(false) after the if/else has a

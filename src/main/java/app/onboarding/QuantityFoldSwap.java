@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 
 /**
@@ -80,8 +82,8 @@ public final class QuantityFoldSwap implements Function4 {
                     label = app.motion.a0_2.d(selected, 1819038721, 2131755477, selected, false);
                 }
             }
-            ComponentsKt.ContentSurface(null, i0.j_2.c(-352553567,
-                    new CalendarPanelContent(it, label, selection), selected), selected, 48, 1);
+            ComponentsKt.ContentSurface(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-352553567, true,
+                    new CalendarPanelContent(it, label, selection), selected, 0), selected, 48, 1);
         } else {
             selected.skipToGroupEnd();
         }

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chart.ComponentsKt;
 import app.ui3.DateCountContent;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one of two bodies, chosen by pageKind. The constructor takes pageKind as its last
@@ -42,7 +44,7 @@ public final class SettingsSectionContent implements Function3 {
         int page = 0;
         if (composer.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
             // enabled picks page 0. Otherwise highlighted picks 1, and neither picks 2.
-            OnboardingScreensKt.swapContent(!enabled ? highlighted ? 1 : 2 : page, i0.j_2.c(1516640963, new DateCountContent(1, onPrimaryClick, onSecondaryClick), composer), composer, 48);
+            OnboardingScreensKt.swapContent(!enabled ? highlighted ? 1 : 2 : page, (Function4) ComposableLambdaKt.rememberComposableLambda(1516640963, true, new DateCountContent(1, onPrimaryClick, onSecondaryClick), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -57,7 +59,7 @@ public final class SettingsSectionContent implements Function3 {
             // With both set, the row shows the 2131755473 text yet still gets onPrimaryClick. With
             // enabled alone, it gets no handler.
             ComponentsKt.TitledCard(title, null, StringResources_androidKt.stringResource(enabled ? 2131755473 : highlighted ? 2131755472 : 2131755474, composer, 0), 2131230918,
-                    false, 0, highlighted ? onPrimaryClick : enabled ? null : onSecondaryClick, i0.j_2.c(-2015153154, new SettingRowContent(1, enabled), composer), composer,
+                    false, 0, highlighted ? onPrimaryClick : enabled ? null : onSecondaryClick, (Function3) ComposableLambdaKt.rememberComposableLambda(-2015153154, true, new SettingRowContent(1, enabled), composer, 0), composer,
                     12582912, 50);
         } else {
             composer.skipToGroupEnd();

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui3.ReportsLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Page whose only content is a swapped ReportsLambda holding the three click handlers.
@@ -53,7 +55,7 @@ public final class TimeFormatPage implements Function3 {
         // order differs from ConnectionSettingsPage, where visible gives 1.
         int page = !visible ? active ? 1 : expanded ? 2 : 3 : 0;
 
-        OnboardingScreensKt.swapContent(page, i0.j_2.c(166790467, new ReportsLambda(onFirstClick, onSecondClick, onThirdClick, 2), composer), composer, 48);
+        OnboardingScreensKt.swapContent(page, (Function4) ComposableLambdaKt.rememberComposableLambda(166790467, true, new ReportsLambda(onFirstClick, onSecondClick, onThirdClick, 2), composer, 0), composer, 48);
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chart.ComponentsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ToggleSettingsGroup implements Function3 {
     public final Function0 $onAction;
@@ -41,7 +42,7 @@ public final class ToggleSettingsGroup implements Function3 {
         // The subtitle is chosen by priority: active, then trial, then pro elsewhere, then the
         // default text. When active the card has no click action; a trial gets $onAction and
         // everything else gets $offAction.
-        ComponentsKt.TitledCard(StringResources_androidKt.stringResource(2131755486, composer, 0), null, StringResources_androidKt.stringResource(isActive ? 2131755490 : this.$isTrial ? 2131755482 : this.$isProElsewhere ? 2131755484 : 2131755485, composer, 0), 2131230860, false, 0, isActive ? null : this.$isTrial ? this.$onAction : this.$offAction, i0.j_2.c(1161562556, new SettingRowContent(2, isActive), composer), composer, 12582912, 50);
+        ComponentsKt.TitledCard(StringResources_androidKt.stringResource(2131755486, composer, 0), null, StringResources_androidKt.stringResource(isActive ? 2131755490 : this.$isTrial ? 2131755482 : this.$isProElsewhere ? 2131755484 : 2131755485, composer, 0), 2131230860, false, 0, isActive ? null : this.$isTrial ? this.$onAction : this.$offAction, (Function3) ComposableLambdaKt.rememberComposableLambda(1161562556, true, new SettingRowContent(2, isActive), composer, 0), composer, 12582912, 50);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import app.ui3.SettingsCallbacks;
 import java.util.List;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Units page that draws a headline, an option wheel, a settings group and a caption, in that
@@ -99,7 +100,7 @@ public final class UnitsSettingsPage implements Function3 {
 
         // The group gets the same imperial flag that chose the wheel's string, so both reflect one
         // useImperial value per pass.
-        ComponentsKt.ContentSurface(null, i0.j_2.c(1221200885, new UnitSettingsGroup(imperial, title, titleStyle, subtitle, unit, unitStyle, subtitleStyle), $composer), $composer, 48, 1);
+        ComponentsKt.ContentSurface(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1221200885, true, new UnitSettingsGroup(imperial, title, titleStyle, subtitle, unit, unitStyle, subtitleStyle), $composer, 0), $composer, 48, 1);
 
         OnboardingScreensKt.captionText(StringResources_androidKt.stringResource(2131755446, $composer, 0), true, $composer, 48, 0);
     }

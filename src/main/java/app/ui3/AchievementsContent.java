@@ -92,7 +92,7 @@ public final class AchievementsContent implements Function2 {
                     a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     CompositionLocalKt.CompositionLocalProvider(ToastHost.LocalToastState.provides(toastState),
-                            i0.j_2.c(-1384808713, new AchievementsContent(selectedId, enabled, activity, 2), composer),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1384808713, true, new AchievementsContent(selectedId, enabled, activity, 2), composer, 0),
                             composer, 56);
                     // The toast is emitted after the content, so it comes later in the same
                     // container.

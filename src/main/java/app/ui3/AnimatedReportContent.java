@@ -40,6 +40,8 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the report column: a no-data box or the summary, insights, steps, comparison and milestone
@@ -143,9 +145,9 @@ public final class AnimatedReportContent implements Function4 {
             Context context2 = this.context;
             NumberFormat numberFormat2 = this.numberFormat;
             SimpleDateFormat simpleDateFormat2 = this.dateFormat;
-            BackupScreenKt.ExpandableContent(hasInsights, i0.j_2.c(-1560407552, BackupScreenKt.insightsContent(collection8, context2, simpleDateFormat2, numberFormat2), composer), composer, 48);
+            BackupScreenKt.ExpandableContent(hasInsights, (Function2) ComposableLambdaKt.rememberComposableLambda(-1560407552, true, BackupScreenKt.insightsContent(collection8, context2, simpleDateFormat2, numberFormat2), composer, 0), composer, 48);
             // The steps section is hidden for a single day.
-            BackupScreenKt.ExpandableContent(!singleDay, i0.j_2.c(-428928713, BackupScreenKt.weekBarsContent(report4, this.bounds, simpleDateFormat2, this.selectedDateIndex, this.selectedDate, this.highlightIndex, animations), composer), composer, 48);
+            BackupScreenKt.ExpandableContent(!singleDay, (Function2) ComposableLambdaKt.rememberComposableLambda(-428928713, true, BackupScreenKt.weekBarsContent(report4, this.bounds, simpleDateFormat2, this.selectedDateIndex, this.selectedDate, this.highlightIndex, animations), composer, 0), composer, 48);
             StepTotals comparison;
             boolean showComparison;
             // A single day always hides the comparison. Otherwise it is hidden only when
@@ -155,7 +157,7 @@ public final class AnimatedReportContent implements Function4 {
             } else {
                 showComparison = false;
             }
-            BackupScreenKt.ExpandableContent(showComparison, i0.j_2.c(-695978504, BackupScreenKt.dayPartsContent(c, context2, this.comparisonState), composer), composer, 48);
+            BackupScreenKt.ExpandableContent(showComparison, (Function2) ComposableLambdaKt.rememberComposableLambda(-695978504, true, BackupScreenKt.dayPartsContent(c, context2, this.comparisonState), composer, 0), composer, 48);
             boolean hasMilestones = !((Collection) c.milestones).isEmpty();
             app.motion.V_2 enter;
             DurationBasedAnimationSpec fadeSpec;

@@ -84,7 +84,7 @@ public final class BackupScreenContent implements Function2 {
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // The backup content is kind 2 of this class and is placed ahead of the toast,
                     // so the toast comes later in the box.
-                    CompositionLocalKt.CompositionLocalProvider(ToastHost.LocalToastState.provides(rememberToastState), i0.j_2.c(1941544635, new BackupScreenContent(backupActivity, 2), composer3), composer3, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ToastHost.LocalToastState.provides(rememberToastState), (Function2) ComposableLambdaKt.rememberComposableLambda(1941544635, true, new BackupScreenContent(backupActivity, 2), composer3, 0), composer3, 56);
                     ToastHost.renderToast(rememberToastState, C.c_2.x(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(companion, Alignment.Companion.getBottomCenter())), 0.0f, 0.0f, 0.0f, 16, 7), composer3, 0);
                     composer3.endNode();
                 } else {

@@ -19,6 +19,8 @@ import java.text.SimpleDateFormat;
 import app.chart.ComponentsKt;
 import app.data.PeriodReport;
 import app.notification.SettingsGroupFunction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda in which variant selects what is rendered. target, payload and flag
@@ -85,7 +87,7 @@ public final class ScreenContentRenderer implements Function2 {
                 } else {
                     // This variant needs a Context as target and a state holder as payload, since
                     // both are handed to SettingsGroupFunction.
-                    ComponentsKt.SectionCard(null, i0.j_2.c(34200974, new SettingsGroupFunction(this.flag, (Context) this.target, (MutableState) this.payload), composer2), composer2, 48, 1);
+                    ComponentsKt.SectionCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(34200974, true, new SettingsGroupFunction(this.flag, (Context) this.target, (MutableState) this.payload), composer2, 0), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -120,7 +120,7 @@ public final class SettingsScreenContent implements Function2 {
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // The settings content is kind 2 of this class and is placed in the box ahead
                     // of the toast.
-                    CompositionLocalKt.CompositionLocalProvider(ToastHost.LocalToastState.provides(rememberToastState), i0.j_2.c(843747705, new SettingsScreenContent(settingsActivity, 2), composer2), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ToastHost.LocalToastState.provides(rememberToastState), (Function2) ComposableLambdaKt.rememberComposableLambda(843747705, true, new SettingsScreenContent(settingsActivity, 2), composer2, 0), composer2, 56);
                     // The toast is emitted after the content, so it comes later in the box.
                     ToastHost.renderToast(rememberToastState, C.c_2.x(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(companion, Alignment.Companion.getBottomCenter())), 0.0f, 0.0f, 0.0f, 16, 7), composer2, 0);
                     composer2.endNode();

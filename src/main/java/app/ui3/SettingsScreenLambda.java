@@ -144,8 +144,8 @@ public final class SettingsScreenLambda implements Function3 {
                 // Kind 0 rebuilds itself as kind 1 with the same fields. The panel content is
                 // therefore the kind-1 branch below.
                 ComponentsKt.ContentSurface(null,
-                        i0.j_2.c(-686470648, new SettingsScreenLambda(context, scope, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, numberFormat, 1),
-                        composer), composer, 48, 1);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-686470648, true, new SettingsScreenLambda(context, scope, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, numberFormat, 1),
+                        composer, 0), composer, 48, 1);
                 composer.endNode();
                 return unit;
             }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.storage.WidgetBuilder;
+import androidx.activity.compose.ComponentActivityKt;
 
 
 public abstract class WidgetConfigActivity extends ComponentActivity {
@@ -45,6 +46,6 @@ public abstract class WidgetConfigActivity extends ComponentActivity {
             return;
         }
         WidgetConfigValues widgetConfigValues = new WidgetBuilder(this, appWidgetId).readConfig(this.type.key);
-        d.h_2.a(this, ComposableLambdas.create(729327535, new WidgetConfigContent(this, appWidgetId, widgetConfigValues, 0), true));
+        ComponentActivityKt.setContent(this, null, ComposableLambdas.create(729327535, new WidgetConfigContent(this, appWidgetId, widgetConfigValues, 0), true));
     }
 }

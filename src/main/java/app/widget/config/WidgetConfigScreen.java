@@ -64,6 +64,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable functions for the widget configuration screen: a preview with a round toggle button,
@@ -426,7 +428,7 @@ public abstract class WidgetConfigScreen {
             if (dynamicColorsSupported != 0) {
                 composer.startReplaceGroup(-1748139010);
                 ComponentsKt.SettingsCard(C.c_2.x(baseModifier, 0.0F, padding, 0.0F, 0.0F, 13),
-                        i0.j_2.c(778017404, new K.N0_2(dynamicColors, 15), composer), composer, 54, 0);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(778017404, true, new K.N0_2(dynamicColors, 15), composer, 0), composer, 54, 0);
             } else {
                 composer.startReplaceGroup(-1753765634);
             }
@@ -434,8 +436,8 @@ public abstract class WidgetConfigScreen {
             // The top padding is 12 below the dynamic colors card and 16 when that card is absent.
             ComponentsKt.SettingsCard(
                     C.c_2.x(baseModifier, 0.0F, dynamicColorsSupported != 0 ? 12 : padding, 0.0F, padding, 5),
-                    i0.j_2.c(850686135, new WidgetSettingsContent(themeMode, stepCountFormat, textScale, type,
-                            numberFormat, opacity), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(850686135, true, new WidgetSettingsContent(themeMode, stepCountFormat, textScale, type,
+                            numberFormat, opacity), composer, 0),
                     composer, 48, 0);
             composer.endNode();
             composer.endNode();

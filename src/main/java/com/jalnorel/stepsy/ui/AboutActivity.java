@@ -7,6 +7,8 @@ import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui3.AboutScreenLambda;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /** Shows the about screen; its back action closes the activity. */
 public final class AboutActivity extends ComponentActivity {
@@ -16,6 +18,6 @@ public final class AboutActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
-        d.h_2.a(this, ComposableLambdaKt.composableLambdaInstance(0, true, new AboutScreenLambda(this, 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(0, true, new AboutScreenLambda(this, 0)));
     }
 }

@@ -7,6 +7,8 @@ import app.data.PreferenceStore
 import app.data.getBooleanPref
 import app.ui3.AchievementsContent
 import kotlinx.coroutines.runBlocking
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 
 /**
  * The achievements screen; `extra_milestone` names a milestone to show first (a reached milestone
@@ -19,6 +21,6 @@ class AchievementsActivity : ComponentActivity() {
         val enabled = runBlocking {
             PreferenceStore.dataStore.getBooleanPref(PreferenceKeys.milestoneNotificationsEnabledKey, true)
         }
-        d.h_2.a(this, AchievementsContent(milestone, enabled, this, 0))
+        setContent(null, AchievementsContent(milestone, enabled, this, 0) as @Composable () -> Unit)
     }
 }

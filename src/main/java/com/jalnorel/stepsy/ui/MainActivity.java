@@ -34,6 +34,7 @@ import app.ui3.MainScreenContent;
 import app.ui3.RefreshWidgetsJob;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Launcher activity: the home screen, or the onboarding on first run. It keeps the live step count
@@ -76,7 +77,7 @@ public final class MainActivity extends ComponentActivity {
         Z3.w_2.y((Function2<Object, Object, Object>) (scope, continuation) -> InitStepsCounterKt.InitStepsCounter(appContext, (Continuation) continuation));
         StepFormatter.loadDayStartConfig();
         pageState.setValue(new SelectedPage(PreferenceStore.getSteps()));
-        d.h_2.a(this, ComposableLambdaKt.composableLambdaInstance(-1187313549, true, new MainScreenContent(this, 0, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1187313549, true, new MainScreenContent(this, 0, (byte) 0)));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshWidgetsJob(this, null));
         if (PreferenceStore.INSTANCE.readOnboardingCompleted()) {
             startCounting();

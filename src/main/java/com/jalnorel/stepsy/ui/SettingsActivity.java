@@ -7,6 +7,8 @@ import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui3.SettingsScreenContent;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /** Shows the settings screen; its back action closes the activity. */
 public final class SettingsActivity extends ComponentActivity {
@@ -16,6 +18,6 @@ public final class SettingsActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
-        d.h_2.a(this, ComposableLambdaKt.composableLambdaInstance(0, true, new SettingsScreenContent(this, 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(0, true, new SettingsScreenContent(this, 0)));
     }
 }

@@ -38,6 +38,7 @@ import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.service.MotionService
 import java.util.Calendar
 import R.OnboardingContent
+import androidx.activity.compose.setContent
 
 /**
  * The pause dialog, opened by the quick-settings tile or from the app (extra FROM_APP): pause for
@@ -53,7 +54,7 @@ class TileDialogActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d.h_2.a(this, i0.ComposableLambdas.create<Function2<*, *, *>>(1437045340, TileContent(this, 0), true))
+        setContent(null, i0.ComposableLambdas.create<Function2<*, *, *>>(1437045340, TileContent(this, 0), true) as @Composable () -> Unit)
     }
 
     /**
