@@ -1,10 +1,9 @@
-// Stand-in under the R8 name Z3.w_2: an R8-merged class of kotlinx.coroutines statics; left: runBlocking (Java callers don't handle the InterruptedException it declares) and withContext with swapped parameters, handing on to them.
+// Stand-in under the R8 name Z3.w_2: an R8-merged class of kotlinx.coroutines statics; left: runBlocking (Java callers don't handle the InterruptedException it declares), handing on to it.
 package Z3
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
 object w_2 {
@@ -16,10 +15,4 @@ object w_2 {
     @JvmStatic
     fun x(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         runBlocking(context, block as suspend CoroutineScope.() -> Any?)
-
-    /** withContext(context, block) for a suspend lambda object (a SuspendLambda implementing Function2). */
-    @JvmStatic
-    @JvmName("D\$function")
-    suspend fun D(block: Function2<*, *, *>, context: CoroutineContext): Any? =
-        withContext(context, block as suspend CoroutineScope.() -> Any?)
 }

@@ -44,6 +44,7 @@ import app.data.BoolPrefWriter;
 import app.data.DayIndexFlow;
 import app.data.StepFormatter;
 import androidx.compose.animation.core.AnimationSpecKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Each kind expects its own value type and casts to it, so a kind paired with the wrong value type
@@ -100,7 +101,7 @@ public final class StateSetterLambda implements Function1 {
             this.stateHolder.setValue(enabled);
             PreferenceStore store = PreferenceStore.INSTANCE;
             // The flag is saved before the milestone is recomputed.
-            Z3.w_2.y((scope, continuation) -> PreferencesKt.edit(PreferenceStore.getDataStore(), new BoolPrefWriter(enabledValue, null), (Continuation) continuation));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(PreferenceStore.getDataStore(), new BoolPrefWriter(enabledValue, null), (Continuation) continuation));
             List milestones = StepFormatter.stepMilestones;
             // Starts past the last element so previous() walks the list from the end to the start.
             ListIterator milestoneIterator = milestones.listIterator(milestones.size());
@@ -123,7 +124,7 @@ public final class StateSetterLambda implements Function1 {
                // A new reader is built on every pass, so the stored value is read again for each
                // comparison.
                reader = (scope, continuation) -> FlowKt.first(new DayIndexFlow(PreferenceStore.getDataStore().getData(), 3), (Continuation) continuation);
-            } while(milestoneValue >= ((Number)Z3.w_2.x(EmptyCoroutineContext.INSTANCE, reader)).longValue());
+            } while(milestoneValue >= ((Number)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, reader)).longValue());
 
             Long lastBelow = (Long)milestone;
             long milestoneToSave;
@@ -135,7 +136,7 @@ public final class StateSetterLambda implements Function1 {
                milestoneToSave = 0L;
             }
 
-            Z3.w_2.y((scope, continuation) -> PreferencesKt.edit(PreferenceStore.getDataStore(), new BaseStepsWriter(milestoneToSave, null), (Continuation) continuation));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(PreferenceStore.getDataStore(), new BaseStepsWriter(milestoneToSave, null), (Continuation) continuation));
             return Unit.INSTANCE;
          case 11:
             TextFieldValue editedValue = (TextFieldValue)value;

@@ -8,6 +8,7 @@ import app.chart.ToastState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 /** The export picker's result handler launches this; it runs [readBackupFromUri]. */
 class ReadBackupFromUri(
     private val context: Context,
@@ -26,5 +27,5 @@ private suspend fun readBackupFromUri(
     statusState: MutableState<*>,
 ) {
     // Whatever w_2.D returns is discarded.
-    Z3.w_2.D(ExportBackupTask(context, uri, repository, statusState, null), Dispatchers.IO)
+    withContext(Dispatchers.IO, ExportBackupTask(context, uri, repository, statusState, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import app.data.PeriodReport
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class ResultLoader(val repository: PeriodReport, val liveResult: MutableState<Any?>, val context: Context, val mode: Int) {
     suspend fun load() {
@@ -12,6 +14,6 @@ class ResultLoader(val repository: PeriodReport, val liveResult: MutableState<An
         val dispatcher = Dispatchers.INSTANCE
         val coroutineContext = Dispatchers.IO
         // period is read once before the call, so liveResult reflects that period only.
-        liveResult.value = Z3.w_2.D(ContextOperationCoroutine(context, period, mode), coroutineContext)
+        liveResult.value = withContext(coroutineContext, ContextOperationCoroutine(context, period, mode) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -6,6 +6,8 @@ import app.data.AchievementResults
 import app.data.PreferenceStore
 import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves the previous results for the selected items, loads fresh achievement
@@ -28,16 +30,16 @@ internal suspend fun SetLoadTask(
     val oldResults = it.second
     // Skipped when there are no previous results.
     if (oldResults != null) {
-        Z3.w_2.D(AchievementsCacheSaver(context, items, oldResults, null), Dispatchers.IO)
+        withContext(Dispatchers.IO, AchievementsCacheSaver(context, items, oldResults, null) as suspend CoroutineScope.() -> Any?)
     }
 
     try {
-        val loadedResults = Z3.w_2.D(SyncItemsTask(context, goal, weekStart, null), Dispatchers.IO) as AchievementResults
+        val loadedResults = withContext(Dispatchers.IO, SyncItemsTask(context, goal, weekStart, null) as suspend CoroutineScope.() -> Any?) as AchievementResults
         // Equal results cause no state or cache write, so loadState keeps its prior value.
         if (loadedResults != oldResults) {
             resultsState.value = loadedResults
             loadState.value = LoadState.READY
-            Z3.w_2.D(AchievementsCacheSaver(context, items, loadedResults, null), Dispatchers.IO)
+            withContext(Dispatchers.IO, AchievementsCacheSaver(context, items, loadedResults, null) as suspend CoroutineScope.() -> Any?)
         }
     } catch (ce: CancellationException) {
         // Rethrow so cancellation propagates instead of being swallowed by the generic catch.
