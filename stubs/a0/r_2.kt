@@ -1,4 +1,4 @@
-// Stand-in under the R8 name a0.r_2: compose-runtime's merged statics; left: Updater.set/init (value-class members, mangled to set-impl/init-impl), DisposableEffect for a Kotlin caller that holds an explicit composer, and ComposerKt's private removeData, handing on to them.
+// Stand-in under the R8 name a0.r_2: compose-runtime's merged statics; left: Updater.set/init (value-class members, mangled to set-impl/init-impl) and DisposableEffect for a Kotlin caller that holds an explicit composer, handing on to them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package a0
@@ -8,9 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.composeImmediateRuntimeError
 
 // R8 dropped the `$changed` argument of these composables and moved the composer; the Java
 // call sites pass an explicit Composer, so the real composable is invoked through a
@@ -39,14 +37,5 @@ object r_2 {
     fun c(key1: Any?, effect: Function1<*, *>, composer: Composer) {
         val disposable: @Composable (Any?, DisposableEffectScope.() -> DisposableEffectResult) -> Unit = ::DisposableEffect
         (disposable as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key1, effect, composer, 0)
-    }
-
-    /** ComposerKt.removeData(slots, index, value): clears the slot and checks it held `value`. */
-    @JvmStatic
-    fun C(slots: SlotWriter, index: Int, value: Any?) {
-        val removed = slots.clear(index)
-        if (value !== removed) {
-            composeImmediateRuntimeError("Slot table is out of sync (expected $value, got $removed)")
-        }
     }
 }

@@ -1,11 +1,8 @@
 // Own helpers behind the wrap: rows of the activity / lifecycle classes (d.g field b = OnBackPressedCallback's
-// private cancellables list; androidx.lifecycle.w_2.g() = LifecycleOwner.lifecycle, seen with R8's name a for
-// addObserver so the chained call keeps working).
+// private cancellables list).
 package c
 
 import androidx.activity.OnBackPressedCallback
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.CopyOnWriteArrayList
 
 object Wraps {
@@ -15,15 +12,5 @@ object Wraps {
         val f = OnBackPressedCallback::class.java.getDeclaredField("cancellables")
         f.isAccessible = true
         return f.get(callback) as CopyOnWriteArrayList<*>
-    }
-
-    /** LifecycleOwner.getLifecycle(), with a(observer) = addObserver. */
-    @JvmStatic
-    fun lifecycle(owner: LifecycleOwner): LifecycleFields = LifecycleFields(owner)
-
-    class LifecycleFields(private val owner: LifecycleOwner) {
-        fun a(observer: Any) {
-            owner.lifecycle.addObserver(observer as LifecycleObserver)
-        }
     }
 }

@@ -56,10 +56,6 @@ object Wraps {
     @JvmStatic
     fun scopeConverter(scope: AnimationScope<*, *>): ConverterFields = ConverterFields(scope.typeConverter)
 
-    /** Transition.TransitionAnimationState field p (value$delegate): the state itself reads the same value. */
-    @JvmStatic
-    fun <T> stateSelf(state: State<T>): State<T> = state
-
     /** InfiniteTransition field a (_animations). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

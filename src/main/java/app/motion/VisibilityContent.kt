@@ -1,6 +1,5 @@
 package app.motion
 
-import a0.ComposerCalls
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -32,7 +31,7 @@ class VisibilityContent(
         }
         // The body runs unless every input is reported unchanged (flags and 19 equals 18).
         // Otherwise the group is skipped.
-        if (ComposerCalls.shouldExecute(composer, flags and 1, flags and 19 != 18)) {
+        if (composer.shouldExecute(flags and 19 != 18, flags and 1)) {
             val invalid = composer.changed(this.trackedStates) or composer.changedInstance(this.key) or composer.changedInstance(this.scopeState)
             // the effect is recreated only when one of its inputs changed
             var effect = composer.rememberedValue()

@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import a0.ComposerCalls;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -68,7 +67,7 @@ public final class PageScaffoldContent implements Function3 {
         // 0x11 keeps bits 0 and 4, and the second argument is false only when they equal 16. For
         // example, it = 16 gives false and it = 17 gives true. When S returns false, V runs
         // instead.
-        if (ComposerCalls.shouldExecute(showBackArrow, it & 1, (it & 0x11) != 16)) {
+        if (showBackArrow.shouldExecute((it & 0x11) != 16, it & 1)) {
             OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755456, showBackArrow, 0),
                     StringResources_androidKt.stringResource(2131755458, showBackArrow, 0), StringResources_androidKt.stringResource(2131755455, showBackArrow, 0), showBackArrow, 0);
             Modifier.Companion it_3 = Modifier.Companion;

@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import a0.ComposerCalls;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
@@ -49,7 +48,7 @@ public final class QuantityFoldSwap implements Function4 {
         // 0x91 keeps bits 0, 4 and 7. The second argument is false only when those bits equal 144.
         // For example, changed 16 gives true, while changed 144 gives false. When S returns false,
         // V runs instead.
-        if (ComposerCalls.shouldExecute(selected, changed & 1, (changed & 0x91) != 144)) {
+        if (selected.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             String label;
             switch (it) {
                 case 1: {

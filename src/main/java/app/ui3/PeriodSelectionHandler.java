@@ -3,7 +3,6 @@ package app.ui3;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
-import c.Wraps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,7 +84,7 @@ public final class PeriodSelectionHandler implements Function1 {
                 LifecycleOwner owner = (LifecycleOwner) ownerOrStart;
                 // The observer is added to the owner before the owner and observer are returned
                 // together.
-                Wraps.lifecycle(owner).a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new C.K0(9, owner, observer);
             }
             default: {

@@ -2,7 +2,6 @@ package app.ui.settings;
 
 import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function0;
-import u.Wraps;
 
 public final class PositiveValueLambda implements Function0 {
     public final int kind;
@@ -17,8 +16,8 @@ public final class PositiveValueLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
         // Both kinds test for a value strictly above zero, so 0 and NaN give false.
-        case 0: return ((Number) (Wraps.stateSelf(holder).getValue())).floatValue() > 0.0f;
-        default: return ((Number) (Wraps.stateSelf(holder).getValue())).floatValue() > 0.0f;
+        case 0: return ((Number) (holder.getValue())).floatValue() > 0.0f;
+        default: return ((Number) (holder.getValue())).floatValue() > 0.0f;
         }
     }
 }

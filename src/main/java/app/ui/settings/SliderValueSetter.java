@@ -4,7 +4,6 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u.Wraps;
 
 public final class SliderValueSetter implements Function1 {
     public final int kind;
@@ -20,9 +19,9 @@ public final class SliderValueSetter implements Function1 {
         switch (kind) {
         // Both kinds pass the holder's current float to d. The value is read each time the block
         // runs, not captured when the setter is built.
-        case 0: ((GraphicsLayerScope) layerScope).setAlpha(((Number) (Wraps.stateSelf(holder).getValue())).floatValue());
+        case 0: ((GraphicsLayerScope) layerScope).setAlpha(((Number) (holder.getValue())).floatValue());
         return Unit.INSTANCE;
-        default: ((GraphicsLayerScope) layerScope).setAlpha(((Number) (Wraps.stateSelf(holder).getValue())).floatValue());
+        default: ((GraphicsLayerScope) layerScope).setAlpha(((Number) (holder.getValue())).floatValue());
         return Unit.INSTANCE;
         }
     }
