@@ -1,16 +1,10 @@
-// Stand-ins for i0.e_2 (ComposableLambdaImpl) uses Java cannot write as they are: the constructor R8 reordered, and invoke with 3, 4 or 7 arguments on a value kept in a raw Function2, handing on to composableLambdaInstance and the lambda's own invoke.
+// Stand-ins for i0.e_2 (ComposableLambdaImpl) uses Java cannot write as they are: invoke with 3, 4 or 7 arguments on a value kept in a raw Function2, handing on to the lambda's own invoke (`new i0.e_2(key, block, tracked)` is the real ComposableLambdaKt.composableLambdaInstance(key, tracked, block), called directly).
 package i0
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
 object ComposableLambdas {
-    /** `new i0.e_2(key, block, tracked)` = composableLambdaInstance(key, tracked, block); generic result, so that Java can pass it to any FunctionN parameter. */
-    @JvmStatic
-    fun <T> create(key: Int, block: Any, tracked: Boolean): T =
-        composableLambdaInstance(key, tracked, block) as T
-
     /** `lambda.invoke(p1, composer, changed)`. */
     @JvmStatic
     fun invoke3(lambda: Any, p1: Any?, composer: Composer, changed: Int): Any? =

@@ -1,7 +1,7 @@
 package app.datepicker;
 
-import i0.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DefaultLambdaHolder {
     public static final Function2 cachedLambda;
@@ -9,6 +9,6 @@ public abstract class DefaultLambdaHolder {
     static {
         ViewLocalLambda rootLambda = ViewLocalLambda.rootLambda;
         // Built once when the class loads. It wraps the shared empty rootLambda.
-        cachedLambda = ComposableLambdas.create(-91331245, rootLambda, false);
+        cachedLambda = ComposableLambdaKt.composableLambdaInstance(-91331245, false, rootLambda);
     }
 }

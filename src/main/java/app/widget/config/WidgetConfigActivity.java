@@ -2,7 +2,6 @@ package app.widget.config;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
-import i0.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -10,6 +9,8 @@ import android.os.Bundle;
 
 import app.storage.WidgetBuilder;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 
 public abstract class WidgetConfigActivity extends ComponentActivity {
@@ -46,6 +47,6 @@ public abstract class WidgetConfigActivity extends ComponentActivity {
             return;
         }
         WidgetConfigValues widgetConfigValues = new WidgetBuilder(this, appWidgetId).readConfig(this.type.key);
-        ComponentActivityKt.setContent(this, null, ComposableLambdas.create(729327535, new WidgetConfigContent(this, appWidgetId, widgetConfigValues, 0), true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(729327535, true, new WidgetConfigContent(this, appWidgetId, widgetConfigValues, 0)));
     }
 }

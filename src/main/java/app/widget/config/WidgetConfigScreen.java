@@ -38,7 +38,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.unit.TextUnitKt;
-import i0.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -83,9 +82,9 @@ public abstract class WidgetConfigScreen {
 
     static {
         K.c_2 firstLambda = new K.c_2(13);
-        sharedContent = ComposableLambdas.create(-1087749423, firstLambda, false);
+        sharedContent = ComposableLambdaKt.composableLambdaInstance(-1087749423, false, firstLambda);
         K.c_2 secondLambda = new K.c_2(14);
-        secondSharedContent = ComposableLambdas.create(-1867468230, secondLambda, false);
+        secondSharedContent = ComposableLambdaKt.composableLambdaInstance(-1867468230, false, secondLambda);
     }
 
     /**

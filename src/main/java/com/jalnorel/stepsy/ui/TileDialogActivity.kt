@@ -39,6 +39,7 @@ import com.jalnorel.stepsy.service.MotionService
 import java.util.Calendar
 import R.OnboardingContent
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * The pause dialog, opened by the quick-settings tile or from the app (extra FROM_APP): pause for
@@ -54,7 +55,7 @@ class TileDialogActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(null, i0.ComposableLambdas.create<Function2<*, *, *>>(1437045340, TileContent(this, 0), true) as @Composable () -> Unit)
+        setContent(null, composableLambdaInstance(1437045340, true, TileContent(this, 0)) as @Composable () -> Unit)
     }
 
     /**
