@@ -42,6 +42,7 @@ import app.data.ActivityLevel;
 import app.data.DayPeriod;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.MaterialThemeKt;
 
 // Several composable lambdas merged into one class; kind selects the body that invoke runs.
 public final class OnboardingContent implements Function2 {
@@ -174,7 +175,7 @@ public final class OnboardingContent implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     Function2 composableLambda = (Function2) this.content;
-                    X.n0_2.b((ColorScheme) this.state, (Shapes) this.label, (Typography) this.action, composableLambda, composer, flags);
+                    MaterialThemeKt.MaterialTheme((ColorScheme) this.state, (Shapes) this.label, (Typography) this.action, composableLambda, composer, flags, 2);
                     return Unit.INSTANCE;
                 }
     /*

@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.MaterialThemeKt;
 
 /**
- * Composable body that wraps ThemedContent in n0_2.b with colorScheme and typography. When
+ * Composable body that wraps ThemedContent in MaterialTheme with colorScheme and typography. When
  * enabled, it also remembers an object built from the host view and darkTheme.
  */
 public final class ColorsContent implements Function2 {
