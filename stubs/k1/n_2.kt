@@ -1,14 +1,8 @@
-// Stand-in under the R8 name k1.n_2: R8-merged statics (compose-ui Size(width, height) packed, and
-// compose-runtime's Kotlin-internal ComposeStackTraceBuilderKt.traceForGroup), handing on to them.
+// Stand-in under the R8 name k1.n_2: R8-merged statics (compose-ui Size(width, height), called directly as
+// SizeKt.Size, and compose-runtime's Kotlin-internal ComposeStackTraceBuilderKt.traceForGroup), handing on to them.
 package k1
 
-import androidx.compose.ui.geometry.Size
-
 object n_2 {
-    /** Size(width, height) as its packed long. */
-    @JvmStatic
-    fun b(width: Float, height: Float): Long = Size(width, height).packedValue
-
     /**
      * reader.traceForGroup(group, dataOffset): the compose stack-trace frames of a slot-table group (reader is a
      * runtime SlotReader), as a new ArrayList.

@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 
 /**
@@ -160,7 +161,7 @@ public abstract class StepsyThemeKt {
             return ColorKt.Color(context.getColor(i));
         }
         composer.startReplaceGroup(-488845092);
-        long color = M2.f_2.o(i, composer);
+        long color = ColorResources_androidKt.colorResource(i, composer, 0);
         composer.endReplaceGroup();
         return color;
     }

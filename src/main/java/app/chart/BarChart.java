@@ -32,6 +32,7 @@ import java.util.List;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 public abstract class BarChart {
     // Size in dp, converted to pixels through the current density.
@@ -93,8 +94,8 @@ public abstract class BarChart {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long mutedColor = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).muted;
             List paletteColors = ComponentsKt.buildPaletteColors(composer);
-            long fadeColor = M2.f_2.o(2131099705, composer);
-            long glowColor = M2.f_2.o(2131099706, composer);
+            long fadeColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
+            long glowColor = ColorResources_androidKt.colorResource(2131099706, composer, 0);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float barWidthPx = UnitStubs.toPx(density, barWidth);
 

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Two entry points: showProgress lays out the progress card, and cycleOrder lists 1, 2, 3, 0, so
@@ -55,10 +56,10 @@ public abstract class ProgressScreen {
             Modifier.Companion columnModifier = Modifier.Companion;
             long accentColor = X.P_2Fields.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             List cycleColors = ArraysKt.asList(new Color[]{
-                    GraphicsStubs.color(M2.f_2.o(2131099700, composer)),
-                    GraphicsStubs.color(M2.f_2.o(2131099712, composer)),
-                    GraphicsStubs.color(M2.f_2.o(2131099699, composer)),
-                    GraphicsStubs.color(M2.f_2.o(2131099698, composer))});
+                    GraphicsStubs.color(ColorResources_androidKt.colorResource(2131099700, composer, 0)),
+                    GraphicsStubs.color(ColorResources_androidKt.colorResource(2131099712, composer, 0)),
+                    GraphicsStubs.color(ColorResources_androidKt.colorResource(2131099699, composer, 0)),
+                    GraphicsStubs.color(ColorResources_androidKt.colorResource(2131099698, composer, 0))});
             Object cached = composer.rememberedValue();
             // A percent formatter is made only when P() yields a0.l.a, and is then passed to k0.
             if (cached == Composer.Companion.getEmpty()) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import v0.GraphicsStubs;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Four shared instances. Kinds 0 and 1 emit a text in a row scope. Kinds 2 and 3 draw a handle.
@@ -42,7 +43,7 @@ public final class ComposeLambdas implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     TextComposables.text(
-                            Y.n_2.i(2131755278, composer),
+                            StringResources_androidKt.stringResource(2131755278, composer, 0),
                             null,
                             0L,
                             null,
@@ -73,7 +74,7 @@ public final class ComposeLambdas implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     TextComposables.text(
-                            Y.n_2.i(2131755266, composer),
+                            StringResources_androidKt.stringResource(2131755266, composer, 0),
                             null,
                             0L,
                             null,

@@ -52,6 +52,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 public abstract class LoadingIndicatorKt {
     public static final float extraPadding = 46;
@@ -143,7 +144,7 @@ public abstract class LoadingIndicatorKt {
                 if (type == WidgetKind.RING) {
                     // The ring is square at 90% of the width, so 204 becomes 183.6 on each side.
                     float ringSide = width * 0.9F;
-                    packedSize = k1.n_2.b(ringSide, ringSide);
+                    packedSize = androidx.compose.ui.geometry.SizeKt.Size(ringSide, ringSide);
                 } else {
                     Float ringSize = icon.ringSize;
                     Intrinsics.checkNotNull(ringSize);
@@ -151,7 +152,7 @@ public abstract class LoadingIndicatorKt {
                     // read from the low 32 bits of each packed layout size. It divides that by
                     // density.b(), rounds up, then adds 0.5 and extraPadding. For example, 165
                     // over 2.75 gives 60, so the height is 106.5.
-                    packedSize = k1.n_2.b(width,
+                    packedSize = androidx.compose.ui.geometry.SizeKt.Size(width,
                             (float) Math.ceil(Math.max(UnitStubs.toPx(density, ringSize.floatValue()),
                             (int) (Z0.L_2_S.c(sampleLayout) & 0xffffffffL) + (int) (Z0.L_2_S.c(labelLayout) & 0xffffffffL)) / density.getDensity()) + (float) 0.5 + extraPadding);
                 }
@@ -160,7 +161,7 @@ public abstract class LoadingIndicatorKt {
             }
             long sizeValue = UnitStubs.dpSizeValue(((DpSize) size));
             // Only the background colour resource depends on selected.
-            Modifier background = C.c_2.t(w.z_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), M2.f_2.o(selected ? 2131099709 : 2131099714, composer), RectangleShapeKt.getRectangleShape()), padding);
+            Modifier background = C.c_2.t(w.z_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(selected ? 2131099709 : 2131099714, composer, 0), RectangleShapeKt.getRectangleShape()), padding);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
