@@ -1,9 +1,10 @@
 package R;
 
-import a0.StateCalls;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import K.j_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 public abstract class Defaults {
@@ -13,8 +14,8 @@ public abstract class Defaults {
     static {
         // Each shape gets its own j_2(4), so smallShape and largeShape are distinct instances.
         j_2 smallFactory = new j_2(4);
-        smallShape = StateCalls.compositionLocalOf(smallFactory);
+        smallShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), smallFactory);
         j_2 largeFactory = new j_2(4);
-        largeShape = StateCalls.compositionLocalOf(largeFactory);
+        largeShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), largeFactory);
     }
 }

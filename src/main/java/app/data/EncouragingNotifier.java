@@ -26,6 +26,7 @@ import java.util.Set;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Encouraging notifications toward the daily goal. Its static state is today's key, how many
@@ -155,12 +156,12 @@ public abstract class EncouragingNotifier {
         builder.b.add(new A1.i_2(muteLabel, activity2));
         builder.d(16, true);
         Notification build = builder.a();
-        new A1.s_2(context);
+        NotificationManagerCompat.from(context);
         // On Android 13 and later, nothing is posted unless the POST_NOTIFICATIONS check returns
         // 0.
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
-        new A1.s_2(context).a(1002, build);
+        NotificationManagerCompat.from(context).notify(1002, build);
     }
 }

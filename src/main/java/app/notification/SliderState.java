@@ -1,6 +1,5 @@
 package app.notification;
 
-import a0.StateCalls;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -13,6 +12,7 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.TextRangeKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class SliderState {
     public static final Saver stateSaver = ListSaverKt.listSaver(new C.b_2(7), new B2.b_2(18));
@@ -30,7 +30,7 @@ public final class SliderState {
         this.previousBounds = Rect.Companion.getZero();
         this.packedSize = TextRangeKt.TextRange(0);
         java.lang.Object policy = SnapshotStateKt.structuralEqualityPolicy();
-        this.orientationState = StateCalls.mutableStateOf(initialOrientation, policy);
+        this.orientationState = SnapshotStateKt.mutableStateOf(initialOrientation, (SnapshotMutationPolicy) policy);
     }
 
     public final void update(Orientation orientation, Rect bounds, int viewportSize, int contentSize) {
