@@ -1,15 +1,12 @@
-// Stand-in under the R8 name app.motion.A_2: AnimatedVisibilityKt / CrossfadeKt composables as R8 left them
+// Stand-in under the R8 name app.motion.A_2: AnimatedVisibilityKt composables as R8 left them
 // (b: ColumnScope.AnimatedVisibility and c: AnimatedVisibility without a default mask, so a null modifier/label
-// means the default; d: AnimatedVisibility and f: Crossfade with it), handing on to the real ones. Enter/exit
+// means the default; d: AnimatedVisibility with it; f, Crossfade, is called directly as CrossfadeKt.Crossfade), handing on to the real ones. Enter/exit
 // transitions arrive as the V_2 / W_2 stand-ins and are unwrapped; the content lambda is taken as any Function3
 // (Java passes a ComposableLambda) and used as the composable content type.
 package app.motion
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.animation.Crossfade
-import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandIn
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -79,18 +76,5 @@ object A_2 {
         content: Function3<*, *, *, *>,
     ) {
         AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, i0.ComposableLambdas.lambda(content))
-    }
-
-    /** Crossfade(targetState, modifier, animationSpec, label, i0.ComposableLambdas.lambda<@Composable (Any?) -> Unit>(content)) with its default mask */
-    @JvmStatic
-    @Composable
-    fun f(
-        targetState: Any?,
-        modifier: Modifier = Modifier,
-        animationSpec: FiniteAnimationSpec<Float> = tween(),
-        label: String = "Crossfade",
-        content: Function3<*, *, *, *>,
-    ) {
-        Crossfade(targetState, modifier, animationSpec, label, i0.ComposableLambdas.lambda<@Composable (Any?) -> Unit>(content))
     }
 }

@@ -26,6 +26,8 @@ import app.chart.ToastState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.CrossfadeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a 48-high clickable row holding an animated bell indicator. Both click handlers are
@@ -111,8 +113,8 @@ public final class BellStateContent implements Function2 {
             a0.r_2.u(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             a0.r_2.z(composer, O0.NodeCalls.h);
             a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            app.motion.A_2.f(this.show, null, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), "bellState",
-                    ComposableLambdaKt.rememberComposableLambda(1617586490, true, new K.N0_2(colors, 7), composer, 0), composer, 28032, 2);
+            CrossfadeKt.Crossfade(this.show, null, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), "bellState",
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1617586490, true, new K.N0_2(colors, 7), composer, 0), composer, 28032, 2);
             // This closes the node opened by d0() above and must stay paired with it.
             composer.endNode();
         } else {

@@ -18,6 +18,8 @@ import app.chart.ToastState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.CrossfadeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Passes the Boolean in homeGateState, labelled "homeGate", to app.motion.A_2.f together with a
@@ -68,7 +70,7 @@ public final class HomeGateContent implements Function2 {
             // SettingsPanel takes homeGateState fifth, between thirdState and fourthState, which
             // differs from this constructor's order; keep the positions matched.
             SettingsPanel body = new SettingsPanel(this.action, this.firstState, this.secondState, this.thirdState, mutableState, this.fourthState, this.intState, this.context, this.activity, this.launcher, this.toastState, this.firstFlag, this.secondFlag);
-            app.motion.A_2.f(bool, null, animationSpec, "homeGate", ComposableLambdaKt.rememberComposableLambda(-744026022, true, body, composer, 0), composer, 28032, 2);
+            CrossfadeKt.Crossfade(bool, null, animationSpec, "homeGate", (Function3) ComposableLambdaKt.rememberComposableLambda(-744026022, true, body, composer, 0), composer, 28032, 2);
         } else {
             composer.skipToGroupEnd();
         }
