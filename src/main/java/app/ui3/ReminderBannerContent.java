@@ -48,6 +48,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimationModifierKt;
 
 /**
  * Two layouts share this class, and the constructor used decides which. It sets branch to 1 for
@@ -260,8 +261,8 @@ public final class ReminderBannerContent implements Function3 {
             default:
                 {
                     Composer composer = (Composer) arg2;
-                    Modifier cardModifier = C.c_2.v(w.z_2.d(ClipKt.clip(app.motion.D_2.a(C.c_2.x(Modifier.Companion, 0.0F, 8, 0.0F, 12, 5).e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)),
-                            AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), J.e_2.a(24)), GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.1F),
+                    Modifier cardModifier = C.c_2.v(w.z_2.d(ClipKt.clip(AnimationModifierKt.animateContentSize(C.c_2.x(Modifier.Companion, 0.0F, 8, 0.0F, 12, 5).e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)),
+                            AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), null), J.e_2.a(24)), GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.1F),
                             RectangleShapeKt.getRectangleShape()), 0.0F, 4, 1);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
