@@ -1,9 +1,8 @@
-// Stand-in under the R8 name X.A3_2: R8-merged statics of material3's TimePicker.kt (j: TimeInput, l: TimePicker-mT9BvqQ,
-// both without their default mask; a_3: a Dp constant read only to initialise the class), handing on to them.
+// Stand-in under the R8 name X.A3_2: R8-merged statics of material3's TimePicker.kt (l: TimePicker-mT9BvqQ,
+// without its default mask (j, TimeInput, is called directly as TimePickerKt.TimeInput(state, modifier, colors, composer, changed, 0)); a_3: a Dp constant read only to initialise the class), handing on to them.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package X
 
-import androidx.compose.material3.TimeInput
 import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerColors
 import androidx.compose.material3.TimePickerLayoutType
@@ -13,8 +12,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /*
- * R8 reordered j's parameters (flags first, composer before the modifier) and dropped both default masks, so neither
- * has the shape of a @Composable function: the composer is taken here and the real functions are called on it.
+ * R8 dropped l's default mask, so it has not the shape of a @Composable function: the composer is taken here and the
+ * real function is called on it.
  */
 object A3_2 {
     /**
@@ -23,18 +22,6 @@ object A3_2 {
      */
     @JvmField
     val a_3: Float = 0f
-
-    /** TimeInput(state, modifier, colors), all three given. */
-    @JvmStatic
-    fun j(
-        @Suppress("UNUSED_PARAMETER") changed: Int,
-        colors: TimePickerColors,
-        state: TimePickerState,
-        composer: Composer,
-        modifier: Modifier,
-    ) {
-        compose(composer) { TimeInput(state, modifier, colors) }
-    }
 
     /** TimePicker(state, modifier, colors, layoutType); layoutType as its int value (0 Horizontal, 1 Vertical). */
     @JvmStatic

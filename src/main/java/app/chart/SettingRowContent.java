@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.SwitchKt;
 
 /**
  * Draws the switch of a setting row. Its colours depend on the dark-theme flag, the colour scheme
@@ -92,7 +93,7 @@ public final class SettingRowContent implements Function3 {
             SwitchColors switchColors = X.x2_2Ctor.create(thumbColor, trackColor, borderColor, checkedIconColor, accentColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledThumbColor, disabledTrackColor, borderColor, disabledCheckedIconColor, disabledAccentColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor);
             // $enabled reaches the switch unchanged, so a disabled row only swaps to the disabled
             // colours above.
-            X.z2_2.a(z, null, thumbContent, this.$enabled, switchColors, composer, 48);
+            SwitchKt.Switch(z, null, null, thumbContent, this.$enabled, switchColors, null, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,6 +21,7 @@ import app.data.PeriodReport;
 import app.notification.SettingsGroupFunction;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.TimePickerKt;
 
 /**
  * Composable content lambda in which variant selects what is rendered. target, payload and flag
@@ -116,7 +117,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // its p.
                     if (this.flag) {
                         composer6.startReplaceGroup(744038012);
-                        X.A3_2.j(48, colors, state, composer6, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                        TimePickerKt.TimeInput(state, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), colors, composer6, 48, 0);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(744148000);
