@@ -1,9 +1,9 @@
 // Stand-in under the R8 name I0.w_2: R8-merged compose-ui pointer statics (PointerEventKt.positionChange /
-// positionChangeIgnoreConsumed, changedToDownIgnoreConsumed, PointerId.equals-impl0), handing on to them.
+// positionChangeIgnoreConsumed for a Kotlin caller, PointerId.equals-impl0), handing on to them (Java calls
+// PointerEventKt.changedToDownIgnoreConsumed, positionChange and positionChangeIgnoreConsumed directly).
 package I0
 
 import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 
@@ -12,10 +12,6 @@ object w_2 {
     @JvmStatic
     fun h(change: PointerInputChange, ignoreConsumed: Boolean): Long =
         (if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()).packedValue
-
-    /** change.changedToDownIgnoreConsumed(). */
-    @JvmStatic
-    fun b(change: PointerInputChange): Boolean = change.changedToDownIgnoreConsumed()
 
     /** PointerId equality on the ids' long values. */
     @JvmStatic

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.LayoutNode;
 import u0.GeometryStubs;
 
 import F.K_2;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 
 
 
@@ -52,12 +53,12 @@ public final class PageLoader {
             int size = changes.size();
             for (int index = 0; index < size; index++) {
                 PointerInputChange change = (PointerInputChange) changes.valueAt(index);
-                if (dispatchAll || I0.w_2.b(change)) {
+                if (dispatchAll || PointerEventKt.changedToDownIgnoreConsumed(change)) {
                     O0.NodeCalls.hitTest(((LayoutNode) this.offsets), I0.x_2_S.c(change), (HitTestResult) this.sink, I0.x_2_S.i(change), true);
                     // hitResult is the same object as sink, so the z call above has just filled it
                     // before this check.
                     if (!O0.NodeCalls.hits(hitResult).h()) {
-                        I0.e_2_S.a(((HitPathTracker) this.lengths), I0.x_2_S.a(change), hitResult, I0.w_2.b(change));
+                        I0.e_2_S.a(((HitPathTracker) this.lengths), I0.x_2_S.a(change), hitResult, PointerEventKt.changedToDownIgnoreConsumed(change));
                         hitResult.clear();
                     }
                 }
@@ -70,7 +71,7 @@ public final class PageLoader {
                 int moveCount = changes.size();
                 for (int index = 0; index < moveCount; index++) {
                     PointerInputChange change = (PointerInputChange) changes.valueAt(index);
-                    if (!GeometryStubs.offsetEquals(I0.w_2.h(change, true), 0L) && change.isConsumed()) {
+                    if (!GeometryStubs.offsetEquals(PointerEventKt.positionChangeIgnoreConsumed(change), 0L) && change.isConsumed()) {
                         moved = true;
                         break;
                     }

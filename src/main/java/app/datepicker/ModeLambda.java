@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One invoke serves several callbacks: mode picks the branch and flag is the only captured value
@@ -30,7 +31,7 @@ public final class ModeLambda implements Function1 {
       Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0:
-            W0.x_2.f((SemanticsPropertyReceiver) arg, flag);
+            SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) arg, flag);
             return unit;
          case 1: {
             AnimatedContentTransitionScope $this$AnimatedContent = (AnimatedContentTransitionScope) arg;
@@ -117,14 +118,14 @@ public final class ModeLambda implements Function1 {
          case 3: {
             SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) arg;
             Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-            W0.x_2.f($this$semantics, flag);
+            SemanticsPropertiesKt.setSelected($this$semantics, flag);
             return unit;
          }
          case 4: {
             SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) arg;
             Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
             // The boolean is mapped to On or Off rather than passed through as in modes 0 and 3.
-            W0.x_2.h($this$semantics, flag ? ToggleableState.On : ToggleableState.Off);
+            SemanticsPropertiesKt.setToggleableState($this$semantics, flag ? ToggleableState.On : ToggleableState.Off);
             return unit;
          }
          // This is the same check as mode 2. A change to the range must be made in both places.

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Kind 0 describes and acts on the start value. Every other kind uses the end value.
@@ -46,7 +47,7 @@ public final class SectionHeaderLambda implements Function1 {
                 KProperty property = W0.x_2.a[0];
                 semantics.set(stateDescription, description);
                 // The last argument picks which end the action moves: 0 for start, 1 for end.
-                W0.x_2.d(semantics, new SliderValueAction(onClick, state, 0));
+                SemanticsPropertiesKt.setProgress(semantics, null, new SliderValueAction(onClick, state, 0));
                 return unit;
             }
             default: {
@@ -60,7 +61,7 @@ public final class SectionHeaderLambda implements Function1 {
                 KProperty property = W0.x_2.a[0];
                 semantics.set(stateDescription, description);
                 // Index 1 targets the end value, matching describeValue above.
-                W0.x_2.d(semantics, new SliderValueAction(onClick, state, 1));
+                SemanticsPropertiesKt.setProgress(semantics, null, new SliderValueAction(onClick, state, 1));
                 return unit;
             }
         }

@@ -9,7 +9,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.EmptyList;
-import m0.SnapshotCalls;
 
 import android.os.Trace;
 
@@ -85,7 +84,7 @@ public final class BackgroundMeasurement implements Runnable {
          }
 
          // Changes are applied before the snapshot is disposed.
-         SnapshotCalls.apply(snapshot).d();
+         snapshot.apply().check();
          snapshot.dispose();
       } finally {
          Trace.endSection();

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import u0.GeometryStubs;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * One function object that serves three callbacks, chosen by kind. Kind 0 returns a new F.z_2 for
@@ -138,7 +139,7 @@ public final class SelectionRectFunction implements Function1 {
                                 long topLeft = GeometryStubs.topLeft(logical);
                                 // Only the top-left corner is transformed. The size stays
                                 // logical.c().
-                                rect = k1.u_2.a(M0.v_2_S.v(isLookahead, M0.y_2.f(coordinates), topLeft), GeometryStubs.size(logical));
+                                rect = k1.u_2.a(M0.v_2_S.v(isLookahead, LayoutCoordinatesKt.findRootCoordinates(coordinates), topLeft), GeometryStubs.size(logical));
                             }
                             return rect;
                         }

@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.LayoutModifierKt;
 
 /**
  * Three contents selected by kind. Kind 0 is the milestone card, kind 1 is the weekly bar section,
@@ -182,7 +183,7 @@ public final class StepsContent implements Function2 {
                         rememberedBlock = new K.c_2(4);
                         $composer.updateRememberedValue(rememberedBlock);
                     }
-                    Modifier rowModifier = C.c_2.u(M0.y_2.i(rowBase, (Function3) rememberedBlock), padding, 14);
+                    Modifier rowModifier = C.c_2.u(LayoutModifierKt.layout(rowBase, (Function3) rememberedBlock), padding, 14);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 48);
                     int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import X.J2_2;
 import X.m1_2;
+import androidx.compose.ui.layout.LayoutIdKt;
 
 public final class StatefulContainer implements Function2 {
     public final MutableState value;
@@ -40,7 +41,7 @@ public final class StatefulContainer implements Function2 {
         // Bit 0 and the mask 3 != 2 check decide whether this call may be skipped. If it is
         // skipped, V() keeps the previous content.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = M0.y_2.j(Modifier.Companion, "Container");
+            Modifier modifier = LayoutIdKt.layoutId(Modifier.Companion, "Container");
             // The modifier gets a reference rather than the current value, so it reads value each
             // time it calls get().
             StateValueReference valueReference = new StateValueReference(value, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
