@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import kotlin.jvm.internal.Ref
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.scrollBy
 
 internal suspend fun collectScrollJob(visible: ScrollState, trigger: MutableState<Boolean>, navHeight: MutableIntState, skip: MutableState<Boolean>) {
     var scrolled = true
@@ -14,9 +15,8 @@ internal suspend fun collectScrollJob(visible: ScrollState, trigger: MutableStat
     if (!skip.value) {
         if (navHeight.getIntValue() > 0) {
             val visibleHeight: Int = navHeight.getIntValue()
-            y.L1_2.h(
-                visible,
-                visibleHeight - visible.getValue().h()
+            visible.scrollBy(
+                (visibleHeight - visible.getValue().h()).toFloat()
             )
             skip.value = true
         } else {
