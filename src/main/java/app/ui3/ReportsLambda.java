@@ -113,7 +113,7 @@ public final class ReportsLambda implements Function4 {
                         rememberedValue2 = new RangeFinishedLambda(stepInterval24hTime, timeIntervalStartLabel, scope, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    X.o2_2.a(floatRange, onValueChange, null, false, floatRange2, 16, (Function0) rememberedValue2, colors, composer, 196608);
+                    SliderKt.RangeSlider(floatRange, onValueChange, null, false, floatRange2, 16, (Function0) rememberedValue2, colors, composer, 196608, 12);
                     composer.endReplaceGroup();
                 }
                 else {
