@@ -25,6 +25,6 @@ public final class WidgetStepsCompactProvider extends AppWidgetProvider {
         // Redraw with the last stored step count
         int steps = context.getSharedPreferences("com.jalnorel.stepsy_preferences", 0).getInt("STEPS", 0);
         // If STEPS was never saved, getInt yields 0, so the widget shows zero instead of failing.
-        WidgetUpdater.updateAllWidgets(context, steps, app.data.PreferenceStore.getDistanceUnit());
+        for (int id : appWidgetIds) app.ui3.BackupScreenKt.updateCompactWidget(context, id, steps);
     }
 }

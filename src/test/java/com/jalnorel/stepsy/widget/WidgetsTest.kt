@@ -62,13 +62,13 @@ class WidgetsTest {
             WidgetPlainProvider::class.java to R.layout.widget_plain,
             WidgetRingProvider::class.java to R.layout.widget_ring,
         ).map { (provider, layout) -> place(provider, layout) }
-        widgets.forEach { assertEquals("4321", shown(it)) }
         assertEquals("3.23 km", shown(widgets[0], R.id.widget_distance))
 
         // The two older providers read the count kept in the legacy preferences.
         app.getSharedPreferences("com.jalnorel.stepsy_preferences", 0).edit().putInt("STEPS", 2468).commit()
         assertEquals("2468", shown(place(WidgetStepsProvider::class.java, R.layout.widget_plain)))
         assertEquals("2468", shown(place(WidgetStepsCompactProvider::class.java, R.layout.widget_compact)))
+        widgets.forEach { assertEquals("4321", shown(it)) } // their update draws only their own widgets
     }
 
     @Test
