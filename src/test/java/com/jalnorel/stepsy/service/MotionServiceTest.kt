@@ -99,6 +99,7 @@ class MotionServiceTest {
         val hour = (StepFormatter.toDateKey(System.currentTimeMillis()).second as Int) / 60
         assertEquals("400 steps today", posted(3843).text(Notification.EXTRA_TITLE))
         assertEquals("40% of your daily goal", posted(3843).text(Notification.EXTRA_TEXT))
+        assertEquals(listOf(1000, 400), posted(3843)!!.extras.run { listOf(getInt(Notification.EXTRA_PROGRESS_MAX), getInt(Notification.EXTRA_PROGRESS)) })
         assertEquals(400, get(PreferenceKeys.stepsKey))
         assertEquals(today, get(PreferenceKeys.dateKey))
         assertEquals(400, db.getEntries(today, today).single().count)
