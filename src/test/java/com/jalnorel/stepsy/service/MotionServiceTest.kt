@@ -82,6 +82,7 @@ class MotionServiceTest {
     }
 
     @Test fun countsStepsIntoTheNotificationTheDayAndTheHour() {
+        localTimeNow(LocalTime.of(12, 30)) // away from an hour's and the day's start
         set(PreferenceKeys.dailyGoalTargetKey, 1000)
         set(PreferenceKeys.dailyGoalNotificationKey, true)
         val controller = start()
