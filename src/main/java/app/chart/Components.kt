@@ -171,42 +171,6 @@ fun TitledCard(
     }
 }
 
-@Composable
-fun ClickableSettingItem(
-    title: String,
-    modifier: Modifier = Modifier,
-    subtitle: String? = null,
-    icon: Int? = null,
-    enabled: Boolean = true,
-    subtitleMaxLines: Int = Int.MAX_VALUE,
-    onClick: (() -> Unit)? = null,
-    trailing: (@Composable RowScope.() -> Unit)? = null,
-) = TitledCard(title, modifier, subtitle, icon, enabled, subtitleMaxLines, onClick, trailing)
-
-@Composable
-fun settingItem(
-    title: String,
-    modifier: Modifier = Modifier,
-    subtitle: String? = null,
-    icon: Int? = null,
-    enabled: Boolean = true,
-    subtitleMaxLines: Int = Int.MAX_VALUE,
-    onClick: (() -> Unit)? = null,
-    trailing: (@Composable RowScope.() -> Unit)? = null,
-) = TitledCard(title, modifier, subtitle, icon, enabled, subtitleMaxLines, onClick, trailing)
-
-@Composable
-fun ActionButton(
-    title: String,
-    modifier: Modifier = Modifier,
-    subtitle: String? = null,
-    icon: Int? = null,
-    enabled: Boolean = true,
-    subtitleMaxLines: Int = Int.MAX_VALUE,
-    onClick: (() -> Unit)? = null,
-    trailing: (@Composable RowScope.() -> Unit)? = null,
-) = TitledCard(title, modifier, subtitle, icon, enabled, subtitleMaxLines, onClick, trailing)
-
 /** A row with a switch; with [showSwitch] false the whole row is the action and no switch is drawn. */
 @Composable
 fun SwitchSettingItem(
@@ -246,10 +210,6 @@ private fun <R> runComposable(body: Any, composer: Composer, changed: Int): R =
 
 fun SettingDivider(changed: Int, composer: Composer) = runComposable<Unit>(dividerContent, composer, changed)
 
-fun divider(changed: Int, composer: Composer) = runComposable<Unit>(dividerContent, composer, changed)
-
-fun EmptyState(changed: Int, composer: Composer) = runComposable<Unit>(dividerContent, composer, changed)
-
 // Buttons
 
 @Composable
@@ -278,9 +238,6 @@ fun SecondaryButton(text: String, onClick: () -> Unit, modifier: Modifier) {
         Text(text, fontSize = 15.sp, color = themeColors().accent.asColor())
     }
 }
-
-@Composable
-fun TextButtonRow(text: String, onClick: () -> Unit, modifier: Modifier) = SecondaryButton(text, onClick, modifier)
 
 // Labels
 

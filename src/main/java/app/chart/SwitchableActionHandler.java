@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables with the captured arguments. Variant 0 selects TopAppBarTitle
- * and any other value selects TextButtonRow.
+ * and any other value selects SecondaryButton.
  */
 public final class SwitchableActionHandler implements Function2 {
     public final int $$dirty;
@@ -48,7 +48,7 @@ public final class SwitchableActionHandler implements Function2 {
                 String str = this.$title;
                 Function0 function0 = this.$onChecked;
                 Modifier modifier = this.$modifier;
-                ComponentsKt.TextButtonRow(str, function0, modifier, composer, updateChangedFlags);
+                ComponentsKt.SecondaryButton(str, function0, modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

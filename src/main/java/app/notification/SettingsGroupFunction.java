@@ -151,7 +151,7 @@ public final class SettingsGroupFunction implements Function3 {
                             // closes.
                             if (i > 0) {
                                 $composer2.startReplaceGroup(311236001);
-                                ComponentsKt.divider(0, $composer2);
+                                ComponentsKt.SettingDivider(0, $composer2);
                             } else {
                                 $composer2.startReplaceGroup(1037190833);
                             }
@@ -174,7 +174,7 @@ public final class SettingsGroupFunction implements Function3 {
                                 onClick = new androidx.datastore.migrations.a_2(component1, context);
                                 $composer2.updateRememberedValue(onClick);
                             }
-                            ComponentsKt.settingItem(title, null, string, null, false, 0, (Function0) onClick, null, $composer2, 0, 186);
+                            ComponentsKt.TitledCard(title, null, string, null, false, 0, (Function0) onClick, null, $composer2, 0, 186);
                             i = next;
                         }
                     } else {

@@ -420,7 +420,7 @@ public final class UiContentLambda implements Function3 {
                                 // The two branches use different group keys, so adding or removing
                                 // a divider does not reuse the other branch's slots.
                                 composer.startReplaceableGroup(1422754833);
-                                ComponentsKt.divider(0, composer);
+                                ComponentsKt.SettingDivider(0, composer);
                             } else {
                                 composer.startReplaceableGroup(1140852538);
                             }
@@ -452,7 +452,7 @@ public final class UiContentLambda implements Function3 {
                             onClick = new ActivityAction(activity);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComponentsKt.settingItem(title, null, subtitle, iconRes, false, 0, (Function0) onClick, null, composer, 0, 178);
+                        ComponentsKt.TitledCard(title, null, subtitle, iconRes, false, 0, (Function0) onClick, null, composer, 0, 178);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -506,7 +506,7 @@ public final class UiContentLambda implements Function3 {
                             onClick = new ContextAction(context, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComponentsKt.settingItem(title, null, subtitle, iconRes, false, 0, (Function0) onClick, null, composer, 0, 178);
+                        ComponentsKt.TitledCard(title, null, subtitle, iconRes, false, 0, (Function0) onClick, null, composer, 0, 178);
                     } else {
                         composer.skipToGroupEnd();
                     }

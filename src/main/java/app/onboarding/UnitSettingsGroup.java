@@ -59,7 +59,7 @@ public final class UnitSettingsGroup implements Function3 {
                 composer.updateRememberedValue(onLengthClick);
             }
             ComponentsKt.TitledCard(lengthTitle, null, formatLength, 2131230896, false, 0, (Function0) onLengthClick, null, composer, 0, 178);
-            ComponentsKt.EmptyState(0, composer);
+            ComponentsKt.SettingDivider(0, composer);
             String weightTitle = StringResources_androidKt.stringResource(2131755517, composer, 0);
             // The weight card reads $lengthInches. Its handler below is also built on
             // $lengthMeters, with variant 9 instead of 8.
@@ -75,7 +75,7 @@ public final class UnitSettingsGroup implements Function3 {
                 composer.updateRememberedValue(onWeightClick);
             }
             ComponentsKt.TitledCard(weightTitle, null, formatWeight, 2131230943, false, 0, (Function0) onWeightClick, null, composer, 0, 178);
-            ComponentsKt.EmptyState(0, composer);
+            ComponentsKt.SettingDivider(0, composer);
             String distanceTitle = StringResources_androidKt.stringResource(2131755513, composer, 0);
             StepFormatter stepFormatter = StepFormatter.INSTANCE;
             // Distance is derived from the same $lengthFeet value times 0.415, e.g. 10000 gives

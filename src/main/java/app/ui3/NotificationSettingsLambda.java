@@ -74,7 +74,7 @@ public final class NotificationSettingsLambda implements Function3 {
                 composer.updateRememberedValue(objNextSlot);
             }
             ComponentsKt.TitledCard(strStringResource, null, strStringResource2, numValueOf, false, 0, (Function0) objNextSlot, null, composer, 0, 178);
-            ComponentsKt.EmptyState(0, composer);
+            ComponentsKt.SettingDivider(0, composer);
             String strStringResource3 = StringResources_androidKt.stringResource(2131755435, composer, 0);
             String strStringResource4 = StringResources_androidKt.stringResource(2131755436, composer, 0);
             Integer numValueOf2 = 2131230927;

@@ -254,7 +254,7 @@ public final class ReminderBannerContent implements Function3 {
                         composer.updateRememberedValue(clickAction);
                         onClick = clickAction;
                     }
-                    ComponentsKt.ActionButton(buttonLabel, null, null, buttonIcon, false, 0, (Function0) onClick, DashboardScreenKt.actionContent, composer, 12582912, 54);
+                    ComponentsKt.TitledCard(buttonLabel, null, null, buttonIcon, false, 0, (Function0) onClick, DashboardScreenKt.actionContent, composer, 12582912, 54);
                     composer.endNode();
                     return unit;
                 }

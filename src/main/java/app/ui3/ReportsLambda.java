@@ -310,12 +310,12 @@ public final class ReportsLambda implements Function4 {
                             if (page != 2) {
                                 composer.startReplaceGroup(-421592257);
                                 ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755442, composer, 0), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
-                                ComponentsKt.TextButtonRow(StringResources_androidKt.stringResource(2131755460, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
+                                ComponentsKt.SecondaryButton(StringResources_androidKt.stringResource(2131755460, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-421879782);
                                 ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
-                                ComponentsKt.TextButtonRow(StringResources_androidKt.stringResource(2131755443, composer, 0), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
+                                ComponentsKt.SecondaryButton(StringResources_androidKt.stringResource(2131755443, composer, 0), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
                                 composer.endReplaceGroup();
                             }
                         }
@@ -323,7 +323,7 @@ public final class ReportsLambda implements Function4 {
                             composer.startReplaceGroup(-422175057);
                             Function0 onNavigateToActions = (Function0) stateB;
                             ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
-                            ComponentsKt.TextButtonRow(StringResources_androidKt.stringResource(2131755461, composer, 0), onNavigateToActions, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
+                            ComponentsKt.SecondaryButton(StringResources_androidKt.stringResource(2131755461, composer, 0), onNavigateToActions, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
                             composer.endReplaceGroup();
                         }
                     }

@@ -25,7 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of a settings group card, one of three kinds: 0 shows the size, time and reset cards,
- * separated by EmptyState, and hands each card's action activeSetting; 1 shows a crash-details
+ * separated by SettingDivider, and hands each card's action activeSetting; 1 shows a crash-details
  * switch, a Health Connect switch, then clickable items for chart style, distance chart style, goal
  * and total per slot, with a divider between each; 2 holds the goal toggle, the animated goal
  * picker, the folder picker and a third launcher item, with dividers between them.
@@ -129,7 +129,7 @@ public final class SettingGroupContent implements Function3 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             ComponentsKt.TitledCard(strStringResource, null, this.sizeText, numValueOf, false, 0, (Function0) rememberedValue, null, composer2, 0, 178);
-            ComponentsKt.EmptyState(0, composer2);
+            ComponentsKt.SettingDivider(0, composer2);
             String strStringResource2 = StringResources_androidKt.stringResource(R.string.time_card_title, composer2, 0);
             Integer numValueOf2 = Integer.valueOf(R.drawable.ic_access_time);
             Object rememberedValue2 = composer2.rememberedValue();
@@ -139,7 +139,7 @@ public final class SettingGroupContent implements Function3 {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             ComponentsKt.TitledCard(strStringResource2, null, this.timeText, numValueOf2, false, 0, (Function0) rememberedValue2, null, composer2, 1572864, 178);
-            ComponentsKt.EmptyState(0, composer2);
+            ComponentsKt.SettingDivider(0, composer2);
             String strStringResource3 = StringResources_androidKt.stringResource(R.string.reset_card_title, composer2, 0);
             Integer numValueOf3 = Integer.valueOf(R.drawable.ic_autorenew);
             Object rememberedValue3 = composer2.rememberedValue();
@@ -201,7 +201,7 @@ public final class SettingGroupContent implements Function3 {
                 composer.updateRememberedValue(P3);
             }
             Function0 function0 = (Function0) P3;
-            ComponentsKt.ClickableSettingItem(stringResource5, null, this.chartStyle, icon, false, 0, function0, null, composer, 1572864, 178);
+            ComponentsKt.TitledCard(stringResource5, null, this.chartStyle, icon, false, 0, function0, null, composer, 1572864, 178);
             ComponentsKt.SettingDivider(0, composer);
             String stringResource6 = StringResources_androidKt.stringResource(R.string.distance_chart_style, composer, 0);
             Integer icon2 = R.drawable.ic_straighten;
@@ -211,7 +211,7 @@ public final class SettingGroupContent implements Function3 {
                 composer.updateRememberedValue(P4);
             }
             Function0 function02 = (Function0) P4;
-            ComponentsKt.ClickableSettingItem(stringResource6, null, this.distanceChartStyle, icon2, false, 0, function02, null, composer, 1572864, 178);
+            ComponentsKt.TitledCard(stringResource6, null, this.distanceChartStyle, icon2, false, 0, function02, null, composer, 1572864, 178);
             ComponentsKt.SettingDivider(0, composer);
             String stringResource7 = StringResources_androidKt.stringResource(R.string.goal_settings, composer, 0);
             String str = (String) this.goalLabel.getValue();
@@ -221,7 +221,7 @@ public final class SettingGroupContent implements Function3 {
                 P5 = new StateSetterAction(20, dialogState);
                 composer.updateRememberedValue(P5);
             }
-            ComponentsKt.ClickableSettingItem(stringResource7, null, str, icon3, false, 0, (Function0) P5, null, composer, 1572864, 178);
+            ComponentsKt.TitledCard(stringResource7, null, str, icon3, false, 0, (Function0) P5, null, composer, 1572864, 178);
             ComponentsKt.SettingDivider(0, composer);
             String stringResource8 = StringResources_androidKt.stringResource(R.string.total_per_slot_title, composer, 0);
             Integer icon4 = R.drawable.ic_bar_chart;
@@ -231,7 +231,7 @@ public final class SettingGroupContent implements Function3 {
                 composer.updateRememberedValue(P6);
             }
             Function0 function03 = (Function0) P6;
-            ComponentsKt.ClickableSettingItem(stringResource8, null, this.slotTotal, icon4, false, 0, function03, null, composer, 1572864, 178);
+            ComponentsKt.TitledCard(stringResource8, null, this.slotTotal, icon4, false, 0, function03, null, composer, 1572864, 178);
         } else {
             composer.skipToGroupEnd();
         }
@@ -268,7 +268,7 @@ public final class SettingGroupContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onToggle = (Function0) remembered;
-            ComponentsKt.settingItem(title, null, this.summary, icon, false, 0, onToggle, null, composer, 0, 178);
+            ComponentsKt.TitledCard(title, null, this.summary, icon, false, 0, onToggle, null, composer, 0, 178);
             int dailyGoal = this.dailyGoal;
             // The goal picker shows only while dailyGoal is above 0. A goal of 0 or below hides
             // it.
@@ -297,7 +297,7 @@ public final class SettingGroupContent implements Function3 {
                 composer.updateRememberedValue(rememberedFolder);
             }
             Function0 onPickFolder = (Function0) rememberedFolder;
-            ComponentsKt.settingItem(folderTitle, null, this.folderSummary, folderIcon, false, 0, onPickFolder, null, composer, 0, 178);
+            ComponentsKt.TitledCard(folderTitle, null, this.folderSummary, folderIcon, false, 0, onPickFolder, null, composer, 0, 178);
             ComponentsKt.SettingDivider(0, composer);
             String lastTitle = StringResources_androidKt.stringResource(2131755285, composer, 0);
             String lastSummary = StringResources_androidKt.stringResource(2131755056, composer, 0);
@@ -315,7 +315,7 @@ public final class SettingGroupContent implements Function3 {
                 rememberedLast = new ResultLaunchAction(launcher, pendingState, resultState, 0);
                 composer.updateRememberedValue(rememberedLast);
             }
-            ComponentsKt.settingItem(lastTitle, null, lastSummary, lastIcon, false, 0, (Function0) rememberedLast, null, composer, 0, 178);
+            ComponentsKt.TitledCard(lastTitle, null, lastSummary, lastIcon, false, 0, (Function0) rememberedLast, null, composer, 0, 178);
         } else {
             composer.skipToGroupEnd();
         }

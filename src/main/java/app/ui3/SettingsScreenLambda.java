@@ -190,7 +190,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer2.updateRememberedValue(nextSlot);
                     }
                     ComponentsKt.ToggleSetting(goalTitle, zBooleanValue, (Function1) nextSlot, null, goalSubtitle, 2131230928, false, composer2, 0, 72);
-                    ComponentsKt.EmptyState(0, composer2);
+                    ComponentsKt.SettingDivider(0, composer2);
                     String encouragingTitle = StringResources_androidKt.stringResource(2131755123, composer2, 0);
                     // This subtitle follows the "encouraging_reminders" map entry. The toggle and
                     // the banner below follow thirdState instead.
