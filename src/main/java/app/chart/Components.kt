@@ -263,14 +263,6 @@ fun CountLabel(
     Text(formatter(shown), modifier, style = style)
 }
 
-@Composable
-fun LabeledValue(label: String, value: String, modifier: Modifier) {
-    Row(modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f), color = themeColors().muted.asColor(), style = MaterialTheme.typography.bodyMedium)
-        Text(value, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold)
-    }
-}
-
 /** A pill with an icon and [formatter]'s text for [value] on a tint of [color]. */
 @JvmName("PillBadge")
 @Composable
