@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ValueCollector.emit so the call can resume.
+ * Holds the suspended state of PrefsValueMapper.emit so the call can resume.
  */
 public final class EmitContinuation2 extends ContinuationImpl {
-    public final ValueCollector owner;
+    public final PrefsValueMapper owner;
     public int label;
 
     public Object result;
 
-    public EmitContinuation2(ValueCollector stableName, Continuation $continuation) {
+    public EmitContinuation2(PrefsValueMapper stableName, Continuation $continuation) {
         super($continuation);
         this.owner = stableName;
     }

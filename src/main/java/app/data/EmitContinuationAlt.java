@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Second state holder for ValueCollector.emit, with the same resume handling as EmitContinuation2.
+ * Second state holder for PrefsValueMapper.emit, with the same resume handling as EmitContinuation2.
  */
 public final class EmitContinuationAlt extends ContinuationImpl {
-    public final ValueCollector owner;
+    public final PrefsValueMapper owner;
     public int label;
 
-    public EmitContinuationAlt(ValueCollector stableName, Continuation $continuation) {
+    public EmitContinuationAlt(PrefsValueMapper stableName, Continuation $continuation) {
         super($continuation);
         this.owner = stableName;
     }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for StepsFlowCollector.emit.
+ * Resumption frame for PreferenceFlowMapper.emit.
  */
 public final class FlowCollectContinuation extends ContinuationImpl {
-    public final StepsFlowCollector $collector;
+    public final PreferenceFlowMapper $collector;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation(StepsFlowCollector flowCollector, Continuation suspendContinuation) {
+    public FlowCollectContinuation(PreferenceFlowMapper flowCollector, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.$collector = flowCollector;
     }

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resuming stores the result, sets the top flag bit and calls emit again with this continuation.
  */
 public final class SafeEmitContinuation extends ContinuationImpl {
-    public final FlowEmitter collector;
+    public final PreferenceFlowMapper collector;
     public Object result;
     public int stateBits;
 
-    public SafeEmitContinuation(FlowEmitter collector, Continuation completion) {
+    public SafeEmitContinuation(PreferenceFlowMapper collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

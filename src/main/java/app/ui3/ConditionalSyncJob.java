@@ -7,16 +7,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import sync.SyncState;
+import com.jalnorel.stepsy.ui.MainActivity;
 
 /**
- * Coroutine that runs the sync once, only when enabled was set at creation.
+ * Coroutine that starts step counting once, only when enabled was set at creation.
  */
 public final class ConditionalSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final SyncState syncState;
+    public final MainActivity syncState;
 
-    public ConditionalSyncJob(boolean z, SyncState syncState, Continuation suspendContinuation) {
+    public ConditionalSyncJob(boolean z, MainActivity syncState, Continuation suspendContinuation) {
         super(2, suspendContinuation);
         this.enabled = z;
         this.syncState = syncState;
@@ -42,7 +42,7 @@ public final class ConditionalSyncJob extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // When disabled, the job completes without touching syncState.
         if (this.enabled) {
-            SyncState.run(this.syncState);
+            this.syncState.startCounting();
         }
         return Unit.INSTANCE;
     }

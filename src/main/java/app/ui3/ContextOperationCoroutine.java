@@ -14,7 +14,7 @@ import app.data.PeriodSummary;
 import kotlin.ResultKt;
 
 /**
- * Suspend block that returns PeriodSummary.buildSummary for the captured context, date range and
+ * Suspend block that returns PeriodSummary.buildRatioMap for the captured context, date range and
  * mode.
  */
 public final class ContextOperationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,9 +44,9 @@ public final class ContextOperationCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Object instance = PeriodSummary.INSTANCE;
+        Object instance = PeriodSummary.lock;
         Context context = this.context;
         Intrinsics.checkNotNull(context);
-        return PeriodSummary.buildSummary(context, this.dateRange, this.mode);
+        return PeriodSummary.buildRatioMap(context, this.dateRange, this.mode);
     }
 }

@@ -2,6 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntSize;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +24,7 @@ public final class CounterActionLambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 // Low 32 bits of the packed value
-                int intBits = (int) (((IntSize) obj).a & 0xffffffffL);
+                int intBits = (int) (((IntSize) obj).getPackedValue() & 0xffffffffL);
                 this.counter.setIntValue(intBits);
                 return Unit.INSTANCE;
             }
@@ -37,9 +38,9 @@ public final class CounterActionLambda implements Function1 {
             case 2: {
                 MutableIntState intState = this.counter;
                 intState.setIntValue(intState.getIntValue() + 1);
-                // Variants 2 and 4 return ResumeEffectResult with 1 and 2 respectively. Variants 3
-                // and 5 return unit.
-                return new ResumeEffectResult(1);
+                // Variants 2 and 4 return the pause-or-dispose result that runs variant 3 or 5
+                // respectively. Variants 3 and 5 return unit.
+                return ((LifecycleResumePauseEffectScope) obj).onPauseOrDispose(new CounterActionLambda(this.counter, 3));
             }
             case 3: {
                 MutableIntState intState = this.counter;
@@ -49,7 +50,7 @@ public final class CounterActionLambda implements Function1 {
             case 4: {
                 MutableIntState intState = this.counter;
                 intState.setIntValue(intState.getIntValue() + 1);
-                return new ResumeEffectResult(2);
+                return ((LifecycleResumePauseEffectScope) obj).onPauseOrDispose(new CounterActionLambda(this.counter, 5));
             }
             default: {
                 MutableIntState intState = this.counter;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.data.DayIndexFlow
 import app.data.PreferenceStore
-import app.flow.MappedFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
@@ -20,9 +19,10 @@ internal suspend fun CounterSyncTask(
     // collectLatest cancels the pending delay when a new value arrives, so the counter only
     // advances after a value stays unchanged for 5 seconds.
     PreferenceStore.getDataStore().data
-        .let { MappedFlow(DayIndexFlow(it, 27), 2) }
+        // Selector 27 maps each snapshot to the stored step count.
+        .let { DayIndexFlow(it, 27) }
         .collectLatest { idx ->
-            if (idx > 0 && enabled.value) {
+            if ((idx as Int) > 0 && enabled.value) {
                 // enabled is checked before this delay only, so turning it off during the wait
                 // does not stop the increment.
                 delay(5000L)

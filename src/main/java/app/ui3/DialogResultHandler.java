@@ -70,7 +70,7 @@ public final class DialogResultHandler implements Function1 {
                     String type = (String) obj;
                     Intrinsics.checkNotNullParameter(type, "chosen");
                     state.setValue(null);
-                    SaveOptionTask task = new SaveOptionTask(type, null);
+                    SaveBackupLocation task = new SaveBackupLocation(type, null);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.UnitSystem;
+import app.data.SettingKey;
 
 /**
  * An immutable group of display settings. equals and hashCode cover the same six fields and must
@@ -10,13 +10,13 @@ import app.data.UnitSystem;
  */
 public final class DisplayPrefs {
     public final int firstDay;
-    public final UnitSystem units;
+    public final SettingKey units;
     public final String dateFormat;
     public final int height;
     public final int weight;
     public final float stepLength;
 
-    public DisplayPrefs(int firstDay, UnitSystem units, String dateFormat, int height, int weight, float stepLength) {
+    public DisplayPrefs(int firstDay, SettingKey units, String dateFormat, int height, int weight, float stepLength) {
         Intrinsics.checkNotNullParameter(units, "units");
         Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         this.firstDay = firstDay;

@@ -1,16 +1,16 @@
 package app.ui3;
 
-// Maps Screen ordinals to the case numbers used by switch statements over them.
+// Maps SettingKey ordinals to the case numbers used by switch statements over them.
 public abstract class EnumOrdinalMap {
     public static final int[] $SwitchMap$app$ui3$Screen;
 
     static {
-        // The array is sized from Screen.values(). Case numbers start at 1, so a 0 entry marks an
+        // The array is sized from SettingKey.values(). Case numbers start at 1, so a 0 entry marks an
         // ordinal with no case.
-        int[] mapping = new int[Screen.values().length];
+        int[] mapping = new int[SettingKey.values().length];
         try {
             // Only NoSuchFieldError is caught. An index past the array length would throw on class
-            // load, so Screen must have at least twelve constants.
+            // load, so SettingKey must have at least twelve constants.
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {

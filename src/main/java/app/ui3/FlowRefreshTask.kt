@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.data.CustomDateRange
+import java.time.DayOfWeek
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,12 +14,12 @@ import kotlinx.coroutines.withContext
  * and publishes the result to [refreshedObj].
  */
 internal suspend fun FlowRefreshTask(
-    refreshedObj: MutableState<CustomDateRange?>,
+    refreshedObj: MutableState<ReportContent?>,
     hasToSkip: MutableState<Boolean>,
     dr: CustomDateRange?,
     context: Context,
     trigger: MutableIntState,
-    loadState: MutableState<LoadState>
+    loadState: MutableState<DayOfWeek?>
 ) {
     if (hasToSkip.value) {
         // The flag is consumed here, so only one call is skipped.
@@ -25,9 +27,7 @@ internal suspend fun FlowRefreshTask(
     } else if (dr == null) {
         // No range to refresh.
     } else {
-        val refreshingObj = withContext(Dispatchers.IO) {
-            context.refreshSourceTask(dr, trigger, loadState)
-        }
+        val refreshingObj = withContext(Dispatchers.IO, RefreshSourceTask(context, dr, trigger, loadState, null) as suspend CoroutineScope.() -> Any?) as ReportContent
         // Assigned after the IO work returns, so a cancelled call publishes nothing.
         refreshedObj.value = refreshingObj
     }

@@ -6,10 +6,11 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import app.data.ReportBounds
+import java.time.DayOfWeek
 
-internal suspend fun initStateJob(context: Context, loading: MutableState<Boolean>, limit: MutableIntState, trigger: MutableState<Boolean>, state: MutableState<Boolean>, list: MutableState<Boolean>) {
-    // initState runs on Dispatchers.IO and this call suspends until it returns.
-    withContext(Dispatchers.IO) {
-        initState(context, loading, limit, trigger, state, list)
-    }
+internal suspend fun initStateJob(context: Context, loading: MutableState<DayOfWeek?>, limit: MutableIntState, trigger: MutableState<String?>, state: MutableState<Boolean?>, list: MutableState<ReportBounds?>) {
+    // StateLoadJob runs on Dispatchers.IO and this call suspends until it returns.
+    withContext(Dispatchers.IO, StateLoadJob(context, loading, limit, trigger, state, list, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -2,8 +2,8 @@ package app.ui3;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.data.DisplayMode;
-import app.data.DisplayOption;
+import app.data.DateRangePreset;
+import app.data.ReportPeriod;
 
 /**
  * Tables map an enum position to a case number starting at 1. Entries left at 0 match no case.
@@ -22,8 +22,8 @@ public abstract class LifecycleStateMapping {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$Lifecycle$Event = eventMap;
         // Entries are set by fixed index 0 to 3, so they follow the declaration order of
-        // DisplayMode. Reordering that enum changes which mode gets which case.
-        int[] modeMap = new int[DisplayMode.values().length];
+        // DateRangePreset. Reordering that enum changes which mode gets which case.
+        int[] modeMap = new int[DateRangePreset.values().length];
         try {
             modeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -37,7 +37,7 @@ public abstract class LifecycleStateMapping {
             modeMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$data$DisplayMode = modeMap;
-        int[] optionMap = new int[DisplayOption.values().length];
+        int[] optionMap = new int[ReportPeriod.values().length];
         try {
             optionMap[0] = 1;
         } catch (NoSuchFieldError e) {}

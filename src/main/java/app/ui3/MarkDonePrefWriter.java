@@ -11,7 +11,7 @@ import app.data.PreferenceKeys;
 import kotlin.ResultKt;
 
 /**
- * Sets DONE_KEY to true in the preferences attached by create. The written value never depends on
+ * Sets starPromptHandledKey to true in the preferences attached by create. The written value never depends on
  * input.
  */
 public final class MarkDonePrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +42,7 @@ public final class MarkDonePrefWriter extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object o) {
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(o);
-        preferences.set(PreferenceKeys.DONE_KEY, Boolean.TRUE);
+        preferences.set(PreferenceKeys.starPromptHandledKey, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.data.PreferenceKeys;
 import kotlin.ResultKt;
 
 /**
- * Preference edit that writes the int under numericValueKey as its decimal string. This matches
+ * Preference edit that writes the int under weightKey as its decimal string. This matches
  * the format the string writer produces, so -12 is stored as "-12".
  */
 public final class PreferenceIntWriter2 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,8 +45,8 @@ public final class PreferenceIntWriter2 extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(obj);
-        Preferences.Key firstKey = PreferenceKeys.firstKey;
-        mutablePreferences.set(PreferenceKeys.numericValueKey, String.valueOf(this.value));
+        Preferences.Key firstKey = PreferenceKeys.stepsKey;
+        mutablePreferences.set(PreferenceKeys.weightKey, String.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

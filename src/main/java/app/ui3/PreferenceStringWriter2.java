@@ -12,7 +12,7 @@ import app.data.PreferenceKeys;
 import kotlin.ResultKt;
 
 /**
- * Preference edit that writes value under numericValueKey. The value is stored as a string.
+ * Preference edit that writes value under weightKey. The value is stored as a string.
  */
 public final class PreferenceStringWriter2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
@@ -44,11 +44,11 @@ public final class PreferenceStringWriter2 extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(obj);
-        Preferences.Key firstKey = PreferenceKeys.firstKey;
+        Preferences.Key firstKey = PreferenceKeys.stepsKey;
         // Parsing and re-stringifying normalises the text: "007" and "+7" are both written as "7".
         // Text that is not a number or lies outside the int range throws NumberFormatException
         // before anything is set.
-        mutablePreferences.set(PreferenceKeys.numericValueKey, String.valueOf(Integer.parseInt(this.value)));
+        mutablePreferences.set(PreferenceKeys.weightKey, String.valueOf(Integer.parseInt(this.value)));
         return Unit.INSTANCE;
     }
 }

@@ -72,13 +72,13 @@ public final class StateLoadJob extends SuspendLambda implements Function2<Objec
         java.time.DayOfWeek dayOfWeekVal = BackupScreenKt.dayOfWeekOf(PreferenceStore.getWeekStartDay());
         this.weekStartState.setValue(dayOfWeekVal);
 
-        int counterVal = PreferenceStore.getCounter();
+        int counterVal = PreferenceStore.getDailyGoal();
         this.counter.setIntValue(counterVal);
 
-        String labelVal = PreferenceStore.getLabel();
+        String labelVal = PreferenceStore.getDateFormat();
         this.label.setValue(labelVal);
 
-        Boolean enabledVal = PreferenceStore.getEnabled();
+        Boolean enabledVal = PreferenceStore.readDefaultValue();
         this.enabledState.setValue(enabledVal);
 
         Object lock = PeriodSummary.lock;

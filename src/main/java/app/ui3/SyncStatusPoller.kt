@@ -1,53 +1,60 @@
 package app.ui3
 
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import app.compat.e_2
+import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
+
+/** The predicate [SyncStatusPoller] waits on: true once the watched value is true. */
+class AwaitPredicate(arity: Int, completion: Continuation<*>?) : suspend (Boolean) -> Boolean {
+    override suspend fun invoke(value: Boolean) = value
+}
 
 class SyncStatusPoller(
     val scrollState: ScrollState,
-    val flow: e_2,
-    val loading: MutableState,
-    val visible: MutableState,
+    val flow: Density,
+    val loading: MutableState<Any?>,
+    val visible: MutableState<Any?>,
 ) {
     suspend fun run() {
         // Returns at once unless loading is set. It is cleared only at the end of a full run.
-        if (!(this.loading.getValue() as Boolean)) {
+        if (!(this.loading.value as Boolean)) {
             return
         }
-        snapshotFlow(F.c0_2(17, this.scrollState, this.visible)).first(AwaitPredicate(2, null))
-        var scrollEnd = this.scrollState.getMaxValue().h()
+        // Waits until the content is shown.
+        snapshotFlow { this.visible.value as Boolean }.first(AwaitPredicate(2, null))
+        var scrollEnd = this.scrollState.maxValue
         // wait until the end stays the same across a frame, unless scrolling is in progress
         do {
             val previous = scrollEnd
-            if (this.scrollState.g.b()) {
+            if (this.scrollState.isScrollInProgress) {
                 break
             }
             withFrameNanos { }
-            scrollEnd = this.scrollState.getMaxValue().h()
+            scrollEnd = this.scrollState.maxValue
         } while (scrollEnd <= 0 || scrollEnd != previous)
         delay(500L)
-        val target = this.scrollState.getMaxValue().h()
-        val position = this.scrollState.getValue()
-        // Scrolls only forward. Duration is 0.9 of distance over flow.b(), so 1000 over 1 gives
+        val target = this.scrollState.maxValue
+        val position = this.scrollState.value
+        // Scrolls only forward. Duration is 0.9 of distance over flow.density, so 1000 over 1 gives
         // 900 ms, clamped to 500–1400.
-        if (target > position.h()) {
-            this.scrollState.f(
+        if (target > position) {
+            this.scrollState.animateScrollTo(
                 target,
                 tween(
-                    durationMillis = ((target - position.h()) / flow.b() * 0.9f).roundToInt().coerceIn(500, 1400),
-                    easing = EasingKt.getFastOutSlowInEasing(),
+                    durationMillis = ((target - position) / flow.density * 0.9f).roundToInt().coerceIn(500, 1400),
+                    easing = FastOutSlowInEasing,
                 ),
             )
         }
-        this.loading.setValue(false)
+        this.loading.value = false
     }
 }

@@ -2,13 +2,14 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ToggleFlagJob(
     val flags: BooleanArray,
-    val flagState: MutableState,
-    val resultState: MutableState,
+    val flagState: MutableState<Any?>,
+    val resultState: MutableState<Any?>,
 ) {
     suspend fun run() {
         // The first run after flags[0] was set only clears it and skips the IO work.
@@ -16,10 +17,10 @@ class ToggleFlagJob(
             flags[0] = false
             return
         } else {
-            this.flagState.setValue(
+            this.flagState.value = (
                 withContext(
-                    Dispatchers.IO, ToggleFlagWork(this.resultState, null),
-                ),
+                    Dispatchers.IO, StateValueReader(this.resultState, null) as suspend CoroutineScope.() -> Any?,
+                )
             )
         }
     }
