@@ -11,7 +11,8 @@ import app.onboarding.OnboardingScreensKt;
 
 /**
  * Composable lambda that picks one of four dialogs by variant. Every dialog receives value,
- * a0.r_2.G(1), onDismiss and onValueSelected in the same order.
+ * a0.r_2.G(1), onDismiss and onValueSelected in the same order, except the item picker, which
+ * takes the flags last.
  */
 public final class ChartComposable implements Function2 {
     public final int variant;
@@ -50,7 +51,7 @@ public final class ChartComposable implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                BackupScreenKt.ItemPickerDialog(i2, changedFlags2, this.onDismiss, this.onValueSelected, composer);
+                BackupScreenKt.ItemPickerDialog(i2, this.onDismiss, this.onValueSelected, composer, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);

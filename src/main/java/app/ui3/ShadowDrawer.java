@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
 import v0.GraphicsStubs;
 import x0.DrawScopeStubs;
 
-import colors.AppColors;
+import colors.StepsyColors;
 
 /**
  * Draws a track in shadowColor and then a progress bar over it, both with the same corner radius.
  */
 public final class ShadowDrawer implements Function1 {
     public final Animatable $progressState;
-    public final AppColors $indicatorStyle;
+    public final StepsyColors $indicatorStyle;
     public final long $shadowColor;
     public final boolean $isDisabled;
 
-    public ShadowDrawer(long shadowColor, boolean isDisabled, AppColors indicatorStyle, Animatable progressState) {
+    public ShadowDrawer(long shadowColor, boolean isDisabled, StepsyColors indicatorStyle, Animatable progressState) {
         this.$shadowColor = shadowColor;
         this.$isDisabled = isDisabled;
         this.$indicatorStyle = indicatorStyle;
