@@ -210,6 +210,18 @@ private fun <R> runComposable(body: Any, composer: Composer, changed: Int): R =
 
 fun SettingDivider(changed: Int, composer: Composer) = runComposable<Unit>(dividerContent, composer, changed)
 
+/** A paragraph of explanation in the muted colour, [topPadding] above it. */
+@JvmName("BodyText")
+@Composable
+fun BodyText(text: String, modifier: Modifier = Modifier, topPadding: Dp = 8.dp) {
+    Text(
+        text,
+        modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = topPadding, bottom = 8.dp),
+        color = themeColors().muted.asColor(),
+        style = MaterialTheme.typography.bodyMedium,
+    )
+}
+
 // Buttons
 
 @Composable

@@ -30,6 +30,7 @@ import ui.announcement.ShowAnnouncementAction
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -133,7 +134,7 @@ fun currentCount(state: State<Int>): Int = state.value
 
 /** Trailing content of an action button: the arrow. */
 @JvmField
-val actionContent: @Composable () -> Unit = {
+val actionContent: @Composable RowScope.() -> Unit = {
     Icon(painterResource(R.drawable.ic_arrow), null, Modifier.size(16.dp))
 }
 

@@ -37,8 +37,7 @@ import v0.GraphicsStubs;
 import android.content.Context;
 
 import app.chart.ComponentsKt;
-import theme.AppColors;
-import theme.ThemeKt;
+import androidx.compose.material3.ContentColorKt;
 
 import java.io.Serializable;
 import java.text.NumberFormat;
@@ -227,7 +226,8 @@ public final class ReminderBannerContent implements Function3 {
                     }
                     long fontSize = TextUnitKt.getSp(12);
                     long lineHeight = TextUnitKt.getSp(16);
-                    long textColor = GraphicsStubs.copyAlpha(((AppColors) composer.consume(ThemeKt.LocalAppColors)).text, 0.7F);
+                    // The theme's text colour is the content colour it provides (theme.ThemedContent).
+                    long textColor = GraphicsStubs.copyAlpha(GraphicsStubs.colorValue(composer.consume(ContentColorKt.getLocalContentColor())), 0.7F);
                     Object defaultStyle = TextStyle.Companion.getDefault();
                     int defaultAlignment = k1.e_2.b;
                     int lineHeightStyle = a.a_2.d(3, 1);
@@ -235,7 +235,7 @@ public final class ReminderBannerContent implements Function3 {
                     X.O2.b(description, C.c_2.x(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4, 0.0F, 0.0F, 13), textColor, null, fontSize, null, null, 0L, k1.k_S.box(3),
                             lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 127976);
                     composer.endNode();
-                    ComponentsKt.Divider(0, composer);
+                    ComponentsKt.SettingDivider(0, composer);
                     String buttonLabel = StringResources_androidKt.stringResource(2131755125, composer, 0);
                     Integer buttonIcon = 2131230918;
                     Context context = this.context;
@@ -261,8 +261,8 @@ public final class ReminderBannerContent implements Function3 {
             default:
                 {
                     Composer composer = (Composer) arg2;
-                    Modifier cardModifier = C.c_2.v(w.z_2.d(ClipKt.clip(AnimationModifierKt.animateContentSize(C.c_2.x(Modifier.Companion, 0.0F, 8, 0.0F, 12, 5).e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)),
-                            AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), null), J.e_2.a(24)), GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.1F),
+                    Modifier cardModifier = C.c_2.v(w.z_2.d(ClipKt.clip(AnimationModifierKt.animateContentSize(C.c_2.x(Modifier.Companion, 0.0F, 8, 0.0F, 12, 5).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)),
+                            AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), null), J.e_2.a(24)), GraphicsStubs.copyAlpha(X.P_2Fields.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.1F),
                             RectangleShapeKt.getRectangleShape()), 0.0F, 4, 1);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -283,7 +283,7 @@ public final class ReminderBannerContent implements Function3 {
                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     composer.startReplaceGroup(1733377752);
                     // Rows follow the current order of primaryState. Each element is cast to
-                    // DashboardItem, so an element of another type throws ClassCastException.
+                    // PermissionKind, so an element of another type throws ClassCastException.
                     Iterator iterator = ((List) this.primaryState.getValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -295,8 +295,8 @@ public final class ReminderBannerContent implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        DashboardItem item = (DashboardItem) next;
-                        // Visibility is membership in first via contains, which uses DashboardItem
+                        PermissionKind item = (PermissionKind) next;
+                        // Visibility is membership in first via contains, which uses PermissionKind
                         // equality. Items missing from first still get a row and index but are not
                         // shown.
                         boolean visible = ((List) first).contains(item);

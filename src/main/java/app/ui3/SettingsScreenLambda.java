@@ -189,7 +189,7 @@ public final class SettingsScreenLambda implements Function3 {
                         nextSlot = new ReminderToggleListener(scope, prefsState, context, 0);
                         composer2.updateRememberedValue(nextSlot);
                     }
-                    ComponentsKt.ToggleSetting(goalTitle, zBooleanValue, (Function1) nextSlot, null, goalSubtitle, 2131230928, false, composer2, 0, 72);
+                    ComponentsKt.SwitchSettingItem(goalTitle, zBooleanValue, (Function1) nextSlot, null, goalSubtitle, 2131230928, false, composer2, 0, 72);
                     ComponentsKt.SettingDivider(0, composer2);
                     String encouragingTitle = StringResources_androidKt.stringResource(2131755123, composer2, 0);
                     // This subtitle follows the "encouraging_reminders" map entry. The toggle and
@@ -204,7 +204,7 @@ public final class SettingsScreenLambda implements Function3 {
                         nextSlot2 = new ReminderToggleListener(scope, prefsState, context, 1);
                         composer2.updateRememberedValue(nextSlot2);
                     }
-                    ComponentsKt.ToggleSetting(encouragingTitle, zBooleanValue2, (Function1) nextSlot2, null, encouragingSubtitle, 2131230920, false, composer2, 0, 72);
+                    ComponentsKt.SwitchSettingItem(encouragingTitle, zBooleanValue2, (Function1) nextSlot2, null, encouragingSubtitle, 2131230920, false, composer2, 0, 72);
                     // The reminder banner is visible exactly while thirdState is true.
                     boolean zBooleanValue3 = (Boolean) encouragingState.getValue();
                     app.motion.V_2 enterTransition = app.motion.P_2.c(null, 3).a(app.motion.P_2.b(null, 15));
