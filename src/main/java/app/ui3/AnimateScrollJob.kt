@@ -5,11 +5,16 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableIntState
 
 import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 class AnimateScrollJob(
     val scrollState: ScrollState,
     val animated: Boolean,
     val counter: MutableIntState,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val h = this.counter.intValue
         val spec = tween<Float>(

@@ -22,7 +22,7 @@ public final class ConditionalTextAction implements Function0 {
         this.provider = params;
     }
 
-    public ConditionalTextAction(boolean isAlternativeProvider, MutableState textState, MemberSummary stringProvider) {
+    public ConditionalTextAction(boolean isAlternativeProvider, MutableState textState, HourlyAverage stringProvider) {
         this.variant = 2;
         this.useAlternative = isAlternativeProvider;
         this.textOrState = textState;
@@ -51,7 +51,7 @@ public final class ConditionalTextAction implements Function0 {
                 }
                 return SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                MemberSummary summary = (MemberSummary) this.provider;
+                HourlyAverage summary = (HourlyAverage) this.provider;
                 MutableState state = (MutableState) this.textOrState;
                 // With useAlternative set, the summary is stored only when the state is empty, so
                 // an existing value is kept. Otherwise the state is cleared.

@@ -18,7 +18,7 @@ import v0.GraphicsStubs;
 import android.content.Context;
 
 import app.chart.ComponentsKt;
-import app.data.ReportBar;
+import app.data.DatedCount;
 import app.data.StepFormatter;
 
 import java.text.SimpleDateFormat;
@@ -48,7 +48,7 @@ public final class DateCountContent implements Function4 {
         switch (this.mode) {
             case 0:
                 AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) obj;
-                ReportBar $this$AnimatedContent2 = (ReportBar) bar;
+                DatedCount $this$AnimatedContent2 = (DatedCount) bar;
                 Composer $composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
@@ -68,7 +68,7 @@ public final class DateCountContent implements Function4 {
                     String text = formattedDate + " · " + ((Context) context).getResources().getQuantityString(2131689479, count, formattedCount);
                     long sp = TextUnitKt.getSp(13);
                     long sp2 = TextUnitKt.getSp(18);
-                    long textColor = GraphicsStubs.copyAlpha(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.6f);
+                    long textColor = GraphicsStubs.copyAlpha(X.P_2Fields.onSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.6f);
                     X.O2.b(text, C.c_2.x(fillModifier, 0.0f, 8, 0.0f, 0.0f, 13), textColor, null, sp, null, null, 0L, k1.k_S.box(3), sp2, 0, false, 0, 0, null, $composer, 24624, 48, 259048);
                     $composer.endReplaceGroup();
                 } else {

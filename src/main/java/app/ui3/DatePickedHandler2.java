@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 
 public final class DatePickedHandler2 implements Function1 {
-    public final DateOptions options;
+    public final ChartData options;
     public final LocalDate maxDate;
     public final MutableState selectedDate;
     public final MutableState visibleDate;
@@ -22,7 +22,7 @@ public final class DatePickedHandler2 implements Function1 {
     public final ScrollState scrollState;
     public final MutableIntState offsetState;
 
-    public DatePickedHandler2(DateOptions options, LocalDate maxDate, MutableState selectedDate, MutableState visibleDate,
+    public DatePickedHandler2(ChartData options, LocalDate maxDate, MutableState selectedDate, MutableState visibleDate,
             CoroutineScope scope, ScrollState scrollState, MutableIntState offsetState) {
         this.options = options;
         this.maxDate = maxDate;
@@ -36,7 +36,7 @@ public final class DatePickedHandler2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The picked position arrives as an Integer. A null date leaves every state untouched.
-        LocalDate date = (LocalDate) CollectionsKt.getOrNull(options.dates, (Integer) obj);
+        LocalDate date = (LocalDate) CollectionsKt.getOrNull(options.getDates(), (Integer) obj);
         // Dates after the limit cannot be picked
         if (date != null && !date.isAfter(maxDate)) {
             // Selected and visible dates are both set before the scroll job is launched.

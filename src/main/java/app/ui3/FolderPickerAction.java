@@ -36,7 +36,7 @@ public final class FolderPickerAction implements Function0 {
     public final boolean flag;
     public final MutableState state;
     /**
-     * This field holds a d.k in mode 0 and a PeriodSelection in mode 1. stateOrContext holds an
+     * This field holds a d.k in mode 0 and a DateKey in mode 1. stateOrContext holds an
      * a0.W_2 or a Context. The casts in invoke depend on which constructor set them.
      */
     public final Object launcherOrSelection;
@@ -50,7 +50,7 @@ public final class FolderPickerAction implements Function0 {
         this.stateOrContext = pending;
     }
 
-    public FolderPickerAction(boolean flag, Context context, PeriodSelection periodSelection, MutableState state) {
+    public FolderPickerAction(boolean flag, Context context, DateKey periodSelection, MutableState state) {
         this.id = 1;
         this.flag = flag;
         this.stateOrContext = context;
@@ -83,7 +83,7 @@ public final class FolderPickerAction implements Function0 {
                 if ((Boolean) mutableState.getValue() && !z) {
                     Context context = (Context) obj2;
                     Intrinsics.checkNotNullParameter(context, "ctx");
-                    PeriodSelection periodSelection = (PeriodSelection) obj;
+                    DateKey periodSelection = (DateKey) obj;
                     Intrinsics.checkNotNullParameter(periodSelection, "sel");
                     StepDatabase instance = StepDatabase.Companion.getInstance(context);
                     Pair dateRange = BackupScreenKt.toDateRange(periodSelection, instance);
@@ -178,7 +178,7 @@ public final class FolderPickerAction implements Function0 {
                         int k0 = CollectionsKt.collectionSizeOrDefault(hours, 10);
                         ArrayList list3 = new ArrayList<>(k0);
                         Iterator it = hours.iterator();
-                        while (((IntProgressionIterator) it).k) {
+                        while (((IntProgressionIterator) it).hasNext()) {
                             int hour = ((IntProgressionIterator) it).nextInt();
                             int minute = hour * 60;
                             long sum = 0L;
@@ -195,7 +195,7 @@ public final class FolderPickerAction implements Function0 {
                     int size2 = linkedHashMap.size();
                     int skipped = linkedHashMap.size() - size;
                     // The skipped count is floored at 0.
-                    return new HourlyAverages(points, size, size2, skipped >= 0 ? skipped : 0);
+                    return new HourlyAverage(points, size, size2, skipped >= 0 ? skipped : 0);
                 }
                 return null;
         }

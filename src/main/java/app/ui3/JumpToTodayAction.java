@@ -45,20 +45,20 @@ public final class JumpToTodayAction extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke() {
-        PresetPeriod presetPeriod = new PresetPeriod(PeriodShortcut.TODAY);
+        RangeKey presetPeriod = new RangeKey(PeriodShortcut.TODAY);
         MutableState mutableState = this.$filterState;
         mutableState.setValue(presetPeriod);
         // The saved selection is read back from the state just written, so it is always the TODAY
         // preset.
-        BackupScreenKt.saveRangeSelection(this.$context, (PeriodSelection) mutableState.getValue());
+        BackupScreenKt.saveRangeSelection(this.$context, (DateKey) mutableState.getValue());
         this.$stepsState.setValue(null);
         this.$dateState.setValue(this.$today);
         MutableIntState intState = this.$rangeResetKey;
         // Bumping the counter gives it a new value even when today was already selected, for
         // example 3 becomes 4.
         intState.setIntValue(intState.getIntValue() + 1);
-        // The list and page states go to DateSelectionTask together with false.
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateSelectionTask(this.$listState, false, this.$pageState, null));
+        // The list and page states go to AnimateScrollJob together with false.
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateScrollJob(this.$listState, false, this.$pageState, null));
         return Unit.INSTANCE;
     }
 }
