@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.jalnorel.stepsy.R;
 
-import data.DateUtils;
+import app.data.StepFormatter;
 import app.data.PreferenceStore;
 import app.data.StepDatabase;
 import app.data.StringIntHolder;
@@ -22,15 +22,15 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Builds a StepSummary. A set date takes precedence over the selection.
+ * Builds a Summary. A set date takes precedence over the selection.
  */
 public final class SummaryLoader implements Function0 {
     public final Context context;
-    public final RangeSelection selection;
+    public final DateKey selection;
     public final LocalDate date;
     public final int todaySteps;
 
-    public SummaryLoader(Context context, RangeSelection selection, LocalDate date, int todaySteps) {
+    public SummaryLoader(Context context, DateKey selection, LocalDate date, int todaySteps) {
         this.context = context;
         this.selection = selection;
         this.date = date;
@@ -41,7 +41,7 @@ public final class SummaryLoader implements Function0 {
     public final Object invoke() {
         Context ctx = this.context;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        RangeSelection sel = this.selection;
+        DateKey sel = this.selection;
         Intrinsics.checkNotNullParameter(sel, "sel");
         StepDatabase stepDb = StepDatabase.Companion.getInstance(ctx);
         String pattern = PreferenceStore.getDateFormat();
@@ -55,47 +55,43 @@ public final class SummaryLoader implements Function0 {
             String dS2 = localDate.toString();
             Intrinsics.checkNotNullExpressionValue(dS2, "toString(...)");
             int iL = stepDb.getStepSum(dS, dS2);
-            DateUtils dateUtils = DateUtils.INSTANCE;
+            StepFormatter stepFormatter = StepFormatter.INSTANCE;
             String dS3 = localDate.toString();
             Intrinsics.checkNotNullExpressionValue(dS3, "toString(...)");
-            long millis = DateUtils.toEpochMillis(dS3);
+            long millis = StepFormatter.parseDate(dS3);
             String title = format.format(new Date(millis));
             Intrinsics.checkNotNullExpressionValue(title, "format(...)");
             String strR0 = SettingsUtils.formatDistance(ctx, iL);
             String strZ0 = SettingsUtils.formatCalories(ctx, iL);
-            return new StepSummary(title, iL, null, strR0, strZ0, 0);
+            return new Summary(title, iL, null, strR0, strZ0, 0);
         }
         // Today shows todaySteps instead of a stored sum.
-        boolean isToday = sel.equals(new PresetRangeSelection(RangePreset.TODAY));
+        boolean isToday = sel.equals(new RangeKey(PeriodShortcut.TODAY));
         int i5 = this.todaySteps;
         if (isToday) {
             String string = ctx.getString(R.string.today);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String strR02 = SettingsUtils.formatDistance(ctx, i5);
             String strZ02 = SettingsUtils.formatCalories(ctx, i5);
-            return new StepSummary(string, i5, null, strR02, strZ02, 0);
+            return new Summary(string, i5, null, strR02, strZ02, 0);
         }
-        Pair rangePairQ0 = SettingsUtils.dateRange(sel, stepDb);
-        boolean isCustom = sel instanceof CustomRangeSelection;
+        Pair rangePairQ0 = BackupScreenKt.dateRangeFor(sel, stepDb);
+        boolean isCustom = sel instanceof DateRangeKey;
         Object start = rangePairQ0.getFirst();
         String str;
         if (isCustom) {
-            CustomRangeSelection custom = (CustomRangeSelection) sel;
-            str = SettingsUtils.rangeLabel(custom.start, custom.end);
-        } else if (sel instanceof LastDaysSelection) {
-            str = ctx.getString(R.string.last_n_days, Integer.valueOf(((LastDaysSelection) sel).days));
-            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+            DateRangeKey custom = (DateRangeKey) sel;
+            str = BackupScreenKt.formatDateRange(custom.start, custom.end);
+        } else if (!(sel instanceof RangeKey)) {
+            // Month, year and all-time keys are labelled by the first and last day of their range.
+            str = BackupScreenKt.formatDateRange(LocalDate.parse((String) start), LocalDate.parse((String) rangePairQ0.getSecond()));
         } else {
-            if (!(sel instanceof PresetRangeSelection)) {
-                // Any other RangeSelection subtype throws here.
-                throw new NoWhenBranchMatchedException();
-            }
-            RangePreset preset = ((PresetRangeSelection) sel).preset;
-            if (preset == RangePreset.ALL) {
+            PeriodShortcut preset = ((RangeKey) sel).range;
+            if (preset == PeriodShortcut.ALL) {
                 Object[] formatArgs = new Object[1];
-                DateUtils dateUtils = DateUtils.INSTANCE;
+                StepFormatter stepFormatter = StepFormatter.INSTANCE;
                 // For ALL the label is the range start formatted with the user's date pattern.
-                long millis = DateUtils.toEpochMillis((String) start);
+                long millis = StepFormatter.parseDate((String) start);
                 formatArgs[0] = format.format(new Date(millis));
                 str = ctx.getString(R.string.since_date, formatArgs);
             } else {
@@ -109,7 +105,7 @@ public final class SummaryLoader implements Function0 {
         int iL2 = stepDb.getStepSum(str2, str3);
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         int iF = PreferenceStore.getDailyGoal();
-        String today = DateUtils.INSTANCE.today();
+        String today = StepFormatter.INSTANCE.getCurrentDayKey();
         int iIntValue = 0;
         ArrayList listH;
         int value;
@@ -135,6 +131,6 @@ public final class SummaryLoader implements Function0 {
         Integer numValueOf = iIntValue;
         String strR03 = SettingsUtils.formatDistance(ctx, iL2);
         String strZ03 = SettingsUtils.formatCalories(ctx, iL2);
-        return new StepSummary(str, iL2, numValueOf, strR03, strZ03, value);
+        return new Summary(str, iL2, numValueOf, strR03, strZ03, value);
     }
 }

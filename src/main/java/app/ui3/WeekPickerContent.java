@@ -51,7 +51,7 @@ public final class WeekPickerContent implements Function3 {
             ArrayList bars = this.state.bars;
             ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(bars, 10));
             for (ReportBar reportBar : (ArrayList<ReportBar>) bars) {
-                values.add(Integer.valueOf(reportBar.barValue));
+                values.add(Integer.valueOf((int) reportBar.steps));
             }
             // Short weekday names, starting from the configured first day of the week
             final int startOffset = this.firstDayOfWeek.getValue() % 7;
@@ -59,7 +59,7 @@ public final class WeekPickerContent implements Function3 {
             IntProgression dayRange = RangesKt.until(0, 7);
             ArrayList dayLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
             Iterator it = dayRange.iterator();
-            while (((IntProgressionIterator) it).k) {
+            while (((IntProgressionIterator) it).hasNext()) {
                 // Converts DayOfWeek (Monday=1..Sunday=7, with %7 turning Sunday into 0) to
                 // Calendar (Sunday=1..Saturday=7). For a Monday start (offset 1), index 0 gives 2
                 // (Monday) and index 6 gives (7 % 7) + 1 = 1 (Sunday).
