@@ -3,10 +3,10 @@ package app.ui3
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableIntState
-
-import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+
+import androidx.compose.animation.core.tween
 class AnimateScrollJob(
     val scrollState: ScrollState,
     val animated: Boolean,

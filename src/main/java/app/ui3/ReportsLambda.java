@@ -100,7 +100,7 @@ public final class ReportsLambda implements Function4 {
                     // The change callback is rebuilt only when a state object it captures differs,
                     // or when the slot still holds the a0.l.a marker.
                     if (changedStart || changedEnd || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new RangeChangeLambda(stepInterval24hTime, timeIntervalStartLabel, 0);
+                        rememberedValue = new DateRangeHandler(stepInterval24hTime, timeIntervalStartLabel, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
@@ -110,7 +110,7 @@ public final class ReportsLambda implements Function4 {
                     boolean recomposed = composer.changedInstance(scope) | composer.changed(stepInterval24hTime) | composer.changed(timeIntervalStartLabel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (recomposed || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new RangeFinishedLambda(stepInterval24hTime, timeIntervalStartLabel, scope, 0);
+                        rememberedValue2 = new SliderValueAction(stepInterval24hTime, timeIntervalStartLabel, scope, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     SliderKt.RangeSlider(floatRange, onValueChange, null, false, floatRange2, 16, (Function0) rememberedValue2, colors, composer, 196608, 12);
@@ -131,7 +131,7 @@ public final class ReportsLambda implements Function4 {
                     boolean changedStart = composer.changedInstance(scope) | composer.changed(stepInterval24hTime) | composer.changed(timeIntervalStartLabel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedStart || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new RangeFinishedLambda(stepInterval24hTime, timeIntervalStartLabel, scope, 1);
+                        rememberedValue2 = new SliderValueAction(stepInterval24hTime, timeIntervalStartLabel, scope, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     SliderKt.Slider(startRatio, onValueChange, null, false, floatRange2, 16, (Function0) rememberedValue2, colors, null, composer, 196608, 268);
@@ -211,7 +211,7 @@ public final class ReportsLambda implements Function4 {
                     Modifier columnInnerModifier = ClipKt.clip(C.z0_2.j(colMod1, 20), RoundedCornerShapeKt.getCircleShape());
 
                     long outlineColor;
-                    // The outline uses the accent colour when the item is selected, and colour q
+                    // The outline uses the accent colour when the item is selected, and colour onSurface
                     // of the scheme at alpha 0.25 otherwise.
                     if (isSelected) {
                         composer.startReplaceGroup(1950652751);
@@ -219,7 +219,7 @@ public final class ReportsLambda implements Function4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1950655196);
-                        outlineColor = GraphicsStubs.copyAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0.25f);
+                        outlineColor = GraphicsStubs.copyAlpha(X.P_2Fields.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.25f);
                         composer.endReplaceGroup();
                     }
 
@@ -309,12 +309,12 @@ public final class ReportsLambda implements Function4 {
                             Function0 onNavigateToActivities = (Function0) lambdaArg;
                             if (page != 2) {
                                 composer.startReplaceGroup(-421592257);
-                                ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755442, composer, 0), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
+                                ComponentsKt.PrimaryButton(StringResources_androidKt.stringResource(2131755442, composer, 0), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
                                 ComponentsKt.SecondaryButton(StringResources_androidKt.stringResource(2131755460, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-421879782);
-                                ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
+                                ComponentsKt.PrimaryButton(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
                                 ComponentsKt.SecondaryButton(StringResources_androidKt.stringResource(2131755443, composer, 0), onNavigateToActivities, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
                                 composer.endReplaceGroup();
                             }
@@ -322,14 +322,14 @@ public final class ReportsLambda implements Function4 {
                         else {
                             composer.startReplaceGroup(-422175057);
                             Function0 onNavigateToActions = (Function0) stateB;
-                            ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
+                            ComponentsKt.PrimaryButton(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
                             ComponentsKt.SecondaryButton(StringResources_androidKt.stringResource(2131755461, composer, 0), onNavigateToActions, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
                             composer.endReplaceGroup();
                         }
                     }
                     else {
                         composer.startReplaceGroup(1371850815);
-                        ComponentsKt.SectionLabel(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
+                        ComponentsKt.PrimaryButton(StringResources_androidKt.stringResource(2131755452, composer, 0), onFilterClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, composer, 384, 24);
                         composer.endReplaceGroup();
                     }
                 }

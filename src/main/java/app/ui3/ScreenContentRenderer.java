@@ -59,8 +59,8 @@ public final class ScreenContentRenderer implements Function2 {
     }
 
     /**
-     * Always builds variant 3, the report card, with the report as target and the date format as
-     * payload.
+     * Always builds variant 3, the report card (DaysSummary, with flag as its single-day switch), with
+     * the report as target and the date format as payload.
      */
     public ScreenContentRenderer(PeriodReport report, SimpleDateFormat simpleDateFormat, boolean z, int i) {
         this.variant = 3;
@@ -88,18 +88,18 @@ public final class ScreenContentRenderer implements Function2 {
                 } else {
                     // This variant needs a Context as target and a state holder as payload, since
                     // both are handed to SettingsGroupFunction.
-                    ComponentsKt.SectionCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(34200974, true, new SettingsGroupFunction(this.flag, (Context) this.target, (MutableState) this.payload), composer2, 0), composer2, 48, 1);
+                    ComponentsKt.SettingsCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(34200974, true, new SettingsGroupFunction(this.flag, (Context) this.target, (MutableState) this.payload), composer2, 0), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BackupScreenKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(1), (Function0) this.payload, composer3, (Modifier) this.target, this.flag);
+                BackupScreenKt.ChartToggleButton(RecomposeScopeImplKt.updateChangedFlags(1), (Function0) this.payload, composer3, (Modifier) this.target, this.flag);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BackupScreenKt.ReportCard((PeriodReport) this.target, (SimpleDateFormat) this.payload, this.flag, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                CalendarComposables.DaysSummary((PeriodReport) this.target, this.flag, false, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
