@@ -55,6 +55,60 @@ private fun Modifier.hourTaps(selected: MutableState<Int?>, onDoubleTap: () -> U
     }
 }
 
+@Composable
+private fun adjustmentIcon(): ImageBitmap {
+    val context = LocalContext.current
+    val px = with(LocalDensity.current) { 15.dp.roundToPx() }
+    return remember(px) { ContextCompat.getDrawable(context, R.drawable.ic_autorenew)!!.toBitmap(px, px).asImageBitmap() }
+}
+
+/**
+ * The day's 24 hourly bars. Hours with a manual adjustment get an icon bubble; a tap selects an
+ * hour and shows its time range, steps and adjustment; a double tap calls [onToggle]. With
+ * [showScale] the top of the scale is shown as a badge.
+ */
+@Composable
+fun HourBarChart(
+    points: List<HourlyPoint>,
+    adjustments: List<HourlyAdjustment>,
+    dayStartMinutes: Int,
+    date: Any?,
+    showScale: Boolean,
+    onToggle: () -> Unit,
+    modifier: Modifier,
+) {
+    val context = LocalContext.current
+    val colors = themeColors()
+    val accent = colors.accent.asColor()
+    val onSurface = MaterialTheme.colorScheme.onSurface
+    val measurer = rememberTextMeasurer()
+    val hourly = IntArray(24).also { hours -> points.forEach { p -> if (p.minute / 60 in 0..23) hours[p.minute / 60] += p.value } }
+    val top = (hourly.maxOrNull() ?: 0).coerceAtLeast(1)
+    val fractions = ArrayList((0 until 24).map { animateFloatAsState(hourly[it] / top.toFloat(), label = "hour") })
+    val deltas = perHour(adjustments)
+    val adjusted = BooleanArray(24) { deltas[it] != 0 }
+    val bubbles = remember { Array(24) { Animatable(0f) } }
+    val firstMask = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(adjusted.toList()) { applyChannelMask(scope, firstMask, adjusted, bubbles) }
+    val progress = remember { Animatable(0f) }
+    LaunchedEffect(date) {
+        progress.snapTo(0f)
+        progress.animateTo(1f, tween(700))
+    }
+    val selected = remember(date) { mutableStateOf<Int?>(null) }
+    val small = TextStyle(fontSize = 11.sp, color = colors.muted.asColor())
+    val strong = TextStyle(fontSize = 12.sp, color = onSurface, fontWeight = FontWeight.SemiBold)
+    val drawer = ScheduleDrawer(
+        onSurface.packed(), hourMarkers(context, dayStartMinutes), if (showScale) intArrayOf(top) else IntArray(0), measurer,
+        small, accent.packed(), progress, fractions, accent.copy(alpha = 0.45f).packed(), bubbles,
+        MaterialTheme.colorScheme.surface.packed(), accent.copy(alpha = 0.12f).packed(), adjustmentIcon(), slots(points),
+        context, dayStartMinutes, small, strong, adjusted, "%s", deltas, small.copy(color = accent), onSurface.packed(),
+        selected, small,
+    )
+    Canvas(modifier.height(180.dp).hourTaps(selected, onToggle)) { drawer.invoke(this) }
+}
+
 /**
  * The day's steps as a curve over the minutes of the day with [todayPoints] as dots, the day's
  * [total] as a dashed line, axis ticks, and the part before [startMinute] shaded on a [partial]

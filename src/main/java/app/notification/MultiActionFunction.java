@@ -35,19 +35,18 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Set;
 
-import screens.AllTimePeriod;
+import app.ui3.AllTimeKey;
 import app.ui3.BackupScreenKt;
-import screens.DisposableEffect;
+import app.ui3.NoOpTask;
 import app.ui3.FilterVisibility;
 import app.ui3.NotifyFlagAction;
-import screens.PeriodSelection;
-import screens.PeriodShortcut;
-import screens.PresetPeriod;
+import app.ui3.DateKey;
+import app.ui3.PeriodShortcut;
+import app.ui3.RangeKey;
 import app.ui3.ReadBackupFromUri;
 
 import app.chart.ToastState;
 
-import y.h1_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -74,6 +73,12 @@ public final class MultiActionFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            /*
+             * Library lambdas that R8 merged into this class (kind 0: CoreTextField's input-session
+             * effect; kinds 6, 7, 8 and the default: Animatable's animateTo frame block, an
+             * InfiniteTransition's frame callback, animateScrollBy's frame block and the mouse-wheel
+             * scroll animation). The library makes and calls them, so they stay out of the build.
+             *
             case 0:
                 {
                     DisposableEffectScope effectScope = (DisposableEffectScope) obj;
@@ -96,6 +101,7 @@ public final class MultiActionFunction implements Function1 {
                     }
                     return new DisposeResult();
                 }
+            */
             case 1:
                 {
                     ActivityResult result = (ActivityResult) obj;
@@ -170,14 +176,14 @@ public final class MultiActionFunction implements Function1 {
                         filterVisibleFields.setValue(nf);
                         Context ctx = (Context) this.first;
                         Intrinsics.checkNotNullParameter(ctx, "ctx");
-                        Set set = nf.shortcuts;
+                        Set set = nf.ranges;
                         Iterable shortcuts = (Iterable) set;
                         int size = CollectionsKt.collectionSizeOrDefault(shortcuts, 10);
                         ArrayList arrayList = new ArrayList<>(size);
                         for (PeriodShortcut shortcut : (Iterable<PeriodShortcut>) shortcuts) {
                             arrayList.add(shortcut.key);
                         }
-                        boolean showYears = nf.showYears;
+                        boolean showYears = nf.years;
                         // "YEARS" is appended only when showYears is set. For example, keys A and
                         // B with years stored give "A,B,YEARS".
                         ArrayList visibleFilters = (ArrayList) CollectionsKt.plus(arrayList, showYears ? CollectionsKt.listOf("YEARS") : EmptyList.INSTANCE);
@@ -189,15 +195,15 @@ public final class MultiActionFunction implements Function1 {
                         editor.remove("filter_order");
                         editor.apply();
                         MutableState periodSelection = (MutableState) this.fourth;
-                        PeriodSelection value = (PeriodSelection) periodSelection.getValue();
+                        DateKey value = (DateKey) periodSelection.getValue();
                         // The selection falls back to TODAY in two cases: all-time is chosen but
                         // years are hidden, or the chosen preset shortcut is no longer visible.
                         // The fallback is saved straight away.
-                        if (value instanceof AllTimePeriod && !showYears
-                                || value instanceof PresetPeriod && !set.contains(((PresetPeriod) value).shortcut)) {
+                        if (value instanceof AllTimeKey && !showYears
+                                || value instanceof RangeKey && !set.contains(((RangeKey) value).range)) {
                             PeriodShortcut today = PeriodShortcut.TODAY;
-                            periodSelection.setValue(new PresetPeriod(today));
-                            BackupScreenKt.savePeriodSelection(ctx, (PeriodSelection) periodSelection.getValue());
+                            periodSelection.setValue(new RangeKey(today));
+                            BackupScreenKt.savePeriodSelection(ctx, (DateKey) periodSelection.getValue());
                         }
                     }
                     return Unit.INSTANCE;
@@ -215,8 +221,10 @@ public final class MultiActionFunction implements Function1 {
                     // Notification status is read again on every resume.
                     Boolean isEnabled = BackupScreenKt.areNotificationsEnabled((Context) this.first);
                     ((MutableState) this.fourth).setValue(isEnabled);
-                    return new DisposableEffect(LifecycleResumeEffect, hasPermissionFlag);
+                    // Nothing runs on pause or dispose.
+                    return new NoOpTask(0);
                 }
+            /*
             case 6:
                 {
                     AnimationScope animationScope = (AnimationScope) obj;
@@ -353,6 +361,8 @@ public final class MultiActionFunction implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+            */
         }
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ import a0.ComposerCalls;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.text.TextFieldScrollKt;
-import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -31,7 +29,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 
 /**
- * Two Function3 bodies, chosen by constructor. Kind 0 builds a scroll modifier for a TextFieldScrollerPosition.
+ * Two Function3 bodies, chosen by constructor. Kind 0 builds a scroll modifier for a SliderState.
  * Kind 1 lists the notification channels as setting items.
  */
 public final class SettingsGroupFunction implements Function3 {
@@ -40,12 +38,16 @@ public final class SettingsGroupFunction implements Function3 {
     public final boolean flag;
     public final Object stateHolder;
 
-    public SettingsGroupFunction(TextFieldScrollerPosition state, boolean enabled, MutableInteractionSource interactionSource) {
+    /*
+     * The constructor of kind 0, the library lambda kept out below.
+     *
+    public SettingsGroupFunction(SliderState state, boolean enabled, MutableInteractionSource interactionSource) {
         this.kind = 0;
         this.owner = state;
         this.flag = enabled;
         this.stateHolder = interactionSource;
     }
+    */
 
     public SettingsGroupFunction(boolean enabled, Context context, MutableState mutableState) {
         this.kind = 1;
@@ -57,13 +59,62 @@ public final class SettingsGroupFunction implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
+            /*
+             * A library lambda that R8 merged into this class (kind 0: foundation's textFieldScrollable
+             * modifier, whose SliderState is TextFieldScrollerPosition). The library makes and calls
+             * it, so it stays out of the build.
+             *
             case 0:
                 {
-                    // The body of foundation's textFieldScrollable modifier (scrolling a text
-                    // field's TextFieldScrollerPosition); it hands on to the library.
                     Modifier it = (Modifier) obj;
-                    return TextFieldScrollKt.textFieldScrollable(it, (TextFieldScrollerPosition) owner, (MutableInteractionSource) stateHolder, flag);
+                    Composer $composer = (Composer) obj2;
+                    ((Integer) obj3).getClass();
+                    // This group is closed by p(false) just before returning. The two calls must
+                    // stay paired on every path.
+                    $composer.startReplaceGroup(-2137546592);
+                    boolean z = true;
+                    boolean isRtl = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == app.compat.LayoutDirection.Rtl;
+                    SliderState state = (SliderState) owner;
+                    MutableState orientationState = state.orientationState;
+                    // Vertical always gives true. Horizontal gives true only when the layout is
+                    // not RTL.
+                    boolean reverseDirection = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
+                    boolean stateChanged = $composer.changed(state);
+                    Object cached = $composer.rememberedValue();
+                    java.lang.Object emptyMarker = Composer.Companion.getEmpty();
+                    // The remembered object is rebuilt when state changed or the slot still holds
+                    // the empty marker.
+                    if (stateChanged || cached == emptyMarker) {
+                        cached = new B3.a_2(state, 10);
+                        $composer.updateRememberedValue(cached);
+                    }
+                    MutableState deltaHandler = (MutableState) SnapshotStateKt.rememberUpdatedState((Function1) cached, $composer, 0);
+                    Object cachedScrollable = $composer.rememberedValue();
+                    // The scrollable is created only while the slot is empty. It is never rebuilt
+                    // when deltaHandler changes.
+                    if (cachedScrollable == emptyMarker) {
+                        StateSetterLambda setter = new StateSetterLambda(28, deltaHandler);
+                        y.n_2 scrollable = new y.n_2(setter);
+                        $composer.updateRememberedValue(scrollable);
+                        cachedScrollable = scrollable;
+                    }
+                    ScrollableState scrollableState = (ScrollableState) cachedScrollable;
+                    boolean combinedChanged = $composer.changed(scrollableState) | $composer.changed(state);
+                    Object cachedCombined = $composer.rememberedValue();
+                    // Rebuilt if either the scrollable or the slider state changed, so it always
+                    // wraps the current pair.
+                    if (combinedChanged || cachedCombined == emptyMarker) {
+                        cachedCombined = new CombinedRangeState(scrollableState, state);
+                        $composer.updateRememberedValue(cachedCombined);
+                    }
+                    // Scrolling is enabled only when flag is set and totalSize is nonzero. With
+                    // zero there is nothing to scroll.
+                    Modifier b = y.R0.b((CombinedRangeState) cachedCombined, (Orientation) orientationState.getValue(),
+                            !flag || state.totalSize.h() == 0.0F ? false : z, reverseDirection, (MutableInteractionSource) stateHolder);
+                    $composer.endReplaceGroup();
+                    return b;
                 }
+            */
             default:
                 {
                     ColumnScope SettingGroup = (ColumnScope) obj;

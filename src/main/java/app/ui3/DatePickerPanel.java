@@ -68,7 +68,7 @@ public final class DatePickerPanel implements Function3 {
     public final HourlyDay savedState;
     public final DateKey filter;
     public final CoroutineScope scope;
-    public final DateOptions dateOptions;
+    public final ChartData dateOptions;
     public final MutableState selectedGroupState;
     public final SimpleDateFormat dateFormat;
     public final LocalDate endDate;
@@ -76,7 +76,7 @@ public final class DatePickerPanel implements Function3 {
     public final MutableIntState monthState;
     public final MutableState isExpanded;
 
-    public DatePickerPanel(HourlyAverage groupInfo, boolean isCompact, boolean isSelectingDate, LocalDate today, DateOptions dateOptions, LocalDate endDate, HourlyDay savedState, boolean allowEmpty, MutableState selectedGroupState, DateKey filter, CoroutineScope scope, ScrollState repository, MutableState isExpanded, Context context, MutableState isVisible, MutableState isActive, MutableState selectedDate, SimpleDateFormat dateFormat, MutableState durationHours, MutableState isChecked, MutableState stepState, MutableState scrollState, MutableIntState monthState) {
+    public DatePickerPanel(HourlyAverage groupInfo, boolean isCompact, boolean isSelectingDate, LocalDate today, ChartData dateOptions, LocalDate endDate, HourlyDay savedState, boolean allowEmpty, MutableState selectedGroupState, DateKey filter, CoroutineScope scope, ScrollState repository, MutableState isExpanded, Context context, MutableState isVisible, MutableState isActive, MutableState selectedDate, SimpleDateFormat dateFormat, MutableState durationHours, MutableState isChecked, MutableState stepState, MutableState scrollState, MutableIntState monthState) {
         this.groupInfo = groupInfo;
         this.$isCompact = isCompact;
         this.$isSelectingDate = isSelectingDate;
@@ -172,7 +172,7 @@ public final class DatePickerPanel implements Function3 {
                     onSelect = new PermissionResultHandler(context, isVisible, 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                ComponentsKt.OptionWheel(optionList, visible, (Function1) onSelect, fillMaxWidth, null, null, paddingValues, null, false, composer, 1575936, 432);
+                ComponentsKt.OptionSelector(optionList, visible, (Function1) onSelect, fillMaxWidth, null, null, paddingValues, null, false, composer, 1575936, 432);
                 app.motion.A_2.d((Boolean) isVisible.getValue(), boxScope.align(baseModifier, Alignment.Companion.getCenterEnd()), app.motion.P_2.e(null, 0.5F, 5).a(app.motion.P_2.c(null, 3)), app.motion.P_2.f(5, 0.5F).a(app.motion.P_2.d(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(948909628, true, new AnimatedVisibilityContent2(context, isActive, 1), composer, 0), composer, 200064, 16);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -196,7 +196,7 @@ public final class DatePickerPanel implements Function3 {
             final boolean showExcludedInfo = isCompact && !isSelectingDate && groupInfo != null && groupInfo.excluded > 0;
             LocalDate today = this.today;
             MutableState selectedDate = this.$selectedDate;
-            DateOptions dateOptions = this.dateOptions;
+            ChartData dateOptions = this.dateOptions;
             State activeState;
             boolean dataMatchesFilter;
             if (isCompact) {
@@ -303,14 +303,14 @@ public final class DatePickerPanel implements Function3 {
                 MutableState labelState = (MutableState) labelSlot;
 
                 // Build the date label text
-                boolean isYtd = dateOptions.yearToDate;
+                boolean isYtd = dateOptions.getAverage();
                 LocalDate endDate = this.endDate;
                 // For a custom range with an end date and no year-to-date, the label is left
                 // unchanged. Otherwise it becomes the label, followed by " · " and the detail when
                 // year-to-date is set or an end date exists.
-                if (isYtd || !dateOptions.customRange || endDate == null) {
-                    String labelText = dateOptions.label;
-                    labelState.setValue(isYtd || endDate != null ? labelText + " \u00b7 " + dateOptions.detail : labelText);
+                if (isYtd || dateOptions.getSelectable() || endDate == null) {
+                    String labelText = dateOptions.getTitle();
+                    labelState.setValue(isYtd || endDate != null ? labelText + " \u00b7 " + dateOptions.getSubtitle() : labelText);
                 }
                 String text = (String) labelState.getValue();
                 long sp = TextUnitKt.getSp(13);
@@ -490,11 +490,11 @@ public final class DatePickerPanel implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1668162206);
-                List values = dateOptions.values;
+                List values = dateOptions.getValues();
                 // Zero or negative step values are sent as 0.
                 int barSteps = ((Number) stepState.getValue()).intValue() > 0 ? ((Number) stepState.getValue()).intValue() : 0;
                 LocalDate picked = (LocalDate) selectedDate.getValue();
-                List dates = dateOptions.dates;
+                List dates = dateOptions.getDates();
                 Integer selectedIndex;
                 // selectedIndex is null when nothing is picked or when the pick is not in dates.
                 if (picked != null) {
@@ -543,7 +543,7 @@ public final class DatePickerPanel implements Function3 {
                     composer.updateRememberedValue(onBarChartTapSlot);
                 }
                 Function0 onBarChartTap = (Function0) onBarChartTapSlot;
-                ComponentsKt.BarChartWithAxis(values, dateOptions.chartRange, barSteps, selectedIndex, highlightIndex, onBarSelected, checked3, onBarChartTap, null, false, modifier, composer, 12582912, 0, 768);
+                ComponentsKt.BarChartWithAxis(values, dateOptions.getLabels(), barSteps, selectedIndex, highlightIndex, onBarSelected, checked3, onBarChartTap, null, false, modifier, composer, 12582912, 0, 768);
                 composer.endReplaceGroup();
             }
             // The dialog also needs groupInfo, because its content is built from it. A true flag
