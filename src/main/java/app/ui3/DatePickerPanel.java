@@ -28,6 +28,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -563,7 +564,7 @@ public final class DatePickerPanel implements Function3 {
                     onConfirmSlot = new E.l(26, showDialog);
                     composer.updateRememberedValue(onConfirmSlot);
                 }
-                ComponentsKt.BaseAlertDialog(dialogTitle, onDismiss, okText, (Function0) onConfirmSlot, null, false, ComposableLambdaKt.rememberComposableLambda(-1073632893, true, new C.M0_2(groupInfo, 24), composer, 0), composer, 1600560, 32);
+                ComponentsKt.BaseAlertDialog(dialogTitle, onDismiss, okText, (Function0) onConfirmSlot, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1073632893, true, new C.M0_2(groupInfo, 24), composer, 0), composer, 1600560, 32);
             } else {
                 composer.startReplaceGroup(1624128287);
             }

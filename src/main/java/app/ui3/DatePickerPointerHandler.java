@@ -2,7 +2,9 @@ package app.ui3;
 
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,8 +16,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.time.LocalDate;
 
 /**
- * Pointer-input handler. It hands all eight captured values to a new DatePickerGestureLambda,
- * which is run through y.L1_2.e in the pointer scope.
+ * Pointer-input handler. It hands all eight captured values to a new SwipeHandler, whose handle
+ * runs for each gesture in the pointer scope.
  */
 public final class DatePickerPointerHandler implements PointerInputEventHandler {
     public final MutableState dateState;
@@ -41,7 +43,8 @@ public final class DatePickerPointerHandler implements PointerInputEventHandler 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         LocalDate localDate = this.secondDate;
-        Object e = ForEachGestureKt.awaitEachGesture(scope, new DatePickerGestureLambda(this.dateState, this.firstDate, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, localDate, null), continuation);
+        SwipeHandler swipeHandler = new SwipeHandler(this.dateState, this.firstDate, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, localDate);
+        Object e = ForEachGestureKt.awaitEachGesture(scope, (Function2) (gestureScope, gestureContinuation) -> swipeHandler.handle((AwaitPointerEventScope) gestureScope, (Continuation) gestureContinuation), continuation);
         // The suspension marker is returned unchanged so the caller can suspend. Any completed
         // result is replaced by Unit.INSTANCE.
         if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
