@@ -38,12 +38,16 @@ public final class SettingsGroupFunction implements Function3 {
     public final boolean flag;
     public final Object stateHolder;
 
+    /*
+     * The constructor of kind 0, the library lambda kept out below.
+     *
     public SettingsGroupFunction(SliderState state, boolean enabled, MutableInteractionSource interactionSource) {
         this.kind = 0;
         this.owner = state;
         this.flag = enabled;
         this.stateHolder = interactionSource;
     }
+    */
 
     public SettingsGroupFunction(boolean enabled, Context context, MutableState mutableState) {
         this.kind = 1;
@@ -55,6 +59,11 @@ public final class SettingsGroupFunction implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
+            /*
+             * A library lambda that R8 merged into this class (kind 0: foundation's textFieldScrollable
+             * modifier, whose SliderState is TextFieldScrollerPosition). The library makes and calls
+             * it, so it stays out of the build.
+             *
             case 0:
                 {
                     Modifier it = (Modifier) obj;
@@ -105,6 +114,7 @@ public final class SettingsGroupFunction implements Function3 {
                     $composer.endReplaceGroup();
                     return b;
                 }
+            */
             default:
                 {
                     ColumnScope SettingGroup = (ColumnScope) obj;
