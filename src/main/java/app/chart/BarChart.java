@@ -62,7 +62,7 @@ public abstract class BarChart {
     public static final void drawBarAt(DrawScope scope, BarPaints barPaints, int index, float offsetX, float height, float scale, float alpha, float highlightStrength) {
         DrawContext drawContext = scope.getDrawContext();
         long previousSize = M2.DrawContextStubs.size(drawContext);
-        drawContext.getCanvas().o();
+        drawContext.getCanvas().save();
         try {
             DrawTransform transform = (DrawTransform) drawContext.getTransform();
             transform.translate(offsetX, height / 2.0F);
@@ -122,7 +122,7 @@ public abstract class BarChart {
                 }
                 Brush[] barPaints = new Brush[10];
                 for (int index = 0; index < 10; index++) {
-                    long barColor = barColors[index].a;
+                    long barColor = GraphicsStubs.colorValue(barColors[index]);
                     // Bar 0 runs from half alpha to full color; later bars start at 0.18 alpha.
                     if (index == 0) {
                         List stops = ArraysKt.asList(new Color[]{GraphicsStubs.color(GraphicsStubs.copyAlpha(barColor, 0.5f)), GraphicsStubs.color(barColor)});
@@ -136,7 +136,7 @@ public abstract class BarChart {
                 }
                 Brush[] barShader = new Brush[10];
                 for (int index = 0; index < 10; index++) {
-                    List stops = ArraysKt.asList(new Color[]{GraphicsStubs.color(GraphicsStubs.copyAlpha(barColors[index].a, 0.35f)), GraphicsStubs.color(GraphicsStubs.transparent())});
+                    List stops = ArraysKt.asList(new Color[]{GraphicsStubs.color(GraphicsStubs.copyAlpha(GraphicsStubs.colorValue(barColors[index]), 0.35f)), GraphicsStubs.color(GraphicsStubs.transparent())});
                     barShader[index] = graphics.shader.J_2.c(stops, glowRadius, 8);
                 }
 

@@ -78,7 +78,7 @@ public final class BarDrawer implements Function1 {
                     float scaleX = partialWidth / width;
                     DrawContext drawContext = scope.getDrawContext();
                     long previousSize = M2.DrawContextStubs.size(drawContext);
-                    drawContext.getCanvas().o();
+                    drawContext.getCanvas().save();
                     try {
                         DrawTransformStubs.scale(((DrawTransform) drawContext.getTransform()), scaleX, 1.0F, 0L);
                         // The x radius is divided by scaleX so corners stay round after the

@@ -407,6 +407,14 @@ fun AlertDialogContent(
     )
 }
 
+/** The palette of the progress charts: goal, special, then the two ring colours. */
+@OptIn(InternalComposeApi::class)
+fun buildPaletteColors(composer: Composer): List<Color> {
+    val context = composer.consume(LocalContext)
+    return listOf(R.color.theme_goal, R.color.theme_special, R.color.progress_ring_3, R.color.progress_ring_4)
+        .map { Color(context.getColor(it)) }
+}
+
 // Formatting
 
 private val integerFormat: NumberFormat get() = NumberFormat.getIntegerInstance()

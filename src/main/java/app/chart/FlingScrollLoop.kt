@@ -1,17 +1,17 @@
 package app.chart
 
-import app.compose.MutableState
-import app.gestures.awaitFirstDown
-import app.pointer.AwaitScope
-import app.pointer.PointerEventPass
-import app.pointer.PointerInputChange
-import app.pointer.PointerInputState
-import app.pointer.positionChange
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.positionChange
 import kotlin.math.abs
 
-suspend fun AwaitScope.flingScrollLoop(
-    coordinator: PointerInputState,
-    cardSize: MutableState<Size>
+suspend fun AwaitPointerEventScope.flingScrollLoop(
+    coordinator: PointerInputScope,
+    hourState: MutableState<Int?>
 ) {
     // The gesture starts even if another handler already consumed the down.
     val down = awaitFirstDown(requireUnconsumed = false)
@@ -29,11 +29,11 @@ suspend fun AwaitScope.flingScrollLoop(
         totalDy += delta.y
         // A horizontal drag past the slop takes over; a vertical one is left to others
         if (drag != null) {
-            ActionHandler.setHourFromOffset(coordinator, cardSize, currentDrag.position)
+            TimePointerHandler.setHourFromOffset(coordinator, hourState, currentDrag.position.packedValue)
             currentDrag.consume()
         } else if (abs(totalDx) >= slop && abs(totalDx) > abs(totalDy)) {
             // The first hour comes from the down position, not from where the slop was crossed.
-            ActionHandler.setHourFromOffset(coordinator, cardSize, down.position)
+            TimePointerHandler.setHourFromOffset(coordinator, hourState, down.position.packedValue)
             currentDrag.consume()
             drag = currentDrag
         } else if (abs(totalDy) >= slop && abs(totalDy) >= abs(totalDx)) {

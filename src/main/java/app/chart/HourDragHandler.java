@@ -3,7 +3,6 @@ package app.chart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
@@ -32,7 +31,7 @@ public final class HourDragHandler implements Function1 {
                 {
                     // 24 equal slots across the width; tapping the selected hour clears it
                     int hour = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (offset.getPackedValue() >> 32))
-                            / (int) (((SuspendingPointerInputModifierNodeImpl) pointerScope).G >> 32) * 24.0F), 0, 23);
+                            / (int) (I0.S_2_S.G(pointerScope) >> 32) * 24.0F), 0, 23);
                     MutableState state = hourState;
                     Integer value = (Integer) state.getValue();
                     // If the state is null or holds a different hour, the new hour is stored.
@@ -44,7 +43,7 @@ public final class HourDragHandler implements Function1 {
                 {
                     // Width spans a day in minutes, converted to an hour
                     int hour = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (offset.getPackedValue() >> 32))
-                            / (int) (((SuspendingPointerInputModifierNodeImpl) pointerScope).G >> 32) * 1440.0F / 60.0F), 0, 23);
+                            / (int) (I0.S_2_S.G(pointerScope) >> 32) * 1440.0F / 60.0F), 0, 23);
                     MutableState state = hourState;
                     Integer value = (Integer) state.getValue();
                     state.setValue(value == null || value.intValue() != hour ? Integer.valueOf(hour) : null);

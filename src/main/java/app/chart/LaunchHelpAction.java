@@ -1,5 +1,6 @@
 package app.chart;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,10 +13,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class LaunchHelpAction implements Function0 {
     public final CoroutineScope scope;
-    public final G.b_2 viewModel;
+    public final LazyGridState viewModel;
     public final int level;
 
-    public LaunchHelpAction(CoroutineScope scope, G.b_2 viewModel, int level) {
+    public LaunchHelpAction(CoroutineScope scope, LazyGridState viewModel, int level) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.level = level;

@@ -43,7 +43,7 @@ public final class SettingRowContent implements Function3 {
         Intrinsics.checkNotNullParameter(settingRowScope, "$this$SettingRow");
         // Runs the body unless the composer may skip it
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            boolean booleanValue = ((Boolean) composer.consume(AppThemeKt.LocalIsDark)).booleanValue();
+            boolean booleanValue = ((Boolean) composer.consume(StepsyThemeKt.LocalIsDark)).booleanValue();
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             ColorScheme datePickerColors = (ColorScheme) composer.consume(localColorScheme);
             // The thumb uses field a in dark theme and b otherwise. The disabled thumb colour is

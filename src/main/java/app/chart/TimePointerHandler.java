@@ -3,7 +3,6 @@ package app.chart;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,8 +12,8 @@ import kotlin.ranges.RangesKt;
 
 
 /**
- * mode picks the gesture. 0 and 2 use HourDragHandler with modes 0 and 1, 1 uses HourDragGesture,
- * and any other value uses MinuteDragHandler.
+ * mode picks the gesture. 0 and 2 use HourDragHandler with modes 0 and 1; 1 and any other value
+ * use HourDragGesture (the minute-based drag gives the same hour, as 1440 / 60 equals 24).
  */
 public final class TimePointerHandler implements PointerInputEventHandler {
     public final int mode;
@@ -30,7 +29,7 @@ public final class TimePointerHandler implements PointerInputEventHandler {
      * to 0..23.
      */
     public static final int offsetToHour(PointerInputScope pointerScope, long position) {
-        return RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (position >> 32)) / (int) (((SuspendingPointerInputModifierNodeImpl) pointerScope).G >> 32)
+        return RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (position >> 32)) / (int) (I0.S_2_S.G(pointerScope) >> 32)
                 * 1440.0F / 60.0F), 0, 23);
     }
 
@@ -40,7 +39,7 @@ public final class TimePointerHandler implements PointerInputEventHandler {
      */
     public static final void setHourFromOffset(PointerInputScope pointerScope, MutableState hourState, long position) {
         hourState.setValue(RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (position >> 32))
-                / (int) (((SuspendingPointerInputModifierNodeImpl) pointerScope).G >> 32) * 24.0F), 0, 23));
+                / (int) (I0.S_2_S.G(pointerScope) >> 32) * 24.0F), 0, 23));
     }
 
     @Override
@@ -65,7 +64,7 @@ public final class TimePointerHandler implements PointerInputEventHandler {
                 }
             default:
                 {
-                    Object result = ForEachGestureKt.awaitEachGesture(pointerScope, new MinuteDragHandler(pointerScope, hourState, null), continuation);
+                    Object result = ForEachGestureKt.awaitEachGesture(pointerScope, new HourDragGesture(pointerScope, hourState, null), continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
