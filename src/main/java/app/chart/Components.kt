@@ -68,6 +68,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -209,6 +210,18 @@ private fun <R> runComposable(body: Any, composer: Composer, changed: Int): R =
     (body as (Composer, Int) -> R)(composer, changed)
 
 fun SettingDivider(changed: Int, composer: Composer) = runComposable<Unit>(dividerContent, composer, changed)
+
+/** The chart palette: goal, special and the two ring colours, in the order the progress rings take them. */
+fun buildPaletteColors(composer: Composer): List<Color> = runComposable(paletteContent, composer, 0)
+
+private val paletteContent: @Composable () -> List<Color> = {
+    listOf(
+        colorResource(R.color.theme_goal),
+        colorResource(R.color.theme_special),
+        colorResource(R.color.progress_ring_3),
+        colorResource(R.color.progress_ring_4),
+    )
+}
 
 // Buttons
 

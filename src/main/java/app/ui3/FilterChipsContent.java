@@ -5,26 +5,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.stepsy.compose.ActionDispatcher;
-import animation.AnimatedVisibilityScope;
+import app.stepsy.compose.c0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.chart.ComponentsKt;
-import draw.ClipModifiers;
-import foundation.SizeModifiers;
-import graphics.Color;
-import graphics.shader.ShaderBrush;
-import layout.FlowRowScope;
-import app.compose.LayoutModifiers;
-import material.TextComponents;
-import modifier.ColumnModifier;
-import resources.StringResources;
-import shapes.Shapes;
-import state.ComposableSingletons;
-import state.Composer;
-import state.EmptyMarker;
-import state.MutableState;
-import state.State;
-import text.TextAlignment;
-import units.CompatUnits;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import v0.GraphicsStubs;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,14 +53,14 @@ public final class FilterChipsContent implements Function3 {
                     List palette = ComponentsKt.buildPaletteColors(composer);
                     // Here selectionState holds an Int. floorMod keeps any value, even a negative
                     // one, inside the palette: -1 with 5 colors gives index 4.
-                    long color = ((Color) palette.get(Math.floorMod(((Number) this.selectionState.getValue()).intValue(), palette.size()))).value;
+                    long color = GraphicsStubs.colorValue((Color) palette.get(Math.floorMod(((Number) this.selectionState.getValue()).intValue(), palette.size())));
                     String value = (String) this.detailState.getValue();
-                    long jSp = CompatUnits.sp(12);
-                    long lineHeight = CompatUnits.sp(15);
-                    TextAlignment center = TextAlignment.Center;
+                    long jSp = TextUnitKt.getSp(12);
+                    long lineHeight = TextUnitKt.getSp(15);
+                    FontWeight center = FontWeight.Companion.getMedium();
                     // The background is the same color at 15% alpha, so the text stays legible on
                     // its own tint.
-                    TextComponents.Text(value, LayoutModifiers.padding(SizeModifiers.background(ClipModifiers.clip(ColumnModifier.Companion, Shapes.RECTANGLE), Color.copy(color, 0.15F), ShaderBrush.DEFAULT), 5, 0),
+                    X.O2.b(value, C.c_2.u(w.z_2.d(ClipKt.clip(Modifier.Companion, RectangleShapeKt.getRectangleShape()), GraphicsStubs.copyAlpha(color, 0.15F), RectangleShapeKt.getRectangleShape()), 5, 0),
                             color, null, jSp, center, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260008);
                     return Unit.INSTANCE;
                 }
@@ -77,9 +72,9 @@ public final class FilterChipsContent implements Function3 {
                     Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                     // Standard Compose skipping. The chips are emitted only when inputs changed or
                     // the call cannot skip.
-                    if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+                    if (composer2.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                         // The leading chip is always shown selected and has no click handler.
-                        BackupScreenKt.FilterChip(StringResources.stringResource(2131755190, composer2), true, null, null, composer2, 3120);
+                        BackupScreenKt.FilterChip(StringResources_androidKt.stringResource(2131755190, composer2, 0), true, null, null, composer2, 3120);
                         // Wraps the loop in its own group because the number of chips follows the
                         // enum entries. The key must stay unique in this function.
                         composer2.startReplaceableGroup(-1628106667);
@@ -94,10 +89,10 @@ public final class FilterChipsContent implements Function3 {
                             }
                         }
                         Iterator it = arrayList.iterator();
-                        EmptyMarker empty = ComposableSingletons.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         while (it.hasNext()) {
                             PeriodShortcut periodShortcut = (PeriodShortcut) it.next();
-                            String string2 = StringResources.stringResource(periodShortcut.composeLabelRes, composer2);
+                            String string2 = StringResources_androidKt.stringResource(periodShortcut.composeLabelRes, composer2, 0);
                             State state = this.selectionState;
                             // In this variant selectionState holds a Set of PeriodShortcut, and a
                             // chip is selected when its period is in that set.
@@ -107,13 +102,13 @@ public final class FilterChipsContent implements Function3 {
                             boolean zChanged = composer2.changed(periodShortcut.ordinal());
                             Object objRememberedValue = composer2.rememberedValue();
                             if (zChanged || objRememberedValue == empty) {
-                                objRememberedValue = new ActionDispatcher(21, periodShortcut, state);
+                                objRememberedValue = new c0_2(21, periodShortcut, state);
                                 composer2.updateRememberedValue(objRememberedValue);
                             }
                             BackupScreenKt.FilterChip(string2, zContains, null, (Function0) objRememberedValue, composer2, 0);
                         }
-                        composer2.endReplaceableGroup(false);
-                        String string3 = StringResources.stringResource(2131755134, composer2);
+                        composer2.endReplaceableGroup();
+                        String string3 = StringResources_androidKt.stringResource(2131755134, composer2, 0);
                         MutableState detailState = this.detailState;
                         // In this variant detailState holds a Boolean, not the String shown by
                         // variant 0.

@@ -182,7 +182,7 @@ public final class SettingsLambda implements Function3 {
                 // Bit 0 and the 0x11 mask tell the composer whether this call may be skipped. If
                 // it is skipped, V() skips the group and the previous content stays.
                 if (composer4.shouldExecute((changed4 & 0x11) != 16, changed4 & 1)) {
-                    app.chart.SettingsComposables.PreferenceItem(StringResources_androidKt.stringResource(2131755493, composer4, 0), null, StringResources_androidKt.stringResource(2131755492, composer4, 0), 2131230860, false, 0, source, null,
+                    app.chart.ComponentsKt.TitledCard(StringResources_androidKt.stringResource(2131755493, composer4, 0), null, StringResources_androidKt.stringResource(2131755492, composer4, 0), 2131230860, false, 0, source, null,
                             composer4, 0, 178);
                 } else {
                     composer4.skipToGroupEnd();
@@ -230,7 +230,7 @@ public final class SettingsLambda implements Function3 {
                 if (composer6.shouldExecute((changed6 & 0x11) != 16, changed6 & 1)) {
                     String ContentTitle = StringResources_androidKt.stringResource(2131755453, composer6, 0);
                     Modifier paddingValues = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    app.chart.SettingsComposables.ContentTitle(ContentTitle, source, paddingValues, false, null, composer6, 384, 24);
+                    app.chart.ComponentsKt.PrimaryButton(ContentTitle, source, paddingValues, false, null, composer6, 384, 24);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -244,7 +244,7 @@ public final class SettingsLambda implements Function3 {
                 if (composer7.shouldExecute((changed7 & 0x11) != 16, changed7 & 1)) {
                     String ContentTitle2 = StringResources_androidKt.stringResource(2131755452, composer7, 0);
                     Modifier paddingValues2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    app.chart.SettingsComposables.ContentTitle(ContentTitle2, source, paddingValues2, false, null, composer7, 384, 24);
+                    app.chart.ComponentsKt.PrimaryButton(ContentTitle2, source, paddingValues2, false, null, composer7, 384, 24);
                 } else {
                     composer7.skipToGroupEnd();
                 }
