@@ -69,8 +69,8 @@ import app.ui3.BackupScreenKt;
 import app.ui3.ContextCallback;
 import app.ui3.ContextCheckJob;
 
-import colors.AppColors;
-import colors.ThemeLocals;
+import colors.StepsyColors;
+import colors.StepsyThemeKt;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -138,66 +138,6 @@ public final class ScreenContent implements Function3 {
         // Every branch that calls composer.a0 follows it with exactly one composer.p(false) on
         // each path. Adding an early return between them would leave them unbalanced.
         switch (this.branch) {
-            case 0:
-                {
-                    Modifier modifier = (Modifier) first;
-                    Composer composer = (Composer) second;
-                    ((Integer) third).getClass();
-                    composer.startReplaceGroup(-84507373);
-                    boolean localValue = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
-                    boolean changedLocal = composer.changed(localValue);
-                    Object rememberedState = composer.rememberedValue();
-                    if (changedLocal || rememberedState == empty) {
-                        rememberedState = new T.k(localValue);
-                        composer.updateRememberedValue(rememberedState);
-                    }
-                    T.k menuState = (T.k) rememberedState;
-                    Brush brush = (Brush) this.state;
-                    // visibleBrush is 0 only for an S_2 brush whose a equals 16L. For any other
-                    // brush, including a non-S_2 one, it is 1.
-                    int visibleBrush = brush instanceof SolidColor && GraphicsStubs.solidColorValue(((SolidColor) brush)) == 16L ? 0 : 1;
-                    j0_2 fieldState;
-                    TextFieldValue textValue;
-                    // fieldState and textValue are assigned inside this condition, after the
-                    // earlier checks pass. They are therefore set only when the branch is taken
-                    // and must not be read in the else path.
-                    if ((Boolean) P0.B0_2_S.a(((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo()))).getValue()
-                            && (fieldState = (j0_2) this.context).b()
-                            && Z0.O_2_S.c((textValue = (TextFieldValue) this.formatter).b) && visibleBrush != 0) {
-                        composer.startReplaceGroup(-707487962);
-                        long selection = e1.v_2_S.b(textValue);
-                        TextRange range = Z0.O_2_S.box(selection);
-                        boolean changedMenu = composer.changedInstance(menuState);
-                        Object effect = composer.rememberedValue();
-                        if (changedMenu || effect == empty) {
-                            effect = new y0_2(menuState, null);
-                            composer.updateRememberedValue(effect);
-                        }
-                        Function2 effectBlock = (Function2) effect;
-                        EffectsKt.LaunchedEffect(textValue.getAnnotatedString(), range, effectBlock, composer, 0);
-                        boolean changedMenuAgain = composer.changedInstance(menuState);
-                        OffsetMapping mapping = (OffsetMapping) this.callback;
-                        // The non-short-circuit | runs all five checks on every pass. With || the
-                        // later checks would be skipped once an earlier one reports a change, so
-                        // the number of composer calls would depend on which input changed.
-                        boolean changedAny = changedMenuAgain | composer.changedInstance(mapping) | composer.changed(textValue)
-                                | composer.changedInstance(fieldState) | composer.changed(brush);
-                        Object menuBuilder = composer.rememberedValue();
-                        // menuBuilder is rebuilt when any of its five captured values changed, or
-                        // on the first pass when the slot is empty.
-                        if (changedAny || menuBuilder == empty) {
-                            menuBuilder = new x0_2(menuState, mapping, textValue, fieldState, brush, 0);
-                            composer.updateRememberedValue(menuBuilder);
-                        }
-                        baseModifier = DrawModifierKt.drawWithContent(modifier, (Function1) menuBuilder);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-705473241);
-                        composer.endReplaceGroup();
-                    }
-                    composer.endReplaceGroup();
-                    return baseModifier;
-                }
             case 1:
                 {
                     ColumnScope panelScope = (ColumnScope) first;
@@ -299,7 +239,7 @@ public final class ScreenContent implements Function3 {
                                 String emptyText = StringResources_androidKt.stringResource(2131755425, composer, 0);
                                 long fontSize = TextUnitKt.getSp(15);
                                 FontWeight fontWeight = FontWeight.Companion.getBold();
-                                long accent = ((AppColors) composer.consume(ThemeLocals.LocalColors)).accent;
+                                long accent = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
                                 X.O2.b(emptyText, C.c_2.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 20, 1), accent, null, fontSize, fontWeight, null,
                                         0L, k1.k_S.box(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
                             } else {
@@ -312,9 +252,10 @@ public final class ScreenContent implements Function3 {
                             boolean changedContext = composer.changedInstance(context);
                             Object onItem = composer.rememberedValue();
                             // The item callback is recreated only when the Context instance
-                            // changes.
+                            // changes. Its body (a context lambda that nothing defines) is not
+                            // known; as in AchievementsScreen's list, a tap only selects.
                             if (changedContext || onItem == empty) {
-                                onItem = new ContextCallback(context, 1);
+                                onItem = new l0.d_2(15);
                                 composer.updateRememberedValue(onItem);
                             }
                             Function1 itemCallback = (Function1) onItem;
@@ -322,7 +263,7 @@ public final class ScreenContent implements Function3 {
                             boolean changedState = composer.changed(selectionState);
                             Object onSelect = composer.rememberedValue();
                             if (changedState || onSelect == empty) {
-                                onSelect = new q_2(9, selectionState);
+                                onSelect = new K.q_2(9, selectionState);
                                 composer.updateRememberedValue(onSelect);
                             }
                             AchievementComponents.achievementList(list, itemCallback, (Function1) onSelect, composer, 0);
@@ -367,7 +308,7 @@ public final class ScreenContent implements Function3 {
                             long arrowSize = TextUnitKt.getSp(16);
                             long arrowLineHeight = TextUnitKt.getSp(21);
                             FontWeight arrowWeight = FontWeight.Companion.getExtraBold();
-                            X.O2.b(">", null, ((AppColors) composer.consume(ThemeLocals.LocalColors)).accent, null, arrowSize,
+                            X.O2.b(">", null, ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent, null, arrowSize,
                                     arrowWeight, null, 0L, null, arrowLineHeight, 0, false, 0, 0, null, composer, 1597446,
                                     48, 260010);
                             SpacerKt.Spacer(C.z0_2.m(modifierCompanion, 10), composer, 0);
@@ -386,13 +327,13 @@ public final class ScreenContent implements Function3 {
                                 String percentText = percent > 0 ? "+" + format.format(percent / 100.0)
                                         : format.format(percent / 100.0);
                                 PeriodDelta delta = vsPrevious.delta;
-                                string = context.getString(delta.altWording ? 2131755571 : 2131755570, percentText,
-                                        BackupScreenKt.formatPeriod(context, delta.period));
+                                string = context.getString(delta.paceBased ? 2131755571 : 2131755570, percentText,
+                                        BackupScreenKt.formatPeriod(context, delta.previous));
                                 Intrinsics.checkNotNull(string);
                             } else if (insight instanceof SameAsPrevious) {
                                 SameAsPrevious sameAsPrevious = (SameAsPrevious) insight;
-                                string = context.getString(sameAsPrevious.altWording ? 2131755573 : 2131755572,
-                                        BackupScreenKt.formatPeriod(context, sameAsPrevious.period));
+                                string = context.getString(sameAsPrevious.paceBased ? 2131755573 : 2131755572,
+                                        BackupScreenKt.formatPeriod(context, sameAsPrevious.previous));
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             } else if (insight instanceof BestYear) {
                                 string = context.getString(2131755532);
@@ -471,8 +412,8 @@ public final class ScreenContent implements Function3 {
                                 }
                                 Object[] formatArgs = new Object[2];
                                 GoalDays goalDays = (GoalDays) insight;
-                                formatArgs[0] = goalDays.reachedDays;
-                                formatArgs[1] = goalDays.totalDays;
+                                formatArgs[0] = goalDays.met;
+                                formatArgs[1] = goalDays.logged;
                                 string = context.getString(2131755542, formatArgs);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             }
@@ -497,10 +438,10 @@ public final class ScreenContent implements Function3 {
                         // state holds the PeriodReport, context today's date, formatter a W_2
                         // holding the value map and callback the first day of the week.
                         PeriodReport report = (PeriodReport) this.state;
-                        LocalDate rangeEnd = report.range.end;
+                        LocalDate rangeEnd = report.period.end;
                         LocalDate currentDate = (LocalDate) this.context;
                         LocalDate visibleEnd = (LocalDate) ComparisonsKt.minOf(rangeEnd, currentDate);
-                        CustomDateRange range = report.range;
+                        CustomDateRange range = report.period;
                         LocalDate rangeStart = range.start;
                         LocalDate selectedEnd = (LocalDate) ComparisonsKt.minOf(range.end, currentDate);
                         State valuesState = (MutableState) this.formatter;
@@ -578,4 +519,71 @@ public final class ScreenContent implements Function3 {
                 }
         }
     }
+
+    /*
+     * The library lambda that R8 merged into this class as branch 0: foundation's text-field cursor
+     * (Modifier.cursor's composed block, with its CursorAnimationState, blink effect and draw block,
+     * T.k, y0_2 and x0_2 here). The library makes and calls it, so it stays out of the build.
+     *
+            case 0:
+                {
+                    Modifier modifier = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    composer.startReplaceGroup(-84507373);
+                    boolean localValue = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+                    boolean changedLocal = composer.changed(localValue);
+                    Object rememberedState = composer.rememberedValue();
+                    if (changedLocal || rememberedState == empty) {
+                        rememberedState = new T.k(localValue);
+                        composer.updateRememberedValue(rememberedState);
+                    }
+                    T.k menuState = (T.k) rememberedState;
+                    Brush brush = (Brush) this.state;
+                    // visibleBrush is 0 only for an S_2 brush whose a equals 16L. For any other
+                    // brush, including a non-S_2 one, it is 1.
+                    int visibleBrush = brush instanceof SolidColor && GraphicsStubs.solidColorValue(((SolidColor) brush)) == 16L ? 0 : 1;
+                    j0_2 fieldState;
+                    TextFieldValue textValue;
+                    // fieldState and textValue are assigned inside this condition, after the
+                    // earlier checks pass. They are therefore set only when the branch is taken
+                    // and must not be read in the else path.
+                    if ((Boolean) P0.B0_2_S.a(((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo()))).getValue()
+                            && (fieldState = (j0_2) this.context).b()
+                            && Z0.O_2_S.c((textValue = (TextFieldValue) this.formatter).b) && visibleBrush != 0) {
+                        composer.startReplaceGroup(-707487962);
+                        long selection = e1.v_2_S.b(textValue);
+                        TextRange range = Z0.O_2_S.box(selection);
+                        boolean changedMenu = composer.changedInstance(menuState);
+                        Object effect = composer.rememberedValue();
+                        if (changedMenu || effect == empty) {
+                            effect = new y0_2(menuState, null);
+                            composer.updateRememberedValue(effect);
+                        }
+                        Function2 effectBlock = (Function2) effect;
+                        EffectsKt.LaunchedEffect(textValue.getAnnotatedString(), range, effectBlock, composer, 0);
+                        boolean changedMenuAgain = composer.changedInstance(menuState);
+                        OffsetMapping mapping = (OffsetMapping) this.callback;
+                        // The non-short-circuit | runs all five checks on every pass. With || the
+                        // later checks would be skipped once an earlier one reports a change, so
+                        // the number of composer calls would depend on which input changed.
+                        boolean changedAny = changedMenuAgain | composer.changedInstance(mapping) | composer.changed(textValue)
+                                | composer.changedInstance(fieldState) | composer.changed(brush);
+                        Object menuBuilder = composer.rememberedValue();
+                        // menuBuilder is rebuilt when any of its five captured values changed, or
+                        // on the first pass when the slot is empty.
+                        if (changedAny || menuBuilder == empty) {
+                            menuBuilder = new x0_2(menuState, mapping, textValue, fieldState, brush, 0);
+                            composer.updateRememberedValue(menuBuilder);
+                        }
+                        baseModifier = DrawModifierKt.drawWithContent(modifier, (Function1) menuBuilder);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-705473241);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                    return baseModifier;
+                }
+    */
 }
