@@ -1,7 +1,8 @@
-// Stand-in under the R8 name C.z0_2: foundation-layout's SizeKt (width/height/size/widthIn), handing on to them.
+// Stand-in under the R8 name C.z0_2: foundation-layout's SizeKt (width/height/size/widthIn/heightIn), handing on to them.
 package C
 
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
@@ -30,6 +31,14 @@ object z0_2 {
     @JvmStatic
     fun n(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(
+            min = if (mask and 1 != 0) Dp.Unspecified else min.dp,
+            max = if (mask and 2 != 0) Dp.Unspecified else max.dp,
+        )
+
+    /** heightIn-VpY3zN4$default: mask bit 1 min, 2 max left unspecified. */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(
             min = if (mask and 1 != 0) Dp.Unspecified else min.dp,
             max = if (mask and 2 != 0) Dp.Unspecified else max.dp,
         )

@@ -8,27 +8,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import foundation.StringResources;
-
-import runtime.ComposableSingletons;
-import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.CompositionContext;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.chart.ComponentsKt;
 
-import app.compat.TextSizes;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import app.compose.BoxLayouts;
-import app.compose.ItemSpacing;
-import app.compose.LayoutModifiers;
-import app.compose.PaddingValues;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
-import app.datepicker.ContentColor;
-import app.datepicker.ContentColorLocal;
-import app.datepicker.TextComposables;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
 
 import app.data.DateRangePreset;
 
@@ -44,10 +39,7 @@ import android.content.Context;
 
 import com.jalnorel.stepsy.ui.TileDialogActivity;
 
-import graphics.shader.ColorUtils;
-
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import v0.GraphicsStubs;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -55,26 +47,21 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
 
-import style.TextDefaults;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import layout.ComposeState;
-import layout.ComposedModifiers;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
-import node.ComposeNodeFactories;
-import node.NodeCallback;
-import node.NodeHolder;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import wrapper.ContentWrapper;
-
-import widget.WidgetItem;
 import widget.WidgetLambda;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import modifier.AlignmentDefaults;
-import modifier.ColumnModifier;
-import modifier.Modifier;
-import modifier.ModifierFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 // The branch chosen by the constructor selects which body invoke runs.
 public final class ScreenContentLambda implements Function2 {
@@ -151,7 +138,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        EmptyMarker composableSingletons = ComposableSingletons.empty;
+        Object composableSingletons = Composer.Companion.getEmpty();
         Object obj = this.fifth;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.first;
@@ -164,7 +151,7 @@ public final class ScreenContentLambda implements Function2 {
                 int iIntValue = ((Integer) changed).intValue();
                 // The body runs unless the low two bits of changed equal 2. Otherwise the whole
                 // group is skipped to its end.
-                if (composerB.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerB.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Object objP = composerB.rememberedValue();
                     // The setter is built only on the first composition. It has no change key, so
                     // it keeps the first MutableState even if a later instance carries a different
@@ -174,17 +161,17 @@ public final class ScreenContentLambda implements Function2 {
                         objP = new StateSetterLambda(4, mutableState);
                         composerB.updateRememberedValue(objP);
                     }
-                    Modifier modifierC = ComposedModifiers.withCallback((Modifier) obj5, (Function1) objP);
-                    ComposeState composeStateD = BoxLayouts.measurePolicy(AlignmentDefaults.defaultAlignment, true);
-                    int iHashCode = Long.hashCode(composerB.compoundKeyHash);
-                    CompositionContext compositionContextL = composerB.currentLocals();
-                    Modifier modifierC2 = ModifierFactory.materialize(composerB, modifierC);
-                    NodeHolder.instance.getClass();
-                    NodeCallback nodeCallback = ComposeNodeFactories.create;
+                    Modifier modifierC = OnGloballyPositionedModifierKt.onGloballyPositioned((Modifier) obj5, (Function1) objP);
+                    MeasurePolicy composeStateD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int iHashCode = Long.hashCode(composerB.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContextL = composerB.getCurrentCompositionLocalMap();
+                    Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerB, modifierC);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeCallback = ComposeUiNode.Companion.getConstructor();
                     // Inserting means this node is being composed for the first time, so a new
                     // node is created. Otherwise the existing node is reused.
                     composerB.startReusableNode();
-                    if (composerB.inserting) {
+                    if (composerB.getInserting()) {
                         composerB.createNode(nodeCallback);
                     } else {
                         composerB.useNode();
@@ -192,14 +179,14 @@ public final class ScreenContentLambda implements Function2 {
                     // These setters must run after the node is started and before its children are
                     // emitted. Children go in fourth's content first, then fifth's wrapper, and
                     // end(true) closes the node.
-                    ComposeHelpers.set(ComposeNodeFactories.setMeasurePolicy, composerB, composeStateD);
-                    ComposeHelpers.set(ComposeNodeFactories.setLocals, composerB, compositionContextL);
-                    ComposeHelpers.setCompositeKeyHash(composerB, iHashCode, ComposeNodeFactories.setKeyHash);
-                    ComposeHelpers.applyCallback(composerB, ComposeNodeFactories.onUpdate);
-                    ComposeHelpers.set(ComposeNodeFactories.setModifier, composerB, modifierC2);
-                    ((ComposableLambda) obj3).invoke(composerB, 0);
-                    ((ContentWrapper) obj).show((Function0) obj2, composerB, 6);
-                    composerB.end(true);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composerB, composeStateD);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerB, compositionContextL);
+                    a0.r_2.u(composerB, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    a0.r_2.z(composerB, O0.NodeCalls.h);
+                    a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composerB, modifierC2);
+                    ((Function2) obj3).invoke(composerB, 0);
+                    ((Function3) obj).invoke((Function0) obj2, composerB, 6);
+                    composerB.endNode();
                 } else {
                     composerB.skipToGroupEnd();
                 }
@@ -228,16 +215,16 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 Composer composerB2 = (Composer) composer;
                 int iIntValue2 = ((Integer) changed).intValue();
-                if (composerB2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    Modifier companion = ColumnModifier.instance;
-                    Modifier modifierX = LayoutModifiers.padding(companion, 0.0f, 16, 0.0f, 0.0f, 13);
+                if (composerB2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                    Modifier companion = Modifier.Companion;
+                    Modifier modifierX = C.c_2.x(companion, 0.0f, 16, 0.0f, 0.0f, 13);
                     // The animation modifier is applied only while the state in third holds true.
                     // The padding always applies.
                     if (((Boolean) ((MutableState) obj4).getValue()).booleanValue()) {
                         companion = MotionModifiers.animate(companion, null, 3);
                     }
                     Modifier modifierE = modifierX.then(companion);
-                    ComponentsKt.container(modifierE, ComposableLambdas.rememberLambda(1405033816, new ScreenContent((List) obj5, (Context) obj3, (SimpleDateFormat) obj, (NumberFormat) obj2, 2), composerB2), composerB2, 48, 0);
+                    ComponentsKt.ContentBox(modifierE, (Function3) ComposableLambdaKt.rememberComposableLambda(1405033816, true, new ScreenContent((List) obj5, (Context) obj3, (SimpleDateFormat) obj, (NumberFormat) obj2, 2), composerB2, 0), composerB2, 48, 0);
                 } else {
                     composerB2.skipToGroupEnd();
                 }
@@ -245,40 +232,40 @@ public final class ScreenContentLambda implements Function2 {
             case 3:
                 Composer composerB3 = (Composer) composer;
                 ((Integer) changed).intValue();
-                BackupScreenKt.datePickerContent((LocalDate) obj5, (LocalDate) obj4, (DayOfWeek) obj3, (Function0) obj2, (Function2) obj, composerB3, ComposeHelpers.updateChangedFlags(3073));
+                BackupScreenKt.datePickerContent((LocalDate) obj5, (LocalDate) obj4, (DayOfWeek) obj3, (Function0) obj2, (Function2) obj, composerB3, RecomposeScopeImplKt.updateChangedFlags(3073));
                 break;
             case 4:
                 Composer composerB4 = (Composer) composer;
                 ((Integer) changed).intValue();
-                BackupScreenKt.presetContent((Function0) obj2, (BootParams) obj5, (DateRangePreset) obj4, (String) obj3, (String) obj, composerB4, ComposeHelpers.updateChangedFlags(1));
+                BackupScreenKt.ReportsScreen((Function0) obj2, (BootParams) obj5, (DateRangePreset) obj4, (String) obj3, (String) obj, composerB4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 Composer composerB5 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int i2 = TileDialogActivity.stable;
-                ((TileDialogActivity) obj5).dialogContent((Function0) obj2, (Function1) obj4, (Function0) obj3, (Function3) obj, composerB5, ComposeHelpers.updateChangedFlags(1));
+                ((TileDialogActivity) obj5).dialogContent((Function0) obj2, (Function1) obj4, (Function0) obj3, (Function3) obj, composerB5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composerB6 = (Composer) composer;
                 int iIntValue3 = ((Integer) changed).intValue();
-                if (composerB6.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composerB6.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     String str = (String) obj5;
                     // Both paths open a replace group with a distinct key. The shared end(false)
                     // closes whichever one was opened, so a null second just omits the header
                     // text.
                     if (str != null) {
                         composerB6.startReplaceGroup(-10381487);
-                        int overflow = TextDefaults.defaultOverflow;
+                        int overflow = 1; // TextOverflow.Clip
                         // The header uses the current content colour at 70% alpha, with size 14 sp
                         // and line height 18 sp.
-                        TextComposables.text(str, LayoutModifiers.padding(ColumnModifier.instance, 0.0f, 0.0f, 0.0f, 10, 7), ColorUtils.withAlpha(((ContentColor) composerB6.consume(ContentColorLocal.local)).color, 0.7f), null, TextSizes.sp(14), null, null, 0L, null, TextSizes.sp(18), 0, false, 0, 0, TextStyle.copy((TextStyle) composerB6.consume(TextComposables.localTextStyle), 0L, 0L, null, null, 0L, 0L, null, null, StringResources.style(3, 1), 14680063), composerB6, 24624, 48, 129000);
+                        X.O2.b(str, C.c_2.x(Modifier.Companion, 0.0f, 0.0f, 0.0f, 10, 7), GraphicsStubs.copyAlpha(GraphicsStubs.colorValue(composerB6.consume(ContentColorKt.getLocalContentColor())), 0.7f), null, TextUnitKt.getSp(14), null, null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0, Z0.P_2_S.a((TextStyle) composerB6.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, 0L, null, null, a.a_2.d(3, 1), 14680063), composerB6, 24624, 48, 129000);
                     } else {
                         composerB6.startReplaceGroup(-12220841);
                     }
-                    composerB6.end(false);
+                    composerB6.endReplaceGroup();
                     // The list fills the width and is bounded in height by 400.
-                    Modifier modifierF = PaddingValues.heightIn(PaddingValues.fillWidth, 0.0f, 400, 1);
-                    ItemSpacing itemSpacing = LayoutModifiers.spacing(1, 1);
+                    Modifier modifierF = C.z0_2.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 400, 1);
+                    PaddingValues itemSpacing = C.LayoutStubs.paddingValues(1, 1, 1, 1);
                     List list = (List) obj3;
                     boolean zChanged = composerB6.changed(list);
                     Object obj7 = this.fifth;
@@ -294,7 +281,9 @@ public final class ScreenContentLambda implements Function2 {
                         objP2 = new WidgetLambda(list, obj7, function1, 22, false);
                         composerB6.updateRememberedValue(objP2);
                     }
-                    StringResources.lazyColumn(modifierF, (WidgetItem) obj4, itemSpacing, null, null, null, false, null, (Function1) objP2, composerB6, 390);
+                    // Only the padding is given; reverseLayout, the arrangement, alignment, fling, scrolling and
+                    // overscroll keep their defaults (mask 504).
+                    LazyDslKt.LazyColumn(modifierF, (LazyListState) obj4, itemSpacing, false, null, null, null, true, null, (Function1) objP2, composerB6, 390, 504);
                 } else {
                     composerB6.skipToGroupEnd();
                 }
