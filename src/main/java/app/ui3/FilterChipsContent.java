@@ -57,6 +57,8 @@ public final class FilterChipsContent implements Function3 {
                     String value = (String) this.detailState.getValue();
                     long jSp = TextUnitKt.getSp(12);
                     long lineHeight = TextUnitKt.getSp(15);
+                    // This argument is Text's font weight (its default-mask bit is clear, the text
+                    // alignment's is set); the weight is taken as Medium.
                     FontWeight center = FontWeight.Companion.getMedium();
                     // The background is the same color at 15% alpha, so the text stays legible on
                     // its own tint.
