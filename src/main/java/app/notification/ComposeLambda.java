@@ -2,43 +2,25 @@ package app.notification;
 
 import com.jalnorel.stepsy.R;
 
-import app.background.SizeModifiers;
-import app.compat.Constraints;
-import app.compat.ConstraintsKt;
-import app.compose.DrawBox;
-import app.compose.LayoutModifiers;
-import app.compose.PaddingValues;
-import app.compose.PanelScope;
-import app.compose.PlaceLambda;
-import app.compose.SettingRowScope;
-import app.datepicker.AlignmentKt;
-import app.datepicker.IconKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TooltipScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.datepicker.TooltipKt;
-import app.datepicker.TooltipScope;
-import app.draw.DrawModifiers;
-import graphics.shader.ShaderBrush;
-import app.insets.LeadingPlace;
-import app.insets.SettingsDimens;
-import app.layout.Measurable;
-import app.layout.MeasureScope;
-import app.layout.Placeable;
-import app.modifier.ColumnModifier;
-import app.modifier.Modifier;
 import app.onboarding.OnboardingScreensKt;
-import app.painter.Painter;
-import app.resources.StringResources;
-import app.runtime.Composer;
-import app.runtime.EmptySlot;
 import app.ui3.BackupScreenKt;
 import app.ui.dimens.Dimens;
 import app.ui.dimens.GradientSpec;
-import app.ui.local.ScrollLocals;
-import app.ui.local.ScrollPosition;
-import app.ui.resources.MathKt;
-import app.ui.theme.AppColors;
-import app.ui.theme.AppThemeKt;
-import app.ui.util.Placements;
-import app.ui.util.ViewResources;
+import colors.StepsyColors;
+import colors.StepsyThemeKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,6 +41,133 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
+            case 5:
+                TooltipScope TooltipBox = (TooltipScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TooltipBox, "$this$TooltipBox");
+                TooltipKt.TooltipBox(TooltipBox, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, BackupScreenKt.getTooltipContent(), composer2, (intValue & 14) | 805306368);
+                return Unit.INSTANCE;
+            case 6:
+                RowScope SettingRow = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(SettingRow, "$this$SettingRow");
+                // The body runs unless the flags mark the call as skippable. The skip path must
+                // call skipToGroupEnd so the composer stays in step.
+                if (!composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    composer3.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            case 7:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                Composer composer4 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                // When the caller's flags do not state whether the boolean changed, the composer
+                // is asked: 4 is recorded for changed, 2 for unchanged.
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer4.changed(booleanValue) ? 4 : 2;
+                }
+                int i5 = intValue3 & 19;
+                if (composer4.shouldExecute(i5 != 18, intValue3 & 1)) {
+                    // The icon resource follows the boolean, so toggling it swaps the drawn icon.
+                    Painter painter = PainterResources_androidKt.painterResource(booleanValue ? 2131230877 : 2131230878, composer4, 0);
+                    long accent = ((StepsyColors) composer4.consume(StepsyThemeKt.LocalStepsyColors)).accent;
+                    X.c0_2.a(painter, null, C.z0_2.j(Modifier.Companion, 20), accent, composer4, 440, 0);
+                    return Unit.INSTANCE;
+                }
+                composer4.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 8:
+                ColumnScope Panel = (ColumnScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
+                if (!composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                    composer5.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                BackupScreenKt.HeaderText(StringResources_androidKt.stringResource(R.string.notification_panel_title, composer5, 0), composer5, 0);
+                return Unit.INSTANCE;
+            case 9:
+                ColumnScope Panel2 = (ColumnScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Panel2, "$this$Panel");
+                if (!composer6.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    composer6.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                BackupScreenKt.HeaderText(StringResources_androidKt.stringResource(R.string.notification_interval_title, composer6, 0), composer6, 0);
+                return Unit.INSTANCE;
+            case 10:
+                RowScope SettingRow2 = (RowScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(SettingRow2, "$this$SettingRow");
+                if (!composer7.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    composer7.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            case 11:
+                RowScope SettingRow3 = (RowScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(SettingRow3, "$this$SettingRow");
+                if (!composer8.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                    composer8.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // The status indicator here is always shown in its true state.
+                OnboardingScreensKt.statusIndicator(true, composer8, 6);
+                return Unit.INSTANCE;
+            case 12:
+                GradientSpec gradient = (GradientSpec) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                // The gradient's colours feed the background, so this changed check decides
+                // whether the box is redrawn.
+                if ((intValue8 & 6) == 0) {
+                    intValue8 |= composer9.changed(gradient) ? 4 : 2;
+                }
+                int i6 = intValue8 & 19;
+                if (composer9.shouldExecute(i6 != 18, intValue8 & 1)) {
+                    BoxKt.Box(BackgroundKt.background(C.z0_2.d(C.c_2.v(Modifier.Companion, 0.0f, Dimens.VERTICAL, 1).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), Dimens.HORIZONTAL), gradient.colors, RectangleShapeKt.getRectangleShape(), 1.0f), composer9, 0);
+                    return Unit.INSTANCE;
+                }
+                composer9.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 13:
+                RowScope SettingRow4 = (RowScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(SettingRow4, "$this$SettingRow");
+                if (!composer10.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
+                    composer10.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            default:
+                RowScope SettingRow5 = (RowScope) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue10 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(SettingRow5, "$this$SettingRow");
+                if (!composer11.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
+                    composer11.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /*
+     * Library lambdas that R8 merged into this class (variants 0 to 4): foundation's selection
+     * handle (a composed drawWithCache in the handle colour, DrawLambda 0), a layout reporting a
+     * centre alignment line, and measure blocks that widen or heighten the child by a padding and
+     * place it back (LeadingPlace). The library makes and calls them, so they stay out of the build.
+     *
             case 0:
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
@@ -118,124 +227,5 @@ public final class ComposeLambda implements Function3 {
                 int roundToPx3 = layout.roundToPx(48);
                 Placeable placeable4 = measurable3.measure(Constraints.copy(j3, 0, Constraints.getMaxWidth(j3) + roundToPx3, 0, 0, 12));
                 return layout.layout(Constraints.getMaxWidth(j3), placeable4.height, ViewResources.INSTANCE, new LeadingPlace(roundToPx3, 2, placeable4));
-            case 5:
-                TooltipScope TooltipBox = (TooltipScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TooltipBox, "$this$TooltipBox");
-                TooltipKt.TooltipBox(TooltipBox, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, BackupScreenKt.tooltipContent, composer2, (intValue & 14) | 805306368);
-                return Unit.INSTANCE;
-            case 6:
-                SettingRowScope SettingRow = (SettingRowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(SettingRow, "$this$SettingRow");
-                // The body runs unless the flags mark the call as skippable. The skip path must
-                // call skipToGroupEnd so the composer stays in step.
-                if (!composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    composer3.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                return Unit.INSTANCE;
-            case 7:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                Composer composer4 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                // When the caller's flags do not state whether the boolean changed, the composer
-                // is asked: 4 is recorded for changed, 2 for unchanged.
-                if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer4.changed(booleanValue) ? 4 : 2;
-                }
-                int i5 = intValue3 & 19;
-                if (composer4.shouldExecute(intValue3 & 1, i5 != 18)) {
-                    // The icon resource follows the boolean, so toggling it swaps the drawn icon.
-                    Painter painter = MathKt.painterResource(booleanValue ? 2131230877 : 2131230878, composer4, 0);
-                    long accent = ((AppColors) composer4.consume(AppThemeKt.LocalAppColors)).accent;
-                    IconKt.Icon(painter, null, PaddingValues.paddingSymmetric(ColumnModifier.INSTANCE, 20), accent, composer4, 440, 0);
-                    return Unit.INSTANCE;
-                }
-                composer4.skipToGroupEnd();
-                return Unit.INSTANCE;
-            case 8:
-                PanelScope Panel = (PanelScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
-                if (!composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    composer5.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                BackupScreenKt.HeaderText(StringResources.stringResource(R.string.notification_panel_title, composer5), composer5, 0);
-                return Unit.INSTANCE;
-            case 9:
-                PanelScope Panel2 = (PanelScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Panel2, "$this$Panel");
-                if (!composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    composer6.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                BackupScreenKt.HeaderText(StringResources.stringResource(R.string.notification_interval_title, composer6), composer6, 0);
-                return Unit.INSTANCE;
-            case 10:
-                SettingRowScope SettingRow2 = (SettingRowScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue6 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(SettingRow2, "$this$SettingRow");
-                if (!composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    composer7.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                return Unit.INSTANCE;
-            case 11:
-                SettingRowScope SettingRow3 = (SettingRowScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int intValue7 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(SettingRow3, "$this$SettingRow");
-                if (!composer8.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    composer8.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                // The status indicator here is always shown in its true state.
-                OnboardingScreensKt.statusIndicator(true, composer8, 6);
-                return Unit.INSTANCE;
-            case 12:
-                GradientSpec gradient = (GradientSpec) obj;
-                Composer composer9 = (Composer) obj2;
-                int intValue8 = ((Number) obj3).intValue();
-                // The gradient's colours feed the background, so this changed check decides
-                // whether the box is redrawn.
-                if ((intValue8 & 6) == 0) {
-                    intValue8 |= composer9.changed(gradient) ? 4 : 2;
-                }
-                int i6 = intValue8 & 19;
-                if (composer9.shouldExecute(intValue8 & 1, i6 != 18)) {
-                    DrawBox.invoke(SizeModifiers.background(PaddingValues.padding(LayoutModifiers.weight(ColumnModifier.INSTANCE, 0.0f, Dimens.VERTICAL, 1).then(PaddingValues.NONE), Dimens.HORIZONTAL), gradient.colors, ShaderBrush.shaderBrush), composer9, 0);
-                    return Unit.INSTANCE;
-                }
-                composer9.skipToGroupEnd();
-                return Unit.INSTANCE;
-            case 13:
-                SettingRowScope SettingRow4 = (SettingRowScope) obj;
-                Composer composer10 = (Composer) obj2;
-                int intValue9 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(SettingRow4, "$this$SettingRow");
-                if (!composer10.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    composer10.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                return Unit.INSTANCE;
-            default:
-                SettingRowScope SettingRow5 = (SettingRowScope) obj;
-                Composer composer11 = (Composer) obj2;
-                int intValue10 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(SettingRow5, "$this$SettingRow");
-                if (!composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    composer11.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                return Unit.INSTANCE;
-        }
-    }
+    */
 }

@@ -1,20 +1,12 @@
 package app.notification;
 
-import app.draw.CacheDrawScope;
-import app.draw.DrawScopeLambda;
-import app.effects.BlurShaderHelper;
-import app.graphics.ColorShader;
-import app.graphics.PathEffectFactory;
-import app.runtime.ScopeHolder;
-import app.semantics.ComposeLambdaScope;
-import app.semantics.SemanticsKey;
-import app.stroke.StrokeStyle;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import app.ui.BorderDefaults;
 import app.ui3.GlowBackgroundDrawer;
-import app.ui.local.PaintMode;
-import app.ui.local.PaintTheme;
-import app.ui.local.ScreenSizeKt;
-import app.ui.resources.MathKt;
+import s0.DrawStubs;
+import x0.DrawScopeStubs;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -38,6 +30,38 @@ public final class DrawLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         long j = this.value;
         switch (this.index) {
+            default:
+                CacheDrawScope drawWithCache2 = (CacheDrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawWithCache2, "$this$drawWithCache");
+                float b = drawWithCache2.getDensity() * BorderDefaults.cornerRadius;
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawStubs.cacheParams(drawWithCache2).c() >> 32));
+                // For example, with a width of 100, a height of 50 and a radius of 10, the
+                // perimeter is 62.83 + 300 − 80 ≈ 282.8.
+                float f = 2;
+                // perimeter of the rounded rectangle
+                float f3 = 6.2831855f * b + ((Float.intBitsToFloat((int) (DrawStubs.cacheParams(drawWithCache2).c() & 4294967295L)) + intBitsToFloat2) * f - 8.0f * b);
+                float b2 = drawWithCache2.getDensity() * 6;
+                // The dash count is the perimeter divided by dash plus gap, rounded and kept at
+                // least 2. The gap is then stretched so the dashes close exactly: at density 1,
+                // 282.8/11 rounds to 26, and the gap becomes 282.8/26 − 6 ≈ 4.88.
+                float rint = (float) Math.rint(f3 / (b2 + (drawWithCache2.getDensity() * 5)));
+                if (rint < f) {
+                    rint = 2.0f;
+                }
+                float f4 = (f3 / rint) - b2;
+                Stroke strokeStyle = DrawScopeStubs.stroke(drawWithCache2.getDensity() * 1.5f, 0.0f, 0, 0, PathEffect.Companion.dashPathEffect(new float[]{b2, f4}, 0.0f), 14);
+                // The corner radius's float bits fill both halves of the long, so both corner axes
+                // are equal.
+                return drawWithCache2.onDrawBehind(new GlowBackgroundDrawer(j, ((long) Float.floatToRawIntBits(b)) << 32 | (Float.floatToRawIntBits(b) & 4294967295L), strokeStyle));
+        }
+    }
+
+    /*
+     * Library lambdas that R8 merged into this class (indices 0 to 2): foundation's selection
+     * handle drawing (drawWithCache with the handle image and a SrcIn tint of the handle colour),
+     * its SelectionHandleInfo semantics, and the frame clock's awaiter resuming with the frame
+     * time. The library makes and calls them, so they stay out of the build.
+     *
             case 0:
                 CacheDrawScope drawWithCache = (CacheDrawScope) obj;
                 // getSize packs the width's float bits in the high 32 bits. This case uses half
@@ -70,29 +94,5 @@ public final class DrawLambda implements Function1 {
                     }
                 }
                 return unit;
-            default:
-                CacheDrawScope drawWithCache2 = (CacheDrawScope) obj;
-                Intrinsics.checkNotNullParameter(drawWithCache2, "$this$drawWithCache");
-                float b = drawWithCache2.getDensity() * BorderDefaults.cornerRadius;
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (drawWithCache2.cacheParams.getSize() >> 32));
-                // For example, with a width of 100, a height of 50 and a radius of 10, the
-                // perimeter is 62.83 + 300 − 80 ≈ 282.8.
-                float f = 2;
-                // perimeter of the rounded rectangle
-                float f3 = 6.2831855f * b + ((Float.intBitsToFloat((int) (drawWithCache2.cacheParams.getSize() & 4294967295L)) + intBitsToFloat2) * f - 8.0f * b);
-                float b2 = drawWithCache2.getDensity() * 6;
-                // The dash count is the perimeter divided by dash plus gap, rounded and kept at
-                // least 2. The gap is then stretched so the dashes close exactly: at density 1,
-                // 282.8/11 rounds to 26, and the gap becomes 282.8/26 − 6 ≈ 4.88.
-                float rint = (float) Math.rint(f3 / (b2 + (drawWithCache2.getDensity() * 5)));
-                if (rint < f) {
-                    rint = 2.0f;
-                }
-                float f4 = (f3 / rint) - b2;
-                StrokeStyle strokeStyle = new StrokeStyle(drawWithCache2.getDensity() * 1.5f, 0.0f, 0, 0, PathEffectFactory.dashPathEffect(new float[]{b2, f4}), 14);
-                // The corner radius's float bits fill both halves of the long, so both corner axes
-                // are equal.
-                return drawWithCache2.drawWithContent(new DrawScopeLambda(new GlowBackgroundDrawer(j, ((long) Float.floatToRawIntBits(b)) << 32 | (Float.floatToRawIntBits(b) & 4294967295L), strokeStyle), 0));
-        }
-    }
+    */
 }
