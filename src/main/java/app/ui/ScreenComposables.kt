@@ -1,80 +1,209 @@
 package app.ui
 
 import android.content.Context
-import android.graphics.Typeface
-import android.text.Spannable
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.animation.Anim
-import app.animation.ToastDismiss
-import app.color.withAlpha
-import app.compose.Alignment
-import app.compose.Modifier
-import app.compose.ModifierMaterializer
-import app.datepicker.DatePickerRow
-import app.datepicker.IconImage
-import app.datepicker.LocalPalette
-import app.datepicker.MenuEntry
-import app.datepicker.Palette
-import app.font.FontFamilyResolver
-import app.font.FontWeight
-import app.font.ImmutableTypefaceResult
-import app.geometry.Offset
-import app.text.ComposeContent
-import app.interaction.InteractionSource
-import app.lambdas.composableLambda
-import app.layout.Arrangement
-import app.layout.InputHolder
-import app.layout.LoadingSpinner
-import app.layout.PaddingModifiers
-import app.layout.RowColumnHelper
-import app.layout.fillMaxWidthModifier
-import app.motion.Orientation
-import app.navigation.HolderState
-import app.compose.LayoutModifiers
-import app.notification.PeriodPointerHandler
-import app.offset.AnimateOffsetEffect
-import app.offset.AnimatedValueReader
-import app.offset.OffsetAnimationDefaults
-import app.paragraph.ParagraphFonts
-import app.paragraph.ToastContent
-import app.pointer.PointerInput
-import app.richtext.SpanStyle
-import app.runtime.Composer
-import app.runtime.MutableState
-import app.runtime.RuntimeHelpers
-import app.runtime.Slots
-import app.runtime.State
-import app.snap.SnapThresholds
-import app.spans.TypefaceStyleSpan
-import app.style.ScrollHelpers
-import app.style.TextAlign
-import app.sync.LockImpl
-import app.text.MenuItem
-import app.text.MenuState
-import app.theme.LocalThemeColors
-import app.theme.ThemeColors
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.chart.ToastMessage
 import app.chart.ToastState
-import app.transition.ToastHost
-import app.typeface.TypefaceHolder
 import app.data.PeriodReport
-import app.unit.LayoutDirection
-import app.unit.TextUnits
-import app.util.Icons
+import app.chart.ToastHost
+import colors.StepsyColors
+import colors.StepsyThemeKt
 import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.ui.AboutActivity
 import com.jalnorel.stepsy.ui.DailyGoalsActivity
 import com.jalnorel.stepsy.ui.ReportsActivity
 import com.jalnorel.stepsy.ui.SettingsActivity
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * One function type serving ten bodies picked by kind; captured and secondary carry each body's
  * data, and p1 to p3 are its arguments. Every kind casts them to its own types, so a mismatched
  * kind throws ClassCastException.
  */
+@OptIn(InternalComposeApi::class) // composer.shouldExecute
 internal class ScreenComposables(val kind: Int, val captured: Any?, val secondary: Any?) : (Any?, Any?, Any?) -> Any? {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
+        5 -> run {
+            val composer = p2 as Composer
+            val result = p3 as Int
+            if (composer.shouldExecute((result and 0x11) != 16, result and 1)) {
+                // A null name falls back to the secondary string.
+                val name = captured as String?
+                val resolved = name ?: secondary as String
+                val fontSize = 15.sp
+                val weight = FontWeight.Bold
+                compose(composer) {
+                    val accent = Color((StepsyThemeKt.LocalStepsyColors.current as StepsyColors).accent.toULong())
+                    Text(
+                        resolved,
+                        Modifier.fillMaxWidth().padding(vertical = 28.dp),
+                        accent,
+                        fontSize = fontSize,
+                        fontWeight = weight,
+                        textAlign = TextAlign.Center,
+                    )
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        6 -> run {
+            val composer = p2 as Composer
+            val result = p3 as Int
+            if (composer.shouldExecute((result and 0x11) != 16, result and 1)) {
+                // Each entry: icon, then label and the screen it opens
+                val items = listOf(
+                    Pair(R.drawable.chart_box_outline, Pair(R.string.title_activity_reports, ReportsActivity::class.java)),
+                    Pair(R.drawable.progress_check, Pair(R.string.title_activity_daily_goals, DailyGoalsActivity::class.java)),
+                    Pair(R.drawable.settings_outline, Pair(R.string.title_activity_settings, SettingsActivity::class.java)),
+                    Pair(R.drawable.information_outline, Pair(R.string.title_activity_about, AboutActivity::class.java)),
+                )
+                // The list is fixed, so each iteration reads its remembered slot in the same
+                // order. Making entries conditional or reordering them would shift those slots.
+                for ((iconRes, pair2) in items) {
+                    val (labelRes, destination) = pair2
+                    val labelContent: @Composable () -> Unit = { Text(stringResource(labelRes)) }
+                    // The check below joins the two changed calls with or, so both always run.
+                    @Suppress("UNCHECKED_CAST")
+                    val closeMenu = captured as (Any?, Any?) -> Any?
+                    val navigateStateHolder = composer.changed(closeMenu) or composer.changedInstance(destination)
+                    var navigateInput = composer.rememberedValue()
+                    if (navigateStateHolder || navigateInput === Composer.Empty) {
+                        val reference2 = secondary as MutableState<*>
+                        // Rebuilt when the close callback or destination changes, so the click
+                        // never uses a stale one.
+                        // As the home menu does: the menu closes, then the screen opens.
+                        navigateInput = {
+                            @Suppress("UNCHECKED_CAST")
+                            (reference2 as MutableState<Any?>).value = false
+                            closeMenu(destination, null)
+                        }
+                        composer.updateRememberedValue(navigateInput)
+                    }
+                    val iconContent: @Composable () -> Unit = { Icon(painterResource(iconRes), null, Modifier.size(20.dp)) }
+                    @Suppress("UNCHECKED_CAST")
+                    val onClick = navigateInput as () -> Unit
+                    compose(composer) { DropdownMenuItem(labelContent, onClick, leadingIcon = iconContent) }
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        7 -> run {
+            val composer = p2 as Composer
+            val reference = secondary as PeriodReport
+            val carrierArgs = arrayOf<Any?>(reference.period.start, reference.period.end)
+            // The period string is formatted with the report's start and end as its two arguments.
+            val result = (captured as Context).getString(R.string.period, *carrierArgs)
+            val fontSize = 15.sp
+            compose(composer) {
+                val color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)
+                Text(result, Modifier.padding(top = 2.dp), color, fontSize = fontSize)
+            }
+            Unit
+        }
+        8 -> run {
+            val composer = p2 as Composer
+            val shouldInvalidate = p3 as Int
+            if (composer.shouldExecute((shouldInvalidate and 0x11) != 16, shouldInvalidate and 1)) {
+                val arrangement = Arrangement.spacedBy(8.dp)
+                val alignment = Alignment.CenterHorizontally
+                val result2 = captured as Int?
+                compose(composer) {
+                    Column(verticalArrangement = arrangement, horizontalAlignment = alignment) {
+                        if (result2 != null) {
+                            Icon(painterResource(result2), null, Modifier.size(18.dp))
+                        }
+                        Text(secondary as String, fontWeight = FontWeight.Bold)
+                    }
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        9 -> run {
+            val composer = p2 as Composer
+            val mutState = (captured as MutableState<*>).value as ToastMessage?
+            var new_toast_dismiss = composer.rememberedValue()
+            // The dismiss spec is created once and reused, so the host sees the same instance
+            // each time.
+            if (new_toast_dismiss === Composer.Empty) {
+                // The toast slides and fades in over 250 ms and out over 200 ms, as ToastHost's.
+                val spec: AnimatedContentTransitionScope<ToastMessage?>.() -> ContentTransform = {
+                    (slideInVertically(tween(250, easing = FastOutSlowInEasing)) + fadeIn(tween(250, easing = FastOutSlowInEasing))) togetherWith
+                        (slideOutVertically(tween(200, easing = FastOutSlowInEasing)) + fadeOut(tween(200, easing = FastOutSlowInEasing)))
+                }
+                new_toast_dismiss = spec
+                composer.updateRememberedValue(new_toast_dismiss)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val transitionSpec = new_toast_dismiss as AnimatedContentTransitionScope<ToastMessage?>.() -> ContentTransform
+            val alignment = Alignment.BottomCenter
+            val toastState = secondary as ToastState
+            // The shown toast, or nothing; a tap on it clears the message.
+            val content: @Composable AnimatedContentScope.(ToastMessage?) -> Unit = { toast ->
+                if (toast != null) {
+                    ToastHost.ToastIcon(toast, { toastState.message.value = null }, 420f, currentComposer, 0)
+                }
+            }
+            compose(composer) {
+                AnimatedContent(mutState, transitionSpec = transitionSpec, contentAlignment = alignment, label = "toastContent", content = content)
+            }
+            Unit
+        }
+        // Kinds 0 to 4 and the remaining kind are library lambdas (see below).
+        else -> throw IllegalStateException("ScreenComposables: library kind $kind")
+    }
+
+    /** Runs a composable block on the caller's composer, as if its body were written at the call site. */
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, block: @Composable () -> Unit) {
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+/*
+ * Library lambdas that R8 merged into this class (kinds 0 to 4 and the last kind): foundation's
+ * pager snapping (the snap bound picked from the fling velocity), a pointer-input handler with its
+ * interaction source, an animated magnifier offset, kotlinx's mutex unlock on cancellation, the
+ * typeface span of Compose's text, and the text context menu. The library makes and calls them, so
+ * they stay out of the build.
+ *
         0 -> run {
             // Picks the lower or the upper snap bound from the fling velocity and the current page offset
             val velocity = p1 as Float
@@ -260,208 +389,6 @@ internal class ScreenComposables(val kind: Int, val captured: Any?, val secondar
             target.setSpan(display, displayed, removed, 33)
             Unit
         }
-        5 -> run {
-            val composer = p2 as Composer
-            val result = p3 as Int
-            if (composer.shouldExecute(result and 1, (result and 0x11) != 16)) {
-                // A null name falls back to the secondary string.
-                val name = captured as String?
-                val resolved = name ?: secondary as String
-                val fontSize = TextUnits.sp(15)
-                val weight = FontWeight.Emphasized
-                val accent = (composer.consume(LocalThemeColors) as ThemeColors).accent
-                DatePickerRow(
-                    resolved,
-                    PaddingModifiers.paddingSymmetric(fillMaxWidthModifier, 0.0f, 28f, 1),
-                    accent,
-                    null,
-                    fontSize,
-                    weight,
-                    null,
-                    0L,
-                    TextAlign(3),
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    composer,
-                    1597488,
-                    0,
-                    261032,
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-        6 -> run {
-            val composer = p2 as Composer
-            val result = p3 as Int
-            if (composer.shouldExecute(result and 1, (result and 0x11) != 16)) {
-                // Each entry: icon, then label and the screen it opens
-                val items = listOf(
-                    Pair(R.drawable.chart_box_outline, Pair(R.string.title_activity_reports, ReportsActivity::class.java)),
-                    Pair(R.drawable.progress_check, Pair(R.string.title_activity_daily_goals, DailyGoalsActivity::class.java)),
-                    Pair(R.drawable.settings_outline, Pair(R.string.title_activity_settings, SettingsActivity::class.java)),
-                    Pair(R.drawable.information_outline, Pair(R.string.title_activity_about, AboutActivity::class.java)),
-                )
-                // The list is fixed, so each iteration reads its remembered slot in the same
-                // order. Making entries conditional or reordering them would shift those slots.
-                for ((iconRes, pair2) in items) {
-                    val (labelRes, destination) = pair2
-                    val labelContent = composableLambda(-1952066808, ComposeContent(labelRes, 0), composer)
-                    // The check below joins the two changed calls with or, so both always run.
-                    val closeMenu = captured as (Any?, Any?) -> Any?
-                    val navigateStateHolder = composer.changed(closeMenu) or composer.changedInstance(destination)
-                    var navigateInput = composer.rememberedValue()
-                    if (navigateStateHolder || navigateInput == Slots.Empty) {
-                        val reference2 = secondary as MutableState
-                        // Rebuilt when the close callback or destination changes, so the click
-                        // never uses a stale one.
-                        navigateInput = HolderState(closeMenu, destination, reference2, 10)
-                        composer.updateRememberedValue(navigateInput)
-                    }
-                    MenuEntry(
-                        labelContent,
-                        navigateInput as () -> Unit,
-                        null,
-                        composableLambda(1505850341, ComposeContent(iconRes, 1), composer),
-                        false,
-                        null,
-                        null,
-                        composer,
-                        3078,
-                    )
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-        7 -> run {
-            val composer = p2 as Composer
-            val reference = secondary as PeriodReport
-            val carrierArgs = arrayOf<Any?>(reference.periodStart, reference.periodEnd)
-            // The period string is formatted with the report's start and end as its two arguments.
-            val result = (captured as Context).getString(R.string.period, *carrierArgs)
-            val fontSize = TextUnits.sp(15)
-            val color = withAlpha((composer.consume(LocalPalette) as Palette).content, 0.6f)
-            DatePickerRow(
-                result,
-                PaddingModifiers.paddingEach(Modifier, 0.0f, 2f, 0.0f, 0.0f, 13),
-                color,
-                null,
-                fontSize,
-                null,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                composer,
-                24624,
-                0,
-                262120,
-            )
-            Unit
-        }
-        8 -> run {
-            val composer = p2 as Composer
-            val shouldInvalidate = p3 as Int
-            if (composer.shouldExecute(shouldInvalidate and 1, (shouldInvalidate and 0x11) != 16)) {
-                val arrangement = Arrangement.spacedBy(8f)
-                val alignment = Alignment.CenterHorizontally
-                val fillMod = Modifier
-                val ourColumn = RowColumnHelper(arrangement, alignment, composer, 54)
-                val offset = composer.compoundKeyHash.hashCode()
-                val slotState = composer.currentCompositionLocalScope()
-                val sizeMod = ModifierMaterializer.inline(composer, fillMod)
-                val layout = LayoutModifiers.factory
-                // A fresh node is created only while inserting; on recomposition the existing one
-                // is reused and the setters below run on it.
-                composer.startNode()
-                if (composer.inserting) {
-                    composer.createNode(layout)
-                } else {
-                    composer.useNode()
-                }
-                RuntimeHelpers.setNodeValue(LayoutModifiers.setMeasurePolicy, composer, ourColumn)
-                RuntimeHelpers.setNodeValue(LayoutModifiers.setLocalMap, composer, slotState)
-                RuntimeHelpers.setNodeHash(composer, offset, LayoutModifiers.setKeyHash)
-                RuntimeHelpers.setNodeStart(composer, LayoutModifiers.attachCheck)
-                RuntimeHelpers.setNodeValue(LayoutModifiers.setModifier, composer, sizeMod)
-                val result2 = captured as Int?
-                if (result2 != null) {
-                    // The two branches use different group keys, so the icon's slots are never
-                    // matched against the empty branch.
-                    composer.startReplaceableGroup(-638831992)
-                    IconImage(Icons.get(result2, composer, 0), null, LoadingSpinner(fillMod, 18f), 0L, composer, 440, 8)
-                } else {
-                    composer.startReplaceableGroup(-640297362)
-                }
-                composer.end(false)
-                val weight = FontWeight.Emphasized
-                DatePickerRow(
-                    secondary as String,
-                    null,
-                    0L,
-                    null,
-                    0L,
-                    weight,
-                    null,
-                    0L,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    composer,
-                    1572864,
-                    0,
-                    262078,
-                )
-                // end(true) closes the node opened above, after its children.
-                composer.end(true)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-        9 -> run {
-            val composer = p2 as Composer
-            val mutState = (captured as MutableState).value as ToastMessage?
-            var new_toast_dismiss = composer.rememberedValue()
-            // The dismiss spec is created once and reused, so ToastHost sees the same instance
-            // each time.
-            if (new_toast_dismiss == Slots.Empty) {
-                new_toast_dismiss = ToastDismiss(18)
-                composer.updateRememberedValue(new_toast_dismiss)
-            }
-            val transitionSpec = new_toast_dismiss as (Any?) -> Any?
-            val alignment = Alignment.BottomCenter
-            val toastState = secondary as ToastState
-            ToastHost(
-                mutState,
-                null,
-                transitionSpec,
-                alignment,
-                "toastContent",
-                null,
-                composableLambda(-905127563, ToastContent(toastState, 3), composer),
-                composer,
-                1600896,
-                34,
-            )
-            Unit
-        }
         else -> run {
             val composer = p2 as Composer
             val result = p3 as Int
@@ -485,5 +412,4 @@ internal class ScreenComposables(val kind: Int, val captured: Any?, val secondar
             }
             Unit
         }
-    }
-}
+ */
