@@ -20,7 +20,7 @@ public final class d_2 implements Function1 {
                 return LambdaBodies.fadeThrough(arg);
             case 14:
             case 15:
-                // CalendarPanelContent onTap / ScreenContent onDayClick: callbacks that do nothing.
+                // CalendarPanelContent onTap / ScreenContent onDayClick and achievement onItem: callbacks that do nothing.
                 return Unit.INSTANCE;
             case 16:
             case 18:
