@@ -2,6 +2,7 @@ package app.datepicker;
 
 import a0.ComposerCalls;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SliderDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
@@ -42,7 +43,7 @@ public final class ComposeLambdas implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(
+                    X.O2.b(
                             StringResources_androidKt.stringResource(2131755278, composer, 0),
                             null,
                             0L,
@@ -73,7 +74,7 @@ public final class ComposeLambdas implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(
+                    X.O2.b(
                             StringResources_androidKt.stringResource(2131755266, composer, 0),
                             null,
                             0L,
@@ -102,7 +103,7 @@ public final class ComposeLambdas implements Function3 {
                 // long values.
                 long offset = ((Offset) obj2).getPackedValue();
                 long color = GraphicsStubs.colorValue(((Color) obj3));
-                HandleDrawing instance = HandleDrawing.INSTANCE;
+                SliderDefaults instance = SliderDefaults.INSTANCE;
                 // The handle size comes from HandleDrawing.handleSize, not from the caller.
                 HandleDrawing.drawHandle(drawScope, offset, HandleDrawing.handleSize, color);
                 return unit;
@@ -112,7 +113,7 @@ public final class ComposeLambdas implements Function3 {
                 DrawScope drawScope = (DrawScope) obj;
                 long offset = ((Offset) obj2).getPackedValue();
                 long color = GraphicsStubs.colorValue(((Color) obj3));
-                HandleDrawing instance = HandleDrawing.INSTANCE;
+                SliderDefaults instance = SliderDefaults.INSTANCE;
                 HandleDrawing.drawHandle(drawScope, offset, HandleDrawing.handleSize, color);
                 return unit;
             }

@@ -3,10 +3,10 @@ package app.datepicker;
 import a0.ComposerCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.RangeSliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.chart.ComponentsKt;
 import app.ui3.BackupScreenKt;
+import app.ui3.DateRangeHandler;
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
 import kotlin.Function;
@@ -28,6 +29,7 @@ import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -87,16 +89,16 @@ public final class DateRangeContent implements Function2 {
 
     public DateRangeContent(
             Modifier.Companion modifier,
-            RangeValueState state,
+            RangeSliderState state,
             boolean enabled,
             MutableInteractionSource startInteractions,
             MutableInteractionSource endInteractions,
-            Function2 firstSlot,
-            Function2 secondSlot,
-            Function2 thirdSlot,
+            Function3 firstSlot,
+            Function3 secondSlot,
+            Function3 thirdSlot,
             int flags) {
         // Mode 0 reuses the fields for other types. For example, startDate holds the modifier and
-        // endDate holds the RangeValueState. Case 0 casts them back in that order.
+        // endDate holds the RangeSliderState. Case 0 casts them back in that order.
         this.mode = 0;
         this.startDate = modifier;
         this.endDate = state;
@@ -119,10 +121,10 @@ public final class DateRangeContent implements Function2 {
                 // Bit 0 is forced on before the flags are handed to G. For example, flags 6
                 // becomes 7 and flags 7 stays 7.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
-                RangeValueState state = (RangeValueState) endDate;
-                Function2 firstSlot = (Function2) rangeState;
-                Function2 secondSlot = (Function2) displayMonthState;
-                Function2 thirdSlot = (Function2) onSelect;
+                RangeSliderState state = (RangeSliderState) endDate;
+                Function3 firstSlot = (Function3) rangeState;
+                Function3 secondSlot = (Function3) displayMonthState;
+                Function3 thirdSlot = (Function3) onSelect;
                 RangeSliders.content(
                         (Modifier.Companion) startDate,
                         state,
@@ -205,7 +207,7 @@ public final class DateRangeContent implements Function2 {
                     // The day handler is built only while its slot is empty. It is not rebuilt
                     // when the holders change.
                     if (dayAction == empty) {
-                        dayAction = new t3.x0_2(dayHolder, rangeHolder, 2);
+                        dayAction = new DateRangeHandler(dayHolder, rangeHolder, 2);
                         composer.updateRememberedValue(dayAction);
                     }
                     Function1 onDayClick = (Function1) dayAction;
@@ -229,9 +231,9 @@ public final class DateRangeContent implements Function2 {
                             3008);
                     SpacerKt.Spacer(C.z0_2.d(modifier, 12), composer, 0);
                     Modifier rowModifierBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    BoxScope topArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(spacing, true, new C.b_2(1)), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(C.i_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
                     int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
@@ -289,7 +291,7 @@ public final class DateRangeContent implements Function2 {
                         String strY = StringResources_androidKt.stringResource(2131755535, new Object[]{366}, composer, 0);
                         long fontSize = TextUnitKt.getSp(13);
                         long color = ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).accent;
-                        TextComposables.text(
+                        X.O2.b(
                                 strY,
                                 C.c_2.x(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                                 color,

@@ -4,6 +4,8 @@ import a0.ComposerCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.MenuKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +40,7 @@ public final class LayoutLambda implements Function2 {
          case 0: {
             IntRect availablePositionInWindow = (IntRect) var1;
             IntRect windowBounds = (IntRect) var2;
-            float reference = u0_2.a;
+            float reference = MenuKt.getMenuVerticalMargin();
             int boundsLeft = windowBounds.getLeft();
             int availableRight = availablePositionInWindow.getRight();
             // Y starts at 1 so that a window lying wholly before the available rect (boundsBottom
@@ -95,7 +97,7 @@ public final class LayoutLambda implements Function2 {
             // Bits of $changed decide whether the body runs. When S returns false, V() is called
             // and nothing is emitted.
             if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-               O2.b(StringResources_androidKt.stringResource(2131755166, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               X.O2.b(StringResources_androidKt.stringResource(2131755166, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
                Modifier rowModifier = C.c_2.x(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 12, 0.0F, 0.0F, 13);
                Object onClick = composer.rememberedValue();
@@ -140,8 +142,8 @@ public final class LayoutLambda implements Function2 {
                   composer.updateRememberedValue(onCheckedChange);
                }
 
-               F_2.a(checked, (Function1) onCheckedChange, null, false, null, composer, 48);
-               O2.b(StringResources_androidKt.stringResource(2131755165, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, null, false, null, null, composer, 48, 60);
+               X.O2.b(StringResources_androidKt.stringResource(2131755165, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
                composer.endNode();
             } else {

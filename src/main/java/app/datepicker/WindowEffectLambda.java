@@ -7,6 +7,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.material3.MenuKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,16 +35,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import v0.GraphicsStubs;
 
 import android.view.Window;
+
+import java.util.Iterator;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
- * kind 0 re-invokes i_2.b. kind 1 draws a rounded column: an optional subtitle, then the content,
+ * kind 0 re-invokes material3's DropdownMenuItemContent. kind 1 draws a rounded column: an optional subtitle, then the content,
  * then an optional row of up to two buttons. title, subtitle and extra are typed Object because
  * each constructor stores different types in them, so every cast in invoke depends on kind.
  */
@@ -59,18 +69,18 @@ public final class WindowEffectLambda implements Function2 {
             Composer $composer = (Composer) var1;
             ((Integer) var2).getClass();
             int changed = RecomposeScopeImplKt.updateChangedFlags(3079);
-            // Valid only for kind 0, where the first constructor stored p0_2 and C.p0_2 values
+            // Valid only for kind 0, where the first constructor stored MenuItemColors and PaddingValues values
             // here.
-            p0_2 extra = (p0_2) this.extra;
+            MenuItemColors extra = (MenuItemColors) this.extra;
             PaddingValues extraCallback = (PaddingValues) this.extraCallback;
-            i_2.b(this.content, this.onClick, (Modifier.Companion) this.title, (Function2) this.subtitle, this.enabled, extra, extraCallback, $composer, changed);
+            MenuKt.DropdownMenuItemContent(this.content, this.onClick, (Modifier.Companion) this.title, (Function2) this.subtitle, null, this.enabled, extra, extraCallback, null, $composer, changed);
             return Unit.INSTANCE;
          }
          default: {
             Composer $composer = (Composer) var1;
             int $dirty = (Integer) var2;
             if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-               Object context = $composer.consume(AndroidCompositionLocals_androidKt.f);
+               Object context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                Object nextFunction = $composer.rememberedValue();
                java.lang.Object empty = Composer.Companion.getEmpty();
                if (nextFunction == empty) {
@@ -80,10 +90,10 @@ public final class WindowEffectLambda implements Function2 {
 
                Function1 next = (Function1) nextFunction;
                Intrinsics.checkNotNullParameter(next, "nextFunction");
-               // Walks the context chain and takes the first window holder found
-               Object contexts = context == null ? W3.b_2.a : new W3.e_2(new E.d_2(context, 19), next);
-               L3.b_2 filtered = new L3.b_2(contexts, 1);
-               W3.c_2 iterator = new W3.c_2(filtered);
+               // Walks the view's parent chain and takes the first window holder found
+               Sequence contexts = SequencesKt.generateSequence(context, next);
+               Sequence filtered = SequencesKt.filter(contexts, holder -> holder instanceof DialogWindowProvider);
+               Iterator iterator = filtered.iterator();
                // Only the first match is used. An empty sequence yields null.
                DialogWindowProvider windowHolder = (DialogWindowProvider) (!iterator.hasNext() ? null : iterator.next());
                Window window;
@@ -108,7 +118,7 @@ public final class WindowEffectLambda implements Function2 {
                // Clips and backgrounds with the 28 shape, then adds a width-1 border at 0.11 alpha
                // of the theme colour.
                Modifier containerModifier = w.z_2.f(w.z_2.d(ClipKt.clip(baseModifier, shape), ((StepsyColors) $composer.consume(StepsyThemeKt.LocalStepsyColors)).dialogSurface, RectangleShapeKt.getRectangleShape()), 1,
-                     GraphicsStubs.copyAlpha(((P_2) $composer.consume(Q_2.a)).q, 0.11F), shape);
+                     GraphicsStubs.copyAlpha(X.P_2Fields.onSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.11F), shape);
                // The same 24 is used for the column padding and for the space above the button
                // row.
                float padding = 24;
@@ -145,9 +155,9 @@ public final class WindowEffectLambda implements Function2 {
                   $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(-1378723304);
-                  TextStyle style = ((Q3_2) $composer.consume(R3_2.a)).g;
+                  TextStyle style = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                   FontWeight fontWeight = FontWeight.Companion.getBold();
-                  O2.b(subtitle, C.c_2.x(baseModifier, 0.0F, 0.0F, 0.0F, 16, 7), 0L, null, 0L, fontWeight, null, 0L, null, 0L, 0,
+                  X.O2.b(subtitle, C.c_2.x(baseModifier, 0.0F, 0.0F, 0.0F, 16, 7), 0L, null, 0L, fontWeight, null, 0L, null, 0L, 0,
                         false, 0, 0, style, $composer, 1572912, 0, 131004);
                   $composer.endReplaceGroup();
                }
@@ -221,7 +231,7 @@ public final class WindowEffectLambda implements Function2 {
     * kind 0 constructor: modifier is stored in title and innerContent in subtitle. changed is not
     * stored; invoke passes the fixed value 3079.
     */
-   public WindowEffectLambda(Function2 content, Function0 onClick, Modifier.Companion modifier, Function2 innerContent, boolean enabled, p0_2 extra,
+   public WindowEffectLambda(Function2 content, Function0 onClick, Modifier.Companion modifier, Function2 innerContent, boolean enabled, MenuItemColors extra,
          PaddingValues extraCallback, int changed) {
       this.kind = 0;
       this.content = content;

@@ -51,7 +51,7 @@ public final class ErrorNotifier extends SuspendLambda implements Function2<Obje
         String message = context.getString(2131755176);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         Status status = Status.ERROR;
-        ToastState.showDefault(toastState, message, status);
+        ToastState.show(toastState, message, status);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class ErrorNotifierAlt extends SuspendLambda implements Function2<O
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         Status status = Status.ERROR;
         // The status is always ERROR. No other status is shown from here.
-        ToastState.showDefault(toastState, message, status);
+        ToastState.show(toastState, message, status);
         return Unit.INSTANCE;
     }
 }
