@@ -288,6 +288,29 @@ fun PillBadge(
     }
 }
 
+private val pillColorContent: @Composable (Long, Float) -> Long = { base, progress ->
+    val target = if (progress >= 1f) themeColors().goal.asColor() else base.asColor()
+    animateColorAsState(target, tween(400), label = "pill").value.packed()
+}
+
+/** [base] while [progress] is below 1, the goal colour once it is reached; the change is animated. */
+@Suppress("UNCHECKED_CAST")
+fun animatePillColor(base: Long, progress: Float, composer: Composer): Long =
+    (pillColorContent as (Long, Float, Composer, Int) -> Long)(base, progress, composer, 0)
+
+private val textFieldColorsContent: @Composable () -> TextFieldColors = {
+    val accent = themeColors().accent.asColor()
+    OutlinedTextFieldDefaults.colors(
+        focusedBorderColor = accent,
+        focusedLabelColor = accent,
+        cursorColor = accent,
+        unfocusedBorderColor = themeColors().muted.asColor().copy(alpha = 0.4f),
+    )
+}
+
+/** The colours of the app's outlined text fields. */
+fun textFieldColors(composer: Composer): TextFieldColors = runComposable(textFieldColorsContent, composer, 0)
+
 // Option selectors and dialogs
 
 @Composable

@@ -23,6 +23,15 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class serves many unrelated bodies. index selects the body, and captured holds the single
@@ -85,6 +94,52 @@ public final class UiContentLambda implements Function3 {
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         X.O2.b((String) captured, null, 0L, null, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
                                 0, 262078);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    boolean active = (Boolean) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    // If the caller supplied no change bits for active, they are set here: 4 when
+                    // it changed and 2 when it did not.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(active) ? 4 : unchangedFlag;
+                    }
+                    // The body runs only when the flags require it; otherwise the whole group is
+                    // skipped.
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                        float fullAlpha = 1.0F;
+                        // Active animates to full scale and is drawn opaque. Inactive animates to
+                        // 0.9 scale over a 250 ms tween and is drawn at 0.35 alpha.
+                        float targetScale = active ? 1.0F : 0.9F;
+                        State scale = AnimateAsStateKt.animateFloatAsState(targetScale, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "bellScale", null, composer, 3120, 20);
+                        Painter icon = PainterResources_androidKt.painterResource(active ? 2131230918 : 2131230919, composer, 0);
+                        if (active) {
+                            composer.startReplaceGroup(-277530831);
+                            description = StringResources_androidKt.stringResource(2131755323, composer, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            // The inactive branch still opens and closes a group, so both branches
+                            // leave a group at this position.
+                            composer.startReplaceGroup(-13462237);
+                            composer.endReplaceGroup();
+                        }
+                        Modifier sized = C.z0_2.j(modifier, 26);
+                        // The layer block is rebuilt when the scale state, the active flag or the
+                        // animatable instance changes.
+                        boolean blockChanged = composer.changed(scale) | ((flags & 0xe) == 4 ? true : handled);
+                        Animatable animatable = (Animatable) captured;
+                        boolean needsBlock = blockChanged | composer.changedInstance(animatable);
+                        Object block = composer.rememberedValue();
+                        if (needsBlock || block == empty) {
+                            block = new ScaleLayerBlock(1, animatable, scale, active);
+                            composer.updateRememberedValue(block);
+                        }
+                        X.c0_2.a(icon, description, AlphaKt.alpha(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) block), !active ? 0.35F : fullAlpha), 0L, composer, 8, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -348,54 +403,10 @@ public final class UiContentLambda implements Function3 {
     */
 
     /*
-     * Kinds 7 to 11 are made by nothing in the app, and the parts they call (the bell's layer block,
-     * the setting rows and lists, their click actions) are not in it; they stay out of the build.
+     * Kinds 8 to 11 are made by nothing in the app, and the parts they call (the setting rows and
+     * lists, their click actions) are not in it; they stay out of the build.
      *
 
-            case 7:
-                {
-                    boolean active = (Boolean) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    // If the caller supplied no change bits for active, they are set here: 4 when
-                    // it changed and 2 when it did not.
-                    if ((flags & 6) == 0) {
-                        flags |= composer.changed(active) ? 4 : unchangedFlag;
-                    }
-                    // The body runs only when the flags require it; otherwise the whole group is
-                    // skipped.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        float fullAlpha = 1.0F;
-                        // Active animates to full scale and is drawn opaque. Inactive animates to
-                        // 0.9 scale over a 250 ms tween and is drawn at 0.35 alpha.
-                        float targetScale = active ? 1.0F : 0.9F;
-                        State scale = AnimateAsState.animateFloat(targetScale, AnimationSpecs.tween(250, 6, null), "bellScale", composer, 3120, 20);
-                        Painter icon = Resources.painterResource(active ? 2131230918 : 2131230919, composer, 0);
-                        if (active) {
-                            description = GroupHelpers.stringInGroup(composer, -277530831, 2131755323, composer, false);
-                        } else {
-                            // The inactive branch still opens and closes a group, so both branches
-                            // leave a group at this position.
-                            composer.startReplaceableGroup(-13462237);
-                            composer.endReplaceableGroup(false);
-                        }
-                        Modifier sized = Sizes.size(modifier, 26);
-                        // The layer block is rebuilt when the scale state, the active flag or the
-                        // animatable instance changes.
-                        boolean blockChanged = composer.changed(scale) | ((flags & 0xe) == 4 ? true : handled);
-                        Animatable animatable = (Animatable) captured;
-                        boolean needsBlock = blockChanged | composer.changedInstance(animatable);
-                        Object block = composer.rememberedValue();
-                        if (needsBlock || block == empty) {
-                            block = new ScaleLayerBlock(1, animatable, scale, active);
-                            composer.updateRememberedValue(block);
-                        }
-                        Icons.icon(icon, description, Alphas.alpha(GraphicsLayers.graphicsLayer(sized, (Function1) block), !active ? 0.35F : fullAlpha), 0L, composer, 8, 8);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 8:
                 {
                     ColumnScope scope = (ColumnScope) first;

@@ -1022,6 +1022,10 @@ fun <T> rememberStateFrom(initial: () -> Flow<T>, other: () -> T): State<T> {
 @JvmField
 val headerLambda: @Composable RowScope.() -> Unit = { statusIndicator(true) }
 
+/** The unit shown in the onboarding's number field (SettingsComposable's third variant). */
+@JvmField
+val swapLambda: @Composable () -> Unit = { Text(stringResource(R.string.unit_cm)) }
+
 /** The app theme's colours as the onboarding pages use them. */
 private class StepsyPalette(val accent: Color, val surface: Color)
 

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.chart.ToastState;
+import app.notification.UiContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -93,7 +94,7 @@ public final class BellStateContent implements Function2 {
             boolean anyChanged = colorsChanged | composer.changed(shape);
             Object rememberedRow = composer.rememberedValue();
             if (anyChanged || rememberedRow == empty) {
-                rememberedRow = new PreferenceActionLambda(enabled, context, flag, onChange, scope, shape, colors);
+                rememberedRow = new MilestoneNotifier(enabled, context, flag, onChange, scope, shape, colors);
                 composer.updateRememberedValue(rememberedRow);
             }
             Modifier clickable = w.z_2.l(rowModifier, false, null, role, onBellClick, (Function0) rememberedRow, 235);
@@ -114,7 +115,7 @@ public final class BellStateContent implements Function2 {
             a0.r_2.z(composer, O0.NodeCalls.h);
             a0.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             CrossfadeKt.Crossfade(this.show, null, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), "bellState",
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1617586490, true, new K.N0_2(colors, 7), composer, 0), composer, 28032, 2);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1617586490, true, new UiContentLambda(colors, 7), composer, 0), composer, 28032, 2);
             // This closes the node opened by d0() above and must stay paired with it.
             composer.endNode();
         } else {

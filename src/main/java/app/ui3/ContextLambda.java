@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import com.jalnorel.stepsy.service.MotionService;
 
+import app.data.StepFormatter;
+
 /**
  * Kind 5 hands a manual change of today's count to MotionService, which records the difference in
  * the current hour and counts on from the new value.
@@ -23,6 +25,10 @@ public final class ContextLambda implements Function1 {
 
     @Override
     public final Object invoke(Object steps) {
+        // Kinds 3 and 4 format the counts on GoalAnimatedContent's steps and average pills.
+        if (kind == 3 || kind == 4) {
+            return StepFormatter.formatStepCount(context, ((Integer) steps).intValue());
+        }
         if (kind != 5) {
             return Unit.INSTANCE;
         }

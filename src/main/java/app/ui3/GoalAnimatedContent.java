@@ -7,10 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.chart.ComponentsKt;
-import state.ComposableSingletons;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Animated badge that shows today's steps when the target is true and the average otherwise.
@@ -42,33 +41,33 @@ public final class GoalAnimatedContent implements Function4 {
         if (zBooleanValue) {
             // The two branches use distinct group keys so their remembered icon lambdas never
             // share a slot.
-            composer.startReplaceableGroup(1408615843);
+            composer.startReplaceGroup(1408615843);
             int i = this.summary.steps;
             boolean zChanged = composer.changed(this.context);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposableSingletons.Empty) {
-                objRememberedValue = new IconLambda(this.context, 3);
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = new ContextLambda(this.context, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // The badge color animates from primaryValue with the shared progress. enabled is
             // passed straight through.
             ComponentsKt.PillBadge(2131230875, i, (Function1) objRememberedValue, ComponentsKt.animatePillColor(this.primaryValue, this.progress, composer), null, this.enabled, composer, 0, 16);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startReplaceableGroup(1408628176);
+            composer.startReplaceGroup(1408628176);
             Integer num = this.summary.average;
             // A missing average is shown as 0.
             int iIntValue = num != null ? num.intValue() : 0;
             boolean zChanged2 = composer.changed(this.context);
             Object objRememberedValue2 = composer.rememberedValue();
             // The icon lambda is rebuilt only when the context changes.
-            if (zChanged2 || objRememberedValue2 == ComposableSingletons.Empty) {
-                objRememberedValue2 = new IconLambda(this.context, 4);
+            if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                objRememberedValue2 = new ContextLambda(this.context, 4);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             // Same animation as the steps badge, but starting from secondaryValue.
             ComponentsKt.PillBadge(2131230932, iIntValue, (Function1) objRememberedValue2, ComponentsKt.animatePillColor(this.secondaryValue, this.progress, composer), null, this.enabled, composer, 0, 16);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

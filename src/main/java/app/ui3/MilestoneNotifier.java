@@ -46,7 +46,7 @@ public final class MilestoneNotifier implements Function0 {
             boolean booleanValue = this.notificationsEnabled;
             // onRevert receives the negation of the current setting.
             this.onRevert.invoke(!booleanValue);
-            // The colour animation runs only when turning notifications on. That case also shows a
+            // The bell's swing runs only when turning notifications on. That case also shows a
             // SUCCESS toast, and turning them off shows INFO.
             if (!booleanValue) {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationLaunchBlock(this.colorAnimatable, null));

@@ -65,7 +65,7 @@ public final class SettingsComposable implements Function2 {
                     // The trailing ints go through unchanged and must stay in step with the other
                     // arguments. Variant 1 passes 48 and 1933304 where this one passes 12582960
                     // and 1933176.
-                    X.I2_2.a(textValue, (Function1) rememberedValue, modifier, false, null, BackupScreenKt.cardShape, null, null, keyboardOptions, null, true, 0, 0, shape, colors, composer, 12582960, 12779520, 1933176);
+                    X.I2_2.a(textValue, (Function1) rememberedValue, modifier, false, null, BackupScreenKt.getCardShape(), null, null, keyboardOptions, null, true, 0, 0, shape, colors, composer, 12582960, 12779520, 1933176);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,11 +11,11 @@ import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 
-import data.DayStepCount;
+import app.data.DayStepCount;
 import app.data.PreferenceStore;
 import app.data.StepDatabase;
-import state.MutableState;
-import state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class WeeklyStatsFactory implements Function0 {
                 }
                 RangeKey periodKey = (RangeKey) value;
                 PeriodShortcut all = PeriodShortcut.ALL;
-                PeriodShortcut period = periodKey.period;
+                PeriodShortcut period = periodKey.range;
                 // ALL, MONTH and THIRTY share the generic title, and every other period shows its
                 // own label.
                 if (period != all && period != PeriodShortcut.MONTH && period != PeriodShortcut.THIRTY) {
@@ -115,7 +115,7 @@ public final class WeeklyStatsFactory implements Function0 {
             int size = CollectionsKt.collectionSizeOrDefault(slots, 10);
             ArrayList averages = new ArrayList<>(size);
             Iterator iterator = slots.iterator();
-            while (((IntProgressionIterator) iterator).hasNext) {
+            while (((IntProgressionIterator) iterator).hasNext()) {
                 int slot = ((IntProgressionIterator) iterator).nextInt();
                 int count = dayCounts[slot];
                 int average;
@@ -135,7 +135,7 @@ public final class WeeklyStatsFactory implements Function0 {
             int labelSize = CollectionsKt.collectionSizeOrDefault(labelSlots, 10);
             ArrayList labels = new ArrayList<>(labelSize);
             Iterator labelIterator = labelSlots.iterator();
-            while (((IntProgressionIterator) labelIterator).hasNext) {
+            while (((IntProgressionIterator) labelIterator).hasNext()) {
                 // Field 7 is DAY_OF_WEEK. With firstDayOfWeek 2, slot 2 gives (1 + 2) % 7 + 1 = 4,
                 // which is Wednesday and matches the averages above.
                 calendar.set(7, (firstDayOfWeek - 1 + ((IntProgressionIterator) labelIterator).nextInt()) % 7 + 1);
