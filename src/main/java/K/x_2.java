@@ -26,9 +26,9 @@ import app.ui3.BackupScreenKt;
 import app.chart.ComponentsKt;
 import app.ui3.FilterVisibility;
 import app.ui3.ReportContent;
-import app.ui3.ScreenContent2;
 import app.ui3.StateSetterAction;
-import app.widgets.ReportCardKt;
+import app.chart.ProgressScreen;
+import app.notification.StepTotals;
 import app.widgets.TextsKt;
 
 import kotlin.Unit;
@@ -90,18 +90,23 @@ public final class x_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object updater) {
         switch (this.i) {
+            /*
+             * Kind 4 (the restart of a SelectableList) is made by nothing in the app, and the list it
+             * calls is not in it; it stays out of the build.
+             *
             case 4: {
                 Composer composer = (Composer) obj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComponentsKt.SelectableList((List) j, (Function1) l_2, (Function1) k_2, composer, flags);
                 return Unit.INSTANCE;
             }
+            */
             case 5: {
                 Composer composer = (Composer) obj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String str2 = (String) k_2;
                 Modifier modifier = (Modifier) j;
-                ComponentsKt.LabeledValue((String) l_2, str2, modifier, composer, flags);
+                BackupScreenKt.LabeledValue((String) l_2, str2, modifier, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -118,7 +123,7 @@ public final class x_2 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextsKt.SectionHeader(StringResources_androidKt.stringResource(2131755567, composer, 0), null, 0.0f, composer, 0, 6);
                     ReportContent reportContent = (ReportContent) j;
-                    T0_2 progress = reportContent.progress;
+                    StepTotals progress = reportContent.parts;
                     // A null progress counts as 0 entries, so stalled is false and neither message
                     // is built.
                     int queue = progress != null ? progress.i : 0;
@@ -130,7 +135,7 @@ public final class x_2 implements Function2 {
                     List icons = ArraysKt.asList(new Integer[]{2131230916, 2131230910, 2131230862, 2131230888});
                     Context context = (Context) l_2;
                     String str4 = null;
-                    T0_2 progress2 = reportContent.progress;
+                    StepTotals progress2 = reportContent.parts;
                     String str3;
                     if (stalled && progress2 != null) {
                         Integer category = progress2.q();
@@ -163,12 +168,16 @@ public final class x_2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     // progress is passed even when null.
-                    ReportCardKt.ReportCard(progress, titles, icons, str3, str4, (Function0) remembered, null, composer, 196608);
+                    ProgressScreen.showProgress(progress, titles, icons, str3, str4, (Function0) remembered, null, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
+            /*
+             * Kind 8 (a FlowRow of ScreenContent2 over three states) is made by nothing in the app, and
+             * ScreenContent2 is not in it; it stays out of the build.
+             *
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) updater;
@@ -192,6 +201,7 @@ public final class x_2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 9: {
                 Composer composer = (Composer) obj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import v0.GraphicsStubs;
 
-import K.T0_2;
+import app.notification.StepTotals;
 import app.ui3.StepsContent;
 
 import java.text.NumberFormat;
@@ -34,7 +34,7 @@ public abstract class ProgressScreen {
     public static final List cycleOrder = CollectionsKt.listOf(new Integer[]{1, 2, 3, 0});
 
     public static final void showProgress(
-            T0_2 summary,
+            StepTotals summary,
             List history,
             List comparison,
             String weekLabel,

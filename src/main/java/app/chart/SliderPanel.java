@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import v0.GraphicsStubs;
 
-import K.T0_2;
+import app.notification.StepTotals;
 
 import java.text.NumberFormat;
 import java.util.Iterator;
@@ -56,7 +56,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 public final class SliderPanel implements Function3 {
     public final String title;
     public final String description;
-    public final T0_2 state;
+    public final StepTotals state;
     public final boolean enabled;
     public final long contentColor;
     public final TextStyle textStyle;
@@ -65,7 +65,7 @@ public final class SliderPanel implements Function3 {
     public final List labels;
     public final NumberFormat numberFormat;
 
-    public SliderPanel(String title, String description, T0_2 state, boolean enabled, long contentColor,
+    public SliderPanel(String title, String description, StepTotals state, boolean enabled, long contentColor,
             TextStyle textStyle, List colors, List icons, List labels, NumberFormat numberFormat) {
         this.title = title;
         this.description = description;
@@ -123,7 +123,7 @@ public final class SliderPanel implements Function3 {
             }
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(C.z0_2.d(modifier, 16), composer, 0);
-            T0_2 state = this.state;
+            StepTotals state = this.state;
             // With no state, a 116-high spacer takes the chart's place, so the panel keeps the
             // same height as in the other two cases. The group is closed before the early return.
             if (state == null) {

@@ -7,6 +7,6 @@ import androidx.compose.animation.core.tween
 /**
  * Moves the value to 1.0 with a 700 spec, the same duration scaledAnimationJob uses.
  */
-private suspend fun progressAnimationJob(host: Animatable<Float, *>) {
+internal suspend fun progressAnimationJob(host: Animatable<Float, *>) {
     host.animateTo(1.0f, tween<Float>(700, 0, LinearEasing))
 }

@@ -40,6 +40,7 @@ import app.chart.ProgressScreen;
 import app.data.PeriodReport;
 import app.data.ReportBounds;
 import app.data.StepFormatter;
+import app.notification.StepTotals;
 import colors.StepsyColors;
 import colors.StepsyThemeKt;
 
@@ -82,7 +83,7 @@ public final class StepsContent implements Function2 {
     /**
      * This constructor always sets kind 2, the progress screen.
      */
-    public StepsContent(K.T0_2 state, List list, List list2, String str, String str2, Function0 onAction, Modifier.Companion columnModifier, int i) {
+    public StepsContent(StepTotals state, List list, List list2, String str, String str2, Function0 onAction, Modifier.Companion columnModifier, int i) {
         this.kind = 2;
         this.scaffoldState = state;
         this.items = list;
@@ -139,15 +140,15 @@ public final class StepsContent implements Function2 {
                     MilestoneAchievement milestone = (MilestoneAchievement) this.scaffoldState;
                     MilestoneCardKt.MilestoneHeader(milestone, onCountUpDone, $composer, 0);
                     // The count stays 0 until the Boolean state turns true and then jumps to
-                    // milestone.steps, which CountLabel animates.
-                    int count = ((Boolean) ((MutableState) this.stepsCount).getValue()).booleanValue() ? milestone.steps : 0;
+                    // milestone.milestone, which CountLabel animates.
+                    int count = ((Boolean) ((MutableState) this.stepsCount).getValue()).booleanValue() ? milestone.milestone : 0;
                     StepFormatter stepFormatter = StepFormatter.INSTANCE;
                     boolean formatterChanged = $composer.changedInstance(stepFormatter);
                     Object rememberedFormatter = $composer.rememberedValue();
                     if (formatterChanged || rememberedFormatter == empty) {
-                        // The reference to formatSteps is rebuilt only when the formatter instance
+                        // The reference to formatPlainCount is rebuilt only when the formatter instance
                         // changes.
-                        rememberedFormatter = new K.D0_2(1, stepFormatter, StepFormatter.class, "formatSteps", "formatSteps$app_fossRelease(I)Ljava/lang/String;", 0, 4);
+                        rememberedFormatter = new K.D0_2(1, stepFormatter, StepFormatter.class, "formatPlainCount", "formatPlainCount(I)Ljava/lang/String;", 0, 4);
                         $composer.updateRememberedValue(rememberedFormatter);
                     }
                     FunctionReferenceImpl formatter = (FunctionReferenceImpl) rememberedFormatter;
@@ -162,9 +163,9 @@ public final class StepsContent implements Function2 {
                     ComponentsKt.CountLabel(count, (Function1) formatter, countStyle, C.c_2.x(fillModifier, 0.0f, padding, 0.0f, 0.0f, 13), 650, animationSpec, $composer, 27648, 0);
                     Context context = (Context) this.steps;
                     Resources resources = context.getResources();
-                    Object[] objArr = {Integer.valueOf(milestone.steps)};
-                    int stepCount = milestone.steps;
-                    // The plural form is chosen from milestone.steps.
+                    Object[] objArr = {Integer.valueOf(milestone.milestone)};
+                    int stepCount = milestone.milestone;
+                    // The plural form is chosen from milestone.milestone.
                     String quantityString = resources.getQuantityString(2131689480, stepCount, objArr);
                     Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                     String label = quantityString.toUpperCase(Locale.ROOT);
@@ -175,7 +176,7 @@ public final class StepsContent implements Function2 {
                     Object obj3 = this.tint;
                     X.O2.b(label, C.c_2.r(companion, 0, -2), ((StepsyColors) obj3).accent, null, sp3, labelWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, $composer, 102260784, 0, 261800);
                     // Row layout node with the milestone statistics
-                    Modifier rowBase = C.c_2.x(companion, 0.0f, padding, 0.0f, 0.0f, 13).e(fillModifier);
+                    Modifier rowBase = C.c_2.x(companion, 0.0f, padding, 0.0f, 0.0f, 13).then(fillModifier);
                     Object rememberedBlock = $composer.rememberedValue();
                     // This block is remembered with no key, so it is built once and never
                     // replaced.
@@ -201,11 +202,11 @@ public final class StepsContent implements Function2 {
                     a0.r_2.D(setModifier, $composer, rowMaterialized);
                     // "%.0f" drops the decimals, so a distance of 3.6 prints as "4" followed by
                     // the unit label. The format uses the default locale.
-                    MilestoneCardKt.StatItem(StringResources_androidKt.stringResource(2131755316, $composer, 0), String.format("%.0f %s", Arrays.copyOf(new Object[]{Float.valueOf(StepFormatter.calculateDistance(Integer.valueOf(milestone.steps))), StepFormatter.getDistanceUnitLabel()}, 2)), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer, 0);
+                    MilestoneCardKt.StatItem(StringResources_androidKt.stringResource(2131755316, $composer, 0), String.format("%.0f %s", Arrays.copyOf(new Object[]{Float.valueOf(StepFormatter.calculateDistance(Integer.valueOf(milestone.milestone))), StepFormatter.getDistanceUnitLabel()}, 2)), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer, 0);
                     MilestoneCardKt.StatDivider(0, $composer);
                     // The date text comes from the onAction function applied to achievedOn. Weight
                     // 1.2 gives it more room than the two 1.0 items.
-                    MilestoneCardKt.StatItem(StringResources_androidKt.stringResource(2131755315, $composer, 0), (String) ((Function1) this.onAction).invoke(milestone.achievedOn), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.2f, true), $composer, 0);
+                    MilestoneCardKt.StatItem(StringResources_androidKt.stringResource(2131755315, $composer, 0), (String) ((Function1) this.onAction).invoke(milestone.date), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.2f, true), $composer, 0);
                     Integer extraCount = (Integer) this.extraCount;
                     // Without extraCount, the third stat and its divider are left out. Both
                     // branches open distinct group keys, closed at the first p(false) below.
@@ -229,6 +230,10 @@ public final class StepsContent implements Function2 {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            /*
+             * Kind 1 (the week bars with the picked bar's date and count) calls WeekBarSection, whose
+             * parts WeekPickerContent and DateCountContent are not in the build; it stays out of it.
+             *
             case 1:
                 Composer $composer2 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
@@ -240,11 +245,12 @@ public final class StepsContent implements Function2 {
                     $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            */
             default:
                 Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forwards the fields from the second constructor unchanged.
-                ProgressScreen.showProgress((K.T0_2) this.scaffoldState, (List) this.items, (List) this.steps, (String) this.tint, (String) this.stepsCount, (Function0) this.onAction, (Modifier.Companion) this.extraCount, $composer3, RecomposeScopeImplKt.updateChangedFlags(196609));
+                ProgressScreen.showProgress((StepTotals) this.scaffoldState, (List) this.items, (List) this.steps, (String) this.tint, (String) this.stepsCount, (Function0) this.onAction, (Modifier.Companion) this.extraCount, $composer3, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return Unit.INSTANCE;
         }
     }
