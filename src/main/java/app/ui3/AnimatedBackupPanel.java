@@ -31,9 +31,9 @@ import v0.GraphicsStubs;
 
 import android.content.Context;
 
-import app.data.Formats;
-import app.theme.AppColors;
-import app.theme.ThemeLocals;
+import app.data.StepFormatter;
+import colors.StepsyColors;
+import colors.StepsyThemeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -72,7 +72,7 @@ public final class AnimatedBackupPanel implements Function3 {
         Modifier.Companion modifier = Modifier.Companion;
         float padding = 8;
         Modifier background = w.z_2.d(ClipKt.clip(C.c_2.x(modifier, 0.0F, padding, 0.0F, 0.0F, 13), RoundedCornerShapeKt.getCircleShape()),
-                ((AppColors) composer.consume(ThemeLocals.LocalColors)).background, RectangleShapeKt.getRectangleShape());
+                ((StepsyColors) composer.consume(StepsyThemeKt.LocalStepsyColors)).background, RectangleShapeKt.getRectangleShape());
         Role role = W0.j_2_S.box(0);
         Context context = this.context;
         // The click action is stored in the composer slot. It is rebuilt only when composer.h
@@ -81,12 +81,12 @@ public final class AnimatedBackupPanel implements Function3 {
         boolean changed = composer.changedInstance(context);
         Object action = composer.rememberedValue();
         if (changed || action == Composer.Companion.getEmpty()) {
-            action = new ContextClickAction(context, 1);
+            action = new SettingsAction(context, 1);
             composer.updateRememberedValue(action);
         }
         Modifier clickable = C.c_2.t(w.z_2.j(background, false, null, role, (Function0) action, 11), 4);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        BoxScope start = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -136,7 +136,7 @@ public final class AnimatedBackupPanel implements Function3 {
         int count = this.count;
         // count is passed twice: raw as the second argument, and formatted as the only entry of
         // args.
-        args[0] = Formats.formatNumber(count);
+        args[0] = StepFormatter.formatPlainCount(count);
         X.O2.b(StringResources_androidKt.pluralStringResource(2131689479, count, args, composer, 0), null, contentColor, null, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
         Painter arrow = PainterResources_androidKt.painterResource(2131230880, composer, 0);
@@ -183,7 +183,7 @@ public final class AnimatedBackupPanel implements Function3 {
         long innerValue = this.innerValue;
         Function2 content = ComposableLambdaKt.rememberComposableLambda(-1145048328, true, new BackupPanelContent(innerCount, innerValue, state, enabled),
                 composer, 0);
-        app.motion.A_2.c(visible, null, enter, exit, null, content, composer, 1600518);
+        app.motion.A_2.c(visible, null, enter, exit, null, (Function3) content, composer, 1600518);
         // This closes the outer node opened at the start.
         composer.endNode();
         return Unit.INSTANCE;
