@@ -20,8 +20,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
- * kind 0 lays out a StateRowContent with spacing 8. Any other kind lays out two NumberFields, one
- * for name and one for notes.
+ * kind 0 lays out the filter chips (FilterChipsContent) in a FlowRow with spacing 8. Any other
+ * kind lays out two NumberFields, one for name and one for notes.
  */
 public final class BackupScreenBody implements Function2 {
     public final int kind;
@@ -47,7 +47,7 @@ public final class BackupScreenBody implements Function2 {
                     Modifier.Companion modifier = Modifier.Companion;
                     float spacing = 8;
                     C.c_2.b(C.c_2.v(modifier, 0.0F, spacing, 1), C.i_2.g(spacing), C.i_2.g(spacing), null, 0, 0,
-                            ComposableLambdaKt.rememberComposableLambda(297746823, true, new StateRowContent(this.nameState, this.notesState, 1), composer, 0),
+                            ComposableLambdaKt.rememberComposableLambda(297746823, true, new FilterChipsContent(this.nameState, this.notesState, 1), composer, 0),
                             composer, 1573302);
                 } else {
                     composer.skipToGroupEnd();
