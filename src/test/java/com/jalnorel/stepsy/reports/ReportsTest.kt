@@ -9,6 +9,7 @@ import app.data.ReportBar
 import app.data.SameAsPrevious
 import app.data.StepFormatter
 import app.data.VsPrevious
+import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.ui.ReportsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +43,18 @@ class ReportsTest {
         val bestDay = LocalDate.parse(best.key).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
         assertTrue(texts.toString(), number.format(days.values.sum().toLong()) in texts)
         assertTrue(texts.toString(), "$bestDay · ${number.format(best.value.toLong())}" in texts)
+    }
+
+    @Test fun showsTheLifetimeMilestonePassedInThePeriod() {
+        // Today's 12,000 steps are the whole history, so the 10,000 milestone is passed today.
+        val today = StepFormatter.INSTANCE.currentDayKey
+        storeDays(app, mapOf(today to 12000), mapOf("steps" to 12000, "date" to today))
+
+        val texts = screenTexts(Robolectric.buildActivity(ReportsActivity::class.java).setup().get())
+
+        val day = LocalDate.parse(today).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
+        val section = listOf(app.getString(R.string.report_milestones), StepFormatter.formatLargeCount(10000, app), day)
+        assertTrue(texts.toString(), section in texts.windowed(3))
     }
 
     private val week = CustomDateRange(DateRangePreset.WEEK, LocalDate.parse("2024-03-04"), LocalDate.parse("2024-03-10"))
