@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -8,23 +9,23 @@ import android.content.Context
 import java.time.LocalDate
 import kotlin.math.abs
 
-class SwipeHandler(val pageFlow: MutableState<Int>, val date: LocalDate, val settingsFlow: MutableState<Boolean>, val sizeFlow: MutableState<Int>, val flagFlow: MutableState<Boolean?>, val stateFlow: MutableState<DayState?>, val context: Context, val today: LocalDate) {
-    suspend fun handle(scope: AwaitPointerEventScope) {
-        val defaultMask = 2
-        val firstTouch = y.K1_2.c(scope, defaultMask)
+class SwipeHandler(val pageFlow: MutableState<Int>, val date: LocalDate, val settingsFlow: MutableState<Boolean>, val sizeFlow: MutableState<Int>, val flagFlow: MutableState<Boolean?>, val stateFlow: MutableState<HomeDay?>, val context: Context, val today: LocalDate) {
+    suspend fun AwaitPointerEventScope.handle() {
+        val scope = this
+        val firstTouch = awaitFirstDown(requireUnconsumed = false)
 
-        val touchSlop = scope.getViewConfiguration().d()
+        val touchSlop = scope.viewConfiguration.touchSlop
         var accumX = 0f
         var accumY = 0f
         var fling = 0f
         var axisLocked = false
 
-        var event = scope.awaitPointerEvent(PointerEventPass.Main)
+        var event = awaitPointerEvent(PointerEventPass.Main)
         while (true) {
             // Only the pointer from the first touch is followed. Other pointers end the loop.
-            var change = event.a.firstOrNull { I0.w_2.e(it.a, firstTouch.a) }
+            var change = event.changes.firstOrNull { it.id == firstTouch.id }
             if (change != null) {
-                if (change.b()) break
+                if (change.isConsumed) break
                 val packed = I0.w_2.h(change, false)
                 // The high 32 bits hold the x delta and the low 32 bits hold the y delta, as float
                 // bits.
@@ -38,20 +39,20 @@ class SwipeHandler(val pageFlow: MutableState<Int>, val date: LocalDate, val set
                     // consumed.
                     axisLocked -> {
                         fling = Float.fromBits((packed shr 32).toInt()) + fling
-                        change.a()
+                        change.consume()
                     }
                     // Horizontal wins only when strictly larger. A tie or a larger vertical move
                     // breaks out without consuming the change.
                     abs(accumX) >= touchSlop && abs(accumX) > abs(accumY) -> {
-                        change.a()
+                        change.consume()
                         axisLocked = true
                         fling = accumX
                     }
                     abs(accumY) >= touchSlop && abs(accumY) >= abs(accumX) -> break
                 }
-                val pressed = change.d
+                val pressed = change.pressed
                 if (!pressed) break
-                event = scope.awaitPointerEvent(PointerEventPass.Main)
+                event = awaitPointerEvent(PointerEventPass.Main)
                 continue
             }
             break
