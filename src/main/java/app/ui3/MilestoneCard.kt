@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -47,4 +48,10 @@ fun StatDivider(changed: Int, composer: Composer) {
 
 private val statDividerBody: @Composable () -> Unit = {
     Box(Modifier.width(1.dp).height(32.dp).background(MaterialTheme.colorScheme.outlineVariant))
+}
+
+/** A switch showing [checked], usable while [enabled] (ActionLambda kind 0 re-invokes it). */
+@Composable
+fun AnimatedToggle(checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier) {
+    Switch(checked, onCheckedChange, modifier, enabled = enabled)
 }

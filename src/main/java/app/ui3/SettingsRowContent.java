@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
+import app.chart.Badge;
 import app.chart.ComponentsKt;
 import app.data.PeriodReport;
 
@@ -77,14 +78,15 @@ public final class SettingsRowContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) object;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.resId | 1);
-                ComponentsKt.DurationValue((String) this.key, (String) this.icon, (Modifier) this.modifier, this.enabled,
+                // DurationValue is the pause option button (app.chart.Badge.m): label over duration.
+                Badge.m((String) this.key, (String) this.icon, (Modifier) this.modifier, this.enabled,
                         (Function0) this.label, composer, changedFlags, this.extra);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.resId | 1);
-                ComponentsKt.SectionLabel((String) this.key, (Function0) this.icon, (Modifier) this.modifier, this.enabled,
+                ComponentsKt.PrimaryButton((String) this.key, (Function0) this.icon, (Modifier) this.modifier, this.enabled,
                         (Integer) this.label, composer, changedFlags, this.extra);
                 return Unit.INSTANCE;
             }

@@ -230,22 +230,17 @@ public final class StepsContent implements Function2 {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            /*
-             * Kind 1 (the week bars with the picked bar's date and count) calls WeekBarSection, whose
-             * parts WeekPickerContent and DateCountContent are not in the build; it stays out of it.
-             *
             case 1:
                 Composer $composer2 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ($composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Reads every state's current value at call time and passes them to
                     // WeekBarSection.
-                    BackupScreenKt.WeekBarSection((PeriodReport) this.scaffoldState, ((MutableIntState) this.tint).getIntValue(), (DayOfWeek) ((MutableState) this.stepsCount).getValue(), ((ReportBounds) this.items).date, (SimpleDateFormat) this.steps, ((MutableIntState) this.onAction).getIntValue(), ((Boolean) ((MutableState) this.extraCount).getValue()).booleanValue(), $composer2, 0);
+                    BackupScreenKt.WeekBarSection((PeriodReport) this.scaffoldState, ((MutableIntState) this.tint).getIntValue(), (DayOfWeek) ((MutableState) this.stepsCount).getValue(), ((ReportBounds) this.items).today, (SimpleDateFormat) this.steps, ((MutableIntState) this.onAction).getIntValue(), ((Boolean) ((MutableState) this.extraCount).getValue()).booleanValue(), $composer2, 0);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            */
             default:
                 Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
