@@ -43,7 +43,7 @@ public final class ModeSelectorPage implements Function3 {
             OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755463, composer, 0), StringResources_androidKt.stringResource(2131755471, composer, 0), StringResources_androidKt.stringResource(2131755462, composer, 0), composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(C.z0_2.d(modifier, 8), composer, 0);
-            ComponentsKt.ContentSurface(null, ComposableLambdaKt.rememberComposableLambda(1766538768, true, new ModeSelectorContent(compact, onSelect), composer, 0), composer, 48, 1);
+            ComponentsKt.ContentSurface(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1766538768, true, new ModeSelectorContent(compact, onSelect), composer, 0), composer, 48, 1);
             SpacerKt.Spacer(C.z0_2.d(modifier, 24), composer, 0);
             // Page index depends on the direction of the offset when expanded
             if (!compact) {

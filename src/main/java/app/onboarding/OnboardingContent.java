@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.common.LaunchRequestAction;
 import app.ui3.PermissionLauncher;
-import app.ui3.SettingsIntentAction;
+import app.ui3.SettingsAction;
 
 /**
  * Content of the onboarding AnimatedContent: renders the page matching the current step.
@@ -137,7 +137,7 @@ public final class OnboardingContent implements Function4 {
                 boolean contextChanged = composer.changedInstance(context);
                 Object settings = composer.rememberedValue();
                 if (contextChanged || settings == empty) {
-                    settings = new SettingsIntentAction(context, 3);
+                    settings = new SettingsAction(context, 3);
                     composer.updateRememberedValue(settings);
                 }
                 Function0 onSettings = (Function0) settings;
@@ -204,7 +204,7 @@ public final class OnboardingContent implements Function4 {
                 boolean contextChanged = composer.changedInstance(context);
                 Object settings = composer.rememberedValue();
                 if (contextChanged || settings == empty) {
-                    settings = new SettingsIntentAction(context, 4);
+                    settings = new SettingsAction(context, 4);
                     composer.updateRememberedValue(settings);
                 }
                 Function0 onSettings = (Function0) settings;

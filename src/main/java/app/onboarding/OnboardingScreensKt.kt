@@ -1022,6 +1022,24 @@ fun <T> rememberStateFrom(initial: () -> Flow<T>, other: () -> T): State<T> {
 @JvmField
 val headerLambda: @Composable RowScope.() -> Unit = { statusIndicator(true) }
 
+/** What ConnectionSettingsPage shows under the battery card per state: page 3 (the phone limits background apps) adds the hint. */
+@JvmField
+val cardLambda: @Composable AnimatedContentScope.(Int) -> Unit = { page ->
+    if (page == 3) captionText(stringResource(R.string.background_hint_message), true)
+}
+
+/** What ModeSelectorPage shows under the step card per state, with the step sensor card's texts (QuantityFoldSwap); page 1 shows nothing. */
+@JvmField
+val selectorLambda: @Composable AnimatedContentScope.(Int) -> Unit = { page ->
+    when (page) {
+        1 -> {}
+        2 -> captionText(stringResource(R.string.step_permission_denied), true)
+        3 -> captionText(stringResource(R.string.error_generic), true)
+        4 -> captionText(stringResource(R.string.step_sensor_unavailable), true)
+        else -> captionText(stringResource(R.string.step_sensor_waiting), true)
+    }
+}
+
 /** The unit shown in the onboarding's number field (SettingsComposable's third variant). */
 @JvmField
 val swapLambda: @Composable () -> Unit = { Text(stringResource(R.string.unit_cm)) }

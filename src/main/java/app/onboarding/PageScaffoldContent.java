@@ -10,7 +10,7 @@ import android.os.Build;
 import java.util.ArrayList;
 
 import app.chart.ComponentsKt;
-import app.ui3.SettingsInputCallback;
+import app.ui3.DialogResultHandler;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * PageScaffold content. It shows a headline, an OptionWheel over items, then a caption or a spacer
+ * PageScaffold content. It shows a headline, an OptionSelector over items, then a caption or a spacer
  * depending on countState. On API 33 and above it adds a settings section.
  */
 public final class PageScaffoldContent implements Function3 {
@@ -77,20 +77,20 @@ public final class PageScaffoldContent implements Function3 {
             SpacerKt.Spacer(C.z0_2.d(it_3, spacing), showBackArrow, 0);
             Integer id = this.selected;
             MutableState pageCountState = this.state;
-            // A new SettingsInputCallback is built when state or scope reports a change, or when P
+            // A new DialogResultHandler is built when state or scope reports a change, or when P
             // returns a0.l.a. The | keeps both checks running.
             boolean stateChanged = showBackArrow.changed(pageCountState);
             CoroutineScope int_1 = this.scope;
             boolean selectedSource = stateChanged | showBackArrow.changedInstance(int_1);
             Object lambda_2 = showBackArrow.rememberedValue();
             if (selectedSource || lambda_2 == Composer.Companion.getEmpty()) {
-                lambda_2 = new SettingsInputCallback(pageCountState, int_1, 8);
+                lambda_2 = new DialogResultHandler(pageCountState, int_1, 8);
                 showBackArrow.updateRememberedValue(lambda_2);
             }
             Function1 onSelect = (Function1) lambda_2;
             // selected is passed as the wheel's id. The field is final, so a choice on the wheel
             // reaches state only through onSelect.
-            ComponentsKt.OptionWheel(items, id, onSelect, null,
+            ComponentsKt.OptionSelector(items, id, onSelect, null,
                     null, null, null, null, false, showBackArrow, 0, 504);
             // The caption appears only for a count above zero. A count of zero or less gets an
             // 8-unit spacer instead.

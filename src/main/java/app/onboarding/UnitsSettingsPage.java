@@ -90,7 +90,7 @@ public final class UnitsSettingsPage implements Function3 {
 
         Modifier bModifier = C.c_2.x(modifier, 0.0f, 0.0f, 0.0f, 12, 7);
 
-        ComponentsKt.OptionWheel(options, imperial2, obj, bModifier, null, null, null, null, false, $composer, 3072, 496);
+        ComponentsKt.OptionSelector(options, imperial2, obj, bModifier, null, null, null, null, false, $composer, 3072, 496);
         var unitStyle = this.unitStyle;
         var subtitleStyle = this.subtitleStyle;
         var title = this.title;

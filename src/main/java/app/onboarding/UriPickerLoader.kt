@@ -12,6 +12,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** The restore-confirm action (UriLoadAction) launches this; it runs [UriPickerLoader]. */
+class UriPickerLoader(
+    private val onNavigateNext: () -> Unit,
+    private val coroutineScope: CoroutineScope,
+    private val context: Context,
+    private val selectedUri: Uri,
+    private val allowLegacyType: Boolean,
+    private val isLoading: MutableState<Boolean>,
+    private val parsedPreference: MutableState<Int?>,
+    private val permissionState: MutableState<Int>,
+    private val preferenceRepository: ToastState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        UriPickerLoader(context, selectedUri, coroutineScope, onNavigateNext, preferenceRepository, allowLegacyType, parsedPreference, isLoading, permissionState)
+    }
+}
 
 internal suspend fun UriPickerLoader(
     context: Context,
@@ -25,9 +44,7 @@ internal suspend fun UriPickerLoader(
     permissionState: MutableState<Int>,
 ) {
     // NonCancellable lets the read finish even if the caller is cancelled mid-read.
-    val result = withContext(Dispatchers.IO + NonCancellable) {
-        UriReader(context, selectedUri, allowLegacyType)
-    }
+    val result = withContext(Dispatchers.IO + NonCancellable, UriReader(context, selectedUri, allowLegacyType, null) as suspend CoroutineScope.() -> Any?)
     // Loading is cleared before branching, so every outcome, including errors, ends it.
     isLoading.value = false
     // Success stores the value and sets state 1. DefaultProvider sets 3. AlternateProvider only
@@ -40,6 +57,6 @@ internal suspend fun UriPickerLoader(
         }
 
         is DefaultProvider -> permissionState.value = 3
-        is AlternateProvider -> coroutineScope.launch { ErrorNotifier(preferenceRepository, context) }
+        is AlternateProvider -> coroutineScope.launch(block = ErrorNotifier(preferenceRepository, context, null) as suspend CoroutineScope.() -> Unit)
     }
 }

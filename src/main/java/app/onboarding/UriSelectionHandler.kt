@@ -24,14 +24,12 @@ private suspend fun UriSelectionHandler(
     onNavigateNext: () -> Unit,
 ) {
     // The file is inspected on IO. Unlike the loader's read, this one stays cancellable.
-    val result: BackupKind = withContext(Dispatchers.IO) {
-        UriFileReader(context, uri)
-    }
+    val result = withContext(Dispatchers.IO, UriFileReader(context, uri, null) as suspend CoroutineScope.() -> Any?) as BackupKind
     // Result kinds are told apart by their position in BackupKind
     when (result.ordinal) {
         // Reordering BackupKind constants changes which kinds reach these two branches.
         4 -> permissionState.value = 2
-        5 -> coroutineScope.launch { ErrorNotifierAlt(preferenceRepository, context) }
+        5 -> coroutineScope.launch(block = ErrorNotifierAlt(preferenceRepository, context, null) as suspend CoroutineScope.() -> Unit)
         else -> {
             // When a current entry already exists, loading is deferred and the uri is parked in
             // pendingUri.
