@@ -1,4 +1,4 @@
-// Stand-in under the R8 name X.a2_2: the app theme's DisposableEffect(darkTheme) block (colors/ColorsContent.java,
+// App code under the R8 name X.a2_2: the app theme's DisposableEffect(darkTheme) block (colors/ColorsContent.java,
 // built from the host View and darkTheme): system bar icons are dark on a light theme and light on a dark one.
 package X
 

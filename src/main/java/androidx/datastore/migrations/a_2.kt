@@ -1,4 +1,4 @@
-// Stand-in under the R8 name androidx.datastore.migrations.a_2: an app lambda R8 moved into this package, the onClick
+// App code under the R8 name androidx.datastore.migrations.a_2: an app lambda R8 moved into this package, the onClick
 // of one notification-channel row in the settings (channel id, context): opens the system settings of that
 // notification channel (Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).
 package androidx.datastore.migrations

@@ -1,4 +1,4 @@
-// Stand-in under the R8 name e1.u_2: a merged class of capture-free app lambdas (raw Function2 (IntSize, IntSize) -> FiniteAnimationSpec, the sizeAnimationSpec of a SizeTransform), kind = the R8 lambda index; bodies written from their caller.
+// App code under the R8 name e1.u_2: a merged class of capture-free app lambdas (raw Function2 (IntSize, IntSize) -> FiniteAnimationSpec, the sizeAnimationSpec of a SizeTransform), kind = the R8 lambda index; bodies written from their caller.
 package e1;
 
 import androidx.compose.animation.core.AnimationSpecKt;

@@ -1,4 +1,4 @@
-// Stand-in under the R8 name N2.n_2: a merged class of app lambdas (raw Function0), kind = the R8 lambda index; kind 4 = the test-reminder button of ReminderBannerContent, body written from its caller.
+// App code under the R8 name N2.n_2: a merged class of app lambdas (raw Function0), kind = the R8 lambda index; kind 4 = the test-reminder button of ReminderBannerContent, body written from its caller.
 package N2;
 
 import android.content.Context;

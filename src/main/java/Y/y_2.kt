@@ -1,4 +1,4 @@
-// Stand-in under the R8 name Y.y_2: the bell row's long-click lambda (kind 1) of BellStateContent, launching TooltipState.show() in the remembered scope; written from its caller.
+// App code under the R8 name Y.y_2: the bell row's long-click lambda (kind 1) of BellStateContent, launching TooltipState.show() in the remembered scope; written from its caller.
 package Y
 
 import androidx.compose.material3.ExperimentalMaterial3Api

@@ -1,4 +1,4 @@
-// Stand-in under the R8 name Z0.o_2: an R8 lambda group of app draw lambdas; kind 1 (app/chart/SliderPanel.java) draws the day-parts ring: a faint track in the content colour and each part's share of the steps as an arc in its colour, in ProgressScreen.cycleOrder, swept out as the reveal progress runs to 1. Refers to app classes, so it compiles only with the app sources.
+// App code under the R8 name Z0.o_2: an R8 lambda group of app draw lambdas; kind 1 (app/chart/SliderPanel.java) draws the day-parts ring: a faint track in the content colour and each part's share of the steps as an arc in its colour, in ProgressScreen.cycleOrder, swept out as the reveal progress runs to 1. Refers to app classes, so it compiles only with the app sources.
 package Z0
 
 import androidx.compose.animation.core.Animatable

@@ -1,4 +1,4 @@
-// Stand-in under the R8 name K.q_2: R8-merged (T) -> Unit setter lambdas "state.value = it", written from their callers (BackupScreenBody, R/OnboardingContent, K/x_2, app/datepicker/LayoutLambda, app/notification/ScreenContent).
+// App code under the R8 name K.q_2: R8-merged (T) -> Unit setter lambdas "state.value = it", written from their callers (BackupScreenBody, R/OnboardingContent, K/x_2, app/datepicker/LayoutLambda, app/notification/ScreenContent).
 package K
 
 import androidx.compose.runtime.MutableState

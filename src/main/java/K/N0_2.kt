@@ -1,4 +1,4 @@
-// Stand-in under the R8 name K.N0_2: an R8 lambda group of composable card contents over one MutableState; kind 15 (app/widget/config/WidgetConfigScreen.java) is the widget's dynamic-colours switch row. Refers to app resources, so it compiles only with the app sources.
+// App code under the R8 name K.N0_2: an R8 lambda group of composable card contents over one MutableState; kind 15 (app/widget/config/WidgetConfigScreen.java) is the widget's dynamic-colours switch row. Refers to app resources, so it compiles only with the app sources.
 package K
 
 import androidx.compose.foundation.layout.ColumnScope

@@ -1,4 +1,4 @@
-// Stand-in under the R8 name E.j_2: an R8 lambda group of app restart blocks (shown, changed, kind, modifier); kind 10 is
+// App code under the R8 name E.j_2: an R8 lambda group of app restart blocks (shown, changed, kind, modifier); kind 10 is
 // the restart block of app.chart.BarChart.shows, which recomposes it with the same arguments.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package E

@@ -1,4 +1,4 @@
-// Stand-in under the R8 name l0.d_2: a merged class of capture-free app lambdas (raw Function1, so each use site can take it), kind = the R8 lambda index; bodies written from their callers.
+// App code under the R8 name l0.d_2: a merged class of capture-free app lambdas (raw Function1, so each use site can take it), kind = the R8 lambda index; bodies written from their callers.
 package l0;
 
 import kotlin.Unit;

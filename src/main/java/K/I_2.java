@@ -1,4 +1,4 @@
-// Stand-in under the R8 name K.I_2: a merged class of app lambdas (raw Function1), kind = the R8 lambda index; kind 3 = the Automatic/Custom choice of ReminderBannerContent, body written from its caller.
+// App code under the R8 name K.I_2: a merged class of app lambdas (raw Function1), kind = the R8 lambda index; kind 3 = the Automatic/Custom choice of ReminderBannerContent, body written from its caller.
 package K;
 
 import androidx.compose.runtime.MutableState;

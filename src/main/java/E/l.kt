@@ -1,4 +1,4 @@
-// Stand-in under the R8 name E.l: R8-merged app () -> Unit lambdas over one MutableState<Boolean>, written from their callers (app/ui3/DatePickerPanel.java, app/ui3/NotificationSettingsLambda.java).
+// App code under the R8 name E.l: R8-merged app () -> Unit lambdas over one MutableState<Boolean>, written from their callers (app/ui3/DatePickerPanel.java, app/ui3/NotificationSettingsLambda.java).
 package E
 
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,4 @@
-// Stand-in under the R8 name C.M0_2: an app lambda R8 moved into this package; kind 24 (app/ui3/DatePickerPanel.java) is the text of the hourly average's info dialog: how many days the average uses and how many it leaves out. Refers to app resources, so it compiles only with the app sources.
+// App code under the R8 name C.M0_2: an app lambda R8 moved into this package; kind 24 (app/ui3/DatePickerPanel.java) is the text of the hourly average's info dialog: how many days the average uses and how many it leaves out. Refers to app resources, so it compiles only with the app sources.
 package C
 
 import androidx.compose.material3.Text
