@@ -718,20 +718,3 @@ private fun CalendarDay(
     }
 }
 
-@Composable
-fun calendarGrid(
-    displayDate: LocalDate,
-    bound: LocalDate,
-    otherBound: LocalDate,
-    firstDayOfWeek: DayOfWeek,
-    dayValues: Map<LocalDate, Float> = emptyMap(),
-    onDayClick: (LocalDate) -> Unit,
-    reachedDays: Map<LocalDate, *>?,
-    markedDays: Set<*>?,
-    onMonthChange: ((Int, Int) -> Unit)?,
-    highlightToday: Boolean,
-    compact: Boolean,
-) = CalendarPicker(
-    displayDate, bound, otherBound, firstDayOfWeek, dayValues, onDayClick, reachedDays, markedDays,
-    onMonthChange, highlightToday, compact,
-)

@@ -465,7 +465,7 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(onDayClick);
                         }
                         Function1 dayCallback = (Function1) onDayClick;
-                        ComponentsKt.calendarGrid(visibleEnd, rangeStart, selectedEnd, (DayOfWeek) this.callback, values,
+                        ComponentsKt.CalendarPicker(visibleEnd, rangeStart, selectedEnd, (DayOfWeek) this.callback, values,
                                 dayCallback, reached, null, null, containsDate, false, composer, 196608, 48, 832);
                     } else {
                         composer.skipToGroupEnd();
