@@ -133,22 +133,13 @@ fun ScheduleChart(
     changed: Int,
 ) {
     // Java calls this with one changed word, which a composable of 14 parameters doesn't take, so
-    // the arguments travel to the composable body in one object.
-    val args = arrayOf<Any?>(
-        points, adjustments, startMinute, endMinute, total, steps, partial, untimed, todayPoints, dayStartMinutes,
-        date, showDots, onToggle, modifier,
-    )
+    // the body runs through a composable lambda over the arguments.
+    val content: @Composable () -> Unit = {
+        ScheduleChartBody(points, adjustments, startMinute, endMinute, total, steps, partial, untimed, todayPoints,
+            dayStartMinutes, date, showDots, onToggle, modifier)
+    }
     @Suppress("UNCHECKED_CAST")
-    (scheduleChartContent as (Array<Any?>, Composer, Int) -> Unit)(args, composer, 0)
-}
-
-@Suppress("UNCHECKED_CAST")
-private val scheduleChartContent: @Composable (Array<Any?>) -> Unit = { a ->
-    ScheduleChartBody(
-        a[0] as List<HourlyPoint>, a[1] as List<HourlyAdjustment>, a[2] as Int, a[3] as Int, a[4] as Int, a[5] as Int,
-        a[6] as Boolean, a[7] as Int, a[8] as List<HourlyPoint>, a[9] as Int, a[10], a[11] as Boolean,
-        a[12] as () -> Unit, a[13] as Modifier,
-    )
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
 @Composable
