@@ -9,11 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.datastore.preferences.core.edit
 import app.chart.SecondaryButton
 import app.chart.TitledCard
-import app.data.PreferenceKeys
-import app.data.PreferenceStore
 import com.jalnorel.stepsy.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -53,9 +50,7 @@ class DashboardItemContent(
             if (item != PermissionKind.ACTIVITY) {
                 SecondaryButton(dismissLabel, {
                     dismissed.value = dismissed.value + item.key
-                    this@DashboardItemContent.scope.launch {
-                        PreferenceStore.dataStore.edit { it[PreferenceKeys.setupCardDismissedKey] = (it[PreferenceKeys.setupCardDismissedKey] ?: emptySet()) + item.key }
-                    }
+                    this@DashboardItemContent.scope.launch { dismissSetupCard(item.key) }
                 }, Modifier)
             }
         }
