@@ -118,7 +118,7 @@ class TileDialogActivity : ComponentActivity() {
     /**
      * Asks MotionService for a timed pause ending at [endMillis], [minutes] long, without the
      * service's toast when opened from the app; stores the paused flag, tells the tile and the app,
-     * confirms with a toast and closes.
+     * confirms with a toast, which closes.
      */
     fun scheduleUntil(minutes: Int, endMillis: Long) {
         val intent = Intent(applicationContext, MotionService::class.java)
@@ -133,10 +133,11 @@ class TileDialogActivity : ComponentActivity() {
         PreferenceStore.setBooleanFlag(true)
         sendBroadcast(Intent("com.jalnorel.stepsy.STATE_UPDATE").setPackage(packageName))
         showToast(0, getString(R.string.toast_notification_muted))
-        finish()
     }
 
+    /** Confirms a choice with a toast and closes the dialog. */
     fun showToast(duration: Int, text: String) {
         Toast.makeText(this, text, duration).show()
+        finish()
     }
 }

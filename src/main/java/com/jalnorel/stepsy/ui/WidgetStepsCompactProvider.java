@@ -22,9 +22,8 @@ public final class WidgetStepsCompactProvider extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         
         util.ArgChecks.initialize(context);
-        // Redraw with the last stored step count
-        int steps = context.getSharedPreferences("com.jalnorel.stepsy_preferences", 0).getInt("STEPS", 0);
-        // If STEPS was never saved, getInt yields 0, so the widget shows zero instead of failing.
+        // Redraw with today's stored step count (start-up moves the legacy preferences into DataStore)
+        int steps = app.data.PreferenceStore.getSteps();
         for (int id : appWidgetIds) app.ui3.BackupScreenKt.updateCompactWidget(context, id, steps);
     }
 }

@@ -64,11 +64,10 @@ class WidgetsTest {
         ).map { (provider, layout) -> place(provider, layout) }
         assertEquals("3.23 km", shown(widgets[0], R.id.widget_distance))
 
-        // The two older providers read the count kept in the legacy preferences.
-        app.getSharedPreferences("com.jalnorel.stepsy_preferences", 0).edit().putInt("STEPS", 2468).commit()
-        assertEquals("2468", shown(place(WidgetStepsProvider::class.java, R.layout.widget_plain)))
-        assertEquals("2468", shown(place(WidgetStepsCompactProvider::class.java, R.layout.widget_compact)))
-        widgets.forEach { assertEquals("4321", shown(it)) } // their update draws only their own widgets
+        // The two older providers draw today's count too.
+        assertEquals("4321", shown(place(WidgetStepsProvider::class.java, R.layout.widget_plain)))
+        assertEquals("4321", shown(place(WidgetStepsCompactProvider::class.java, R.layout.widget_compact)))
+        widgets.forEach { assertEquals("4321", shown(it)) }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in under the R8 name l1.g: an R8-merged class of statics; only c(Context) (the app-details settings intent, app code) needs a body here — v/F/B/E are renamed to TextUnitKt.getSp / TextUnitKt.pack / ContextCompat.checkSelfPermission / ContextCompat.startActivities.
+// R8 name l1.g: an R8-merged class of statics; c(Context) is the app's own app-details settings intent — the library members v/F/B/E are renamed to TextUnitKt.getSp / TextUnitKt.pack / ContextCompat.checkSelfPermission / ContextCompat.startActivities.
 package l1
 
 import android.content.Context

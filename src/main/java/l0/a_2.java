@@ -1,4 +1,4 @@
-// Stand-in under the R8 name l0.a_2: WidgetConfigScreen's save lambda (kind 2), handing the five setting states to onSave as a WidgetConfigValues (sliders truncated to whole numbers, as for the preview).
+// R8 name l0.a_2: WidgetConfigScreen's save lambda (kind 2), handing the five setting states to onSave as a WidgetConfigValues (sliders truncated to whole numbers, as for the preview).
 package l0;
 
 import androidx.compose.runtime.State;
