@@ -3,6 +3,7 @@ package app.data
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.jalnorel.stepsy.service.MotionService
 import kotlin.coroutines.Continuation
@@ -16,11 +17,7 @@ suspend fun sendForceUpdate(
 	repository: StepRepository
 ): ComponentName? {
 	// The edit finishes before startService, so the stored values match the extras sent.
-	PreferenceStore.dataStore.edit {
-		it[STEPS_KEY] = prefs.element
-		it[PreferenceKeys.baseTotalStepsKey] = repository.getTotalFromAllDatabases()
-		it[DATE_KEY] = date
-	}
+	PreferenceStore.dataStore.edit(PreferencesSeedEdit(prefs, date, repository, null) as suspend (MutablePreferences) -> Unit)
 	// Ask the service to force an update with the stored steps and date
 	return context.startService(Intent(context, MotionService::class.java).apply {
 		putExtra("FORCE_UPDATE", true)

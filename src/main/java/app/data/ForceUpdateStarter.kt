@@ -3,6 +3,7 @@ package app.data
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.jalnorel.stepsy.service.MotionService
 import kotlin.coroutines.Continuation
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun ForceUpdateStarter(context: Context, date: String): ComponentName? {
     // DataStore edit returns only after the change is written, so the service starts afterwards.
-    PreferenceStore.getDataStore().edit(StepsDateEdit(date, null))
+    PreferenceStore.getDataStore().edit(PreferencesDefaults(date, null) as suspend (MutablePreferences) -> Unit)
     val intent = Intent(context, MotionService::class.java).apply {
         putExtra("FORCE_UPDATE", true)
         putExtra("STEPS", 0)

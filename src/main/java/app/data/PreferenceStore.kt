@@ -37,11 +37,11 @@ object PreferenceStore {
      */
     fun readBooleanValue(): Boolean = runBlocking { fetchPrefFour() } as Boolean
     fun readLastNotifiedMilestone(): Int = runBlocking { (dataStore.data.first()[LAST_NOTIFIED_MILESTONE_KEY] ?: 0L).toInt() }
-    fun readBackupLocation(): String = runBlocking { dataStore.getStringPref(BACKUP_LOCATION_KEY, "") }
+    fun readBackupLocation(): String = (runBlocking { ReadPrefsValue1() } as String?) ?: ""
     fun readBackupFrequency(): String = runBlocking { dataStore.getStringPref(BACKUP_FREQUENCY_KEY, "OFF") }
-    fun readBackupRetention(): Int = runBlocking { dataStore.getIntPref(BACKUP_RETENTION_KEY, 5) }
+    fun readBackupRetention(): Int = runBlocking { readIntPrefTwo() } as Int
     fun readSetupCardDismissed(): Boolean = runBlocking { !dataStore.data.first()[SETUP_CARD_DISMISSED_KEY].isNullOrEmpty() }
-    fun readLastSeenAnnouncementVersion(): Int = runBlocking { dataStore.getIntPref(LAST_SEEN_ANNOUNCEMENT_VERSION_KEY, 0) }
+    fun readLastSeenAnnouncementVersion(): Int = runBlocking { fetchPrefNineteen() } as Int
     fun readStarPromptHandled(): Boolean = runBlocking { dataStore.getBooleanPref(STAR_PROMPT_HANDLED_KEY, false) }
     fun readOnboardingCompleted(): Boolean = runBlocking { dataStore.getBooleanPref(ONBOARDING_COMPLETED_KEY, false) }
     /**
@@ -63,39 +63,39 @@ object PreferenceStore {
     @JvmStatic fun getStoredDayKey(): String = readDate()
     @JvmStatic fun getSavedDayKey(): String = readDate()
 
-    @JvmStatic fun getDailyGoal(): Int = runBlocking { dataStore.getIntPref(PreferenceKeys.dailyGoalTargetKey, 10000) }
+    @JvmStatic fun getDailyGoal(): Int = runBlocking { readPrefsFlow() } as Int
     @JvmStatic fun getGoalSteps(): Int = getDailyGoal()
     @JvmStatic fun readPinnedGoal(): Int = getDailyGoal()
     @JvmStatic fun readPrefIndex(): Int = getDailyGoal()
     @JvmStatic fun isGoalEnabled(): Boolean = runBlocking { dataStore.getBooleanPref(PreferenceKeys.dailyGoalNotificationKey, false) }
     @JvmStatic fun isEncouragingEnabled(): Boolean = runBlocking { dataStore.getBooleanPref(PreferenceKeys.encouragingNotificationsKey, true) }
     @JvmStatic fun readReminderEnabled(): Boolean = isEncouragingEnabled()
-    @JvmStatic fun readDefaultValue(): Boolean = runBlocking { dataStore.getBooleanPref(PreferenceKeys.hourlyBreakdownKey, true) }
+    @JvmStatic fun readDefaultValue(): Boolean = runBlocking { ReadPrefsValue15() } as Boolean
     @JvmStatic fun readCurrentValue(): Int = readDayStartHour()
 
     /** The backup interval in days; 0 when auto backup is off or the stored text is not a number. */
-    @JvmStatic fun readAutoBackupSetting(): Int = readBackupFrequency().toIntOrNull() ?: 0
+    @JvmStatic fun readAutoBackupSetting(): Int = runBlocking { ReadPrefsValue0() } as Int
 
-    @JvmStatic fun readThemeMode(): String = runBlocking { dataStore.getStringPref(PreferenceKeys.themeKey, "system") }
+    @JvmStatic fun readThemeMode(): String = runBlocking { ReadPrefsValue28() } as String
     @JvmStatic fun readThemeModeOnDevice(): String = readThemeMode()
     @JvmStatic fun getDateFormat(): String = runBlocking { dataStore.getStringPref(PreferenceKeys.dateFormatKey, "yyyy-MM-dd") }
     @JvmStatic fun readDateFormatPattern(): String = getDateFormat()
     @JvmStatic fun readStringD(): String = getDateFormat()
 
     /** Calendar numbering, so 1 is Sunday and 2 (the default) is Monday. */
-    @JvmStatic fun getFirstDayOfWeek(): Int = runBlocking { dataStore.data.first().firstDayOfWeek() }
+    @JvmStatic fun getFirstDayOfWeek(): Int = runBlocking { ReadStoredValue() } as Int
     @JvmStatic fun readFirstDayOfWeek(): Int = getFirstDayOfWeek()
     @JvmStatic fun getWeekStartDay(): Int = getFirstDayOfWeek()
     @JvmStatic fun readIntF(): Int = getFirstDayOfWeek()
 
-    @JvmStatic fun getUnitSystem(): SettingKey = runBlocking { dataStore.data.first().unitSystem() }
+    @JvmStatic fun getUnitSystem(): SettingKey = runBlocking { ReadPrefsValue29() } as SettingKey
     @JvmStatic fun readUnitSystem(): SettingKey = getUnitSystem()
     @JvmStatic fun readCachedValue(): SettingKey = getUnitSystem()
     @JvmStatic fun readSetS(): SettingKey = getUnitSystem()
     /** The unit system's ordinal: 0 metric, 1 imperial. */
     @JvmStatic fun getDistanceUnit(): Int = getUnitSystem().ordinal
 
-    @JvmStatic fun getHeightSnapshot(): Int = runBlocking { dataStore.data.first().heightCm() }
+    @JvmStatic fun getHeightSnapshot(): Int = runBlocking { ReadPrefsValue14() } as Int
     @JvmStatic fun readIntM(): Int = getHeightSnapshot()
     @JvmStatic fun getWeightSnapshot(): Int = runBlocking { dataStore.data.first().weightKg() }
     @JvmStatic fun getBodyWeight(): Int = getWeightSnapshot()
@@ -131,7 +131,7 @@ object PreferenceStore {
     @JvmStatic
     fun setBooleanFlag(value: Boolean) {
         runBlocking {
-            dataStore.edit { it[PreferenceKeys.isPausedKey] = value }
+            SaveBooleanFlag(value)
         }
     }
 
@@ -235,6 +235,5 @@ fun todayDateString(): String = StepFormatter.INSTANCE.currentDayKey
 internal fun Preferences.heightCm(): Int = (this[PreferenceKeys.heightKey] ?: "180").toIntOrNull() ?: 180
 internal fun Preferences.weightKg(): Int = this[PreferenceKeys.weightKey]?.toIntOrNull() ?: 70
 internal fun Preferences.strideLength(): Float = this[PreferenceKeys.stepLengthKey] ?: heightCm() * 0.415f
-internal fun Preferences.firstDayOfWeek(): Int = (this[PreferenceKeys.firstDayOfWeekKey] ?: "2").toIntOrNull() ?: 2
 internal fun Preferences.unitSystem(): SettingKey =
     if (this[PreferenceKeys.unitSystemKey] == "imperial") SettingKey.IMPERIAL else SettingKey.METRIC

@@ -1,5 +1,6 @@
 package app.data
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -11,7 +12,5 @@ class SetFlagStore(private val value: Boolean, completion: Continuation<*>?) : s
 
 suspend fun setFlagStore(value: Boolean) {
     // The edit is an atomic read-modify-write, so concurrent edits do not interleave.
-    SettingsManager.dataStore().edit { prefs ->
-        prefs[PreferenceKeys.liveNotificationKey] = value
-    }
+    SettingsManager.dataStore().edit(SetLiveNotificationEdit(value, null) as suspend (MutablePreferences) -> Unit)
 }

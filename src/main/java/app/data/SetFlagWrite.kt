@@ -1,5 +1,6 @@
 package app.data
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -13,7 +14,5 @@ class SetFlagWrite(private val value: Boolean, completion: Continuation<*>?) : s
 }
 
 suspend fun setFlagWrite(value: Boolean) {
-    SettingsManager.dataStore().edit { prefs ->
-        prefs[PreferenceKeys.dailyGoalNotificationProgressbarKey] = value
-    }
+    SettingsManager.dataStore().edit(SetDailyGoalProgressbarEdit(value, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.FlowKt;
 import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ import app.data.DayPeriod;
 import app.data.PreferenceStore;
 import app.data.BaseStepsWriter;
 import app.data.BoolPrefWriter;
-import app.data.DayIndexFlow;
+import app.data.PrefFetcherThreeKt;
 import app.data.StepFormatter;
 import androidx.compose.animation.core.AnimationSpecKt;
 import kotlinx.coroutines.BuildersKt;
@@ -123,7 +122,7 @@ public final class StateSetterLambda implements Function1 {
                PreferenceStore loopStore = PreferenceStore.INSTANCE;
                // A new reader is built on every pass, so the stored value is read again for each
                // comparison.
-               reader = (scope, continuation) -> FlowKt.first(new DayIndexFlow(PreferenceStore.getDataStore().getData(), 3), (Continuation) continuation);
+               reader = (scope, continuation) -> PrefFetcherThreeKt.fetchPrefThree((Continuation) continuation);
             } while(milestoneValue >= ((Number)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, reader)).longValue());
 
             Long lastBelow = (Long)milestone;

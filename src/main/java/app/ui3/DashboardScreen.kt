@@ -48,7 +48,9 @@ import app.chart.ToastState
 import app.compose.MultiActionLambda
 import app.data.PreferenceKeys
 import app.data.PreferenceStore
+import app.data.ReadPrefsValue16
 import app.data.SetLongFieldEdit
+import app.data.fetchPrefEighteen
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.data.StepFormatter
@@ -104,7 +106,7 @@ fun MainScreen(activity: MainActivity) {
 }
 
 /** The paused flag as the pause dialog and the service store it. */
-fun readPaused(): Boolean = runBlocking { PreferenceStore.dataStore.data.first()[PreferenceKeys.isPausedKey] ?: false }
+fun readPaused(): Boolean = runBlocking { ReadPrefsValue16() } as Boolean
 
 /**
  * The sheet to show on this start: the announcement until its version was seen, else the star
@@ -113,15 +115,15 @@ fun readPaused(): Boolean = runBlocking { PreferenceStore.dataStore.data.first()
  */
 fun pendingAnnouncement(): AnnouncementKind? {
     val prefs = runBlocking { PreferenceStore.dataStore.data.first() }
-    if ((prefs[PreferenceKeys.lastSeenAnnouncementVersionKey] ?: 0) < 24 &&
+    if (PreferenceStore.readLastSeenAnnouncementVersion() < 24 &&
         AnnouncementComposables.sampleAnnouncement.showIf.invoke() == true
     ) {
         return AnnouncementKind.ANNOUNCEMENT
     }
     if (prefs[PreferenceKeys.starPromptHandledKey] == true) return null
-    val lastShown = prefs[PreferenceKeys.lastPromptShownMsKey]
+    val lastShown = runBlocking { fetchPrefEighteen() } as Long
     val now = System.currentTimeMillis()
-    if (lastShown == null) {
+    if (lastShown == 0L) {
         @Suppress("UNCHECKED_CAST")
         runBlocking { PreferenceStore.dataStore.edit(SetLongFieldEdit(now, null) as suspend (MutablePreferences) -> Unit) }
         return null

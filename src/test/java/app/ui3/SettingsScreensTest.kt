@@ -83,6 +83,7 @@ class SettingsScreensTest {
         store {
             it[PreferenceKeys.themeKey] = "dark"
             it[PreferenceKeys.stepsKey] = 1234
+            it[PreferenceKeys.lastNotifiedMilestoneKey] = 10_000L
         }
         Screens.start(SettingsActivity::class.java)
         Screens.click("Reset")
@@ -94,7 +95,8 @@ class SettingsScreensTest {
         waitFor("the reset") { generateSequence { shadowOf(app).nextStartedService }.toCollection(services).any { it.action == "UPDATE_NOTIFICATION" } }
         assertTrue(services.any { it.getBooleanExtra("FORCE_UPDATE", false) })
         assertNull(StepDatabase.getInstance(app).firstDate())
-        assertEquals(listOf(null, 0), listOf(stored()[PreferenceKeys.themeKey], stored()[PreferenceKeys.stepsKey]))
+        // The history reset also clears the last milestone, so milestones are announced again.
+        assertEquals(listOf<Any?>(null, 0, 0L), listOf(stored()[PreferenceKeys.themeKey], stored()[PreferenceKeys.stepsKey], stored()[PreferenceKeys.lastNotifiedMilestoneKey]))
     }
 
     @Test fun dailyGoalRefusesEmptyAndNonNumericInput() {

@@ -16,25 +16,24 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.ResultReceiver
 import androidx.core.app.NotificationCompat
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
 import app.compat.scheduleMidnightReset
 import app.data.EncouragingNotifier
-import app.data.PreferenceKeys
 import app.data.PreferenceStore
+import app.data.ReadPrefsValue16
 import app.data.SaveDateKey
 import app.data.SaveStepGoal
-import app.data.SetBaseTotalStepsEdit
 import app.data.StepDatabase
 import app.data.StepFormatter
 import app.data.WidgetUpdater
+import app.data.readPrefsData20
+import app.data.readPrefsData5
+import app.data.writeLongPref
 import app.notification.MilestoneAlert
 import app.ui.support.IntArgRunnable
 import app.ui.support.ServiceRunnable
 import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.ui.MainActivity
 import java.text.NumberFormat
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -75,7 +74,7 @@ class MotionService : Service(), SensorEventListener {
         StepFormatter.loadDayStartConfig()
         steps = PreferenceStore.readSteps()
         date = PreferenceStore.readDate()
-        paused = runBlocking { PreferenceStore.dataStore.data.first()[PreferenceKeys.isPausedKey] ?: false }
+        paused = runBlocking { ReadPrefsValue16() } as Boolean
         reloadPreferences(true)
         recalculate()
         rollOver()
@@ -146,12 +145,11 @@ class MotionService : Service(), SensorEventListener {
 
     /** Reads the goal and notification settings; [rearmGoal] sets goalReached from today's count. */
     fun reloadPreferences(rearmGoal: Boolean) {
-        val prefs = runBlocking { PreferenceStore.dataStore.data.first() }
-        showProgressBar = prefs[PreferenceKeys.dailyGoalNotificationProgressbarKey] ?: true
-        dailyTarget = prefs[PreferenceKeys.dailyGoalTargetKey] ?: 10000
-        goalSetting = prefs[PreferenceKeys.dailyGoalNotificationKey] ?: false
-        hourlyTrackingEnabled = prefs[PreferenceKeys.hourlyBreakdownKey] ?: true
-        liveUpdate = prefs[PreferenceKeys.liveNotificationKey] ?: false
+        showProgressBar = runBlocking { readPrefsData5() } as Boolean
+        dailyTarget = PreferenceStore.getDailyGoal()
+        goalSetting = PreferenceStore.isGoalEnabled()
+        hourlyTrackingEnabled = PreferenceStore.readDefaultValue()
+        liveUpdate = runBlocking { readPrefsData20() } as Boolean
         if (rearmGoal) goalReached = dailyTarget in 1..steps
     }
 
@@ -159,7 +157,7 @@ class MotionService : Service(), SensorEventListener {
     fun recalculate() {
         val db = StepDatabase.getInstance(this)
         pastTotal = db.getTotalFromAllDatabases() - db.totalSteps(date, date)
-        runBlocking { PreferenceStore.dataStore.edit(SetBaseTotalStepsEdit(pastTotal, null) as suspend (MutablePreferences) -> Unit) }
+        runBlocking { writeLongPref(pastTotal) }
         db.hourSlots(date).copyInto(hourlySteps)
         currentSlot = -1
         currentSlotDate = ""

@@ -2,9 +2,7 @@ package com.jalnorel.stepsy.ui
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import app.data.PreferenceKeys
-import app.data.PreferenceStore
-import app.data.getBooleanPref
+import app.data.readPrefsData21
 import app.ui3.AchievementsContent
 import kotlinx.coroutines.runBlocking
 import androidx.activity.compose.setContent
@@ -18,9 +16,7 @@ class AchievementsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val milestone = if (intent.hasExtra("extra_milestone")) intent.getIntExtra("extra_milestone", 0) else null
-        val enabled = runBlocking {
-            PreferenceStore.dataStore.getBooleanPref(PreferenceKeys.milestoneNotificationsEnabledKey, true)
-        }
+        val enabled = runBlocking { readPrefsData21() } as Boolean
         setContent(null, AchievementsContent(milestone, enabled, this, 0) as @Composable () -> Unit)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.data.ActivityLevel
 import app.data.DayPeriod
+import app.data.PreferenceKeys
 import app.data.STEPS_KEY
 import app.data.StepDatabase
 import app.data.StepFormatter
@@ -55,7 +56,11 @@ class SampleDataTest {
         // Today is spread only up to the current hour and its total is handed to the counter.
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         assertTrue(slots.filter { it.first == today }.all { it.second <= hour })
-        assertEquals(days.last().steps, runBlocking { app.appDataStore.data.first()[STEPS_KEY] })
+        // The counter starts from the earlier days' total, whose milestones count as announced.
+        val total = db.getTotalFromAllDatabases()
+        val prefs = runBlocking { app.appDataStore.data.first() }
+        assertEquals(listOf(days.last().steps, total - days.last().steps, StepFormatter.stepMilestones.last { it <= total }),
+            listOf(prefs[STEPS_KEY], prefs[PreferenceKeys.baseTotalStepsKey], prefs[PreferenceKeys.lastNotifiedMilestoneKey]))
     }
 
     @Test

@@ -120,9 +120,12 @@ class MotionServiceTest {
     }
 
     @Test fun pausesResumesAndEndsATimedPause() {
+        set(PreferenceKeys.isPausedKey, true) // a pause stored before the start holds
         val controller = start()
         val service = controller.get()
+        counter(0)
         counter(100)
+        assertEquals(0, service.steps)
         controller.send("com.jalnorel.stepsy.action.PAUSE_COUNTING")
         counter(300)
         assertEquals(true, get(PreferenceKeys.isPausedKey))
