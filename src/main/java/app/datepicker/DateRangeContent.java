@@ -263,7 +263,8 @@ public final class DateRangeContent implements Function2 {
                         objP2 = new t3.b2_2(select, 2);
                         composer.updateRememberedValue(objP2);
                     }
-                    BackupScreenKt.ToggleRow(strX0, z1, (Function0) objP2, composer, 0);
+                    // The options are chips side by side (the span chooser's FilterChip).
+                    BackupScreenKt.FilterChip(strX0, z1, null, (Function0) objP2, composer, 0);
                     String strX02 = StringResources_androidKt.stringResource(2131755185, composer, 0);
                     boolean z2 = flags == 30;
                     boolean zF3 = composer.changed(select);
@@ -272,7 +273,7 @@ public final class DateRangeContent implements Function2 {
                         objP3 = new t3.b2_2(select, 3);
                         composer.updateRememberedValue(objP3);
                     }
-                    BackupScreenKt.ToggleRow(strX02, z2, (Function0) objP3, composer, 0);
+                    BackupScreenKt.FilterChip(strX02, z2, null, (Function0) objP3, composer, 0);
                     String strX03 = StringResources_androidKt.stringResource(2131755187, composer, 0);
                     boolean z3 = flags == 90;
                     boolean zF4 = composer.changed(select);
@@ -281,7 +282,7 @@ public final class DateRangeContent implements Function2 {
                         objP4 = new t3.b2_2(select, 4);
                         composer.updateRememberedValue(objP4);
                     }
-                    BackupScreenKt.ToggleRow(strX03, z3, (Function0) objP4, composer, 0);
+                    BackupScreenKt.FilterChip(strX03, z3, null, (Function0) objP4, composer, 0);
                     // Closes the row opened above.
                     composer.endNode();
                     // The note is shown only when showTitle is false and a selected range exists.

@@ -36,6 +36,7 @@ import app.data.GoalDays;
 import app.data.PeriodReport;
 import app.data.ReportBounds;
 import app.notification.StepTotals;
+import app.ui2.ScreenContentLambda;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -145,7 +146,7 @@ public final class AnimatedReportContent implements Function4 {
             Context context2 = this.context;
             NumberFormat numberFormat2 = this.numberFormat;
             SimpleDateFormat simpleDateFormat2 = this.dateFormat;
-            BackupScreenKt.ExpandableContent(hasInsights, (Function2) ComposableLambdaKt.rememberComposableLambda(-1560407552, true, BackupScreenKt.insightsContent(collection8, context2, simpleDateFormat2, numberFormat2), composer, 0), composer, 48);
+            BackupScreenKt.ExpandableContent(hasInsights, (Function2) ComposableLambdaKt.rememberComposableLambda(-1560407552, true, new ScreenContentLambda(animations, collection8, context2, simpleDateFormat2, numberFormat2, 2), composer, 0), composer, 48);
             // The steps section is hidden for a single day.
             BackupScreenKt.ExpandableContent(!singleDay, (Function2) ComposableLambdaKt.rememberComposableLambda(-428928713, true, BackupScreenKt.weekBarsContent(report4, this.bounds, simpleDateFormat2, this.selectedDateIndex, this.selectedDate, this.highlightIndex, animations), composer, 0), composer, 48);
             StepTotals comparison;

@@ -57,21 +57,22 @@ public final class PeriodSelectionHandler implements Function1 {
 
     /**
      * This constructor always gives variant 0. endText arrives as a0.c0_2 and is cast back when
-     * the observer is built.
+     * the observer is built. Here customPickerVisible holds the date-format state and customActive
+     * the hourly-breakdown state, which the observer reloads.
      */
-    public PeriodSelectionHandler(LifecycleOwner lifecycleOwner, CoroutineScope scope, MutableState customPickerVisible,
+    public PeriodSelectionHandler(LifecycleOwner lifecycleOwner, CoroutineScope scope, MutableState dateFormat,
             MutableIntState counter, Context context, MutableState bounds, MutableIntState endText, MutableState firstDayOfWeek,
-            MutableState customActive, MutableState selectedPreset) {
+            MutableState hourlyBreakdown, MutableState selectedPreset) {
         this.variant = 0;
         this.ownerOrStart = lifecycleOwner;
         this.scope = scope;
-        this.customPickerVisible = customPickerVisible;
+        this.customPickerVisible = dateFormat;
         this.counter = counter;
         this.context = context;
         this.bounds = bounds;
         this.endText = endText;
         this.firstDayOfWeek = firstDayOfWeek;
-        this.customActive = customActive;
+        this.customActive = hourlyBreakdown;
         this.selectedPreset = selectedPreset;
     }
 

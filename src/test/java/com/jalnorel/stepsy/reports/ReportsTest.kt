@@ -9,10 +9,18 @@ import app.data.ReportBar
 import app.data.SameAsPrevious
 import app.data.StepFormatter
 import app.data.VsPrevious
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ui3.formatPeriod
 import com.jalnorel.stepsy.R
+import com.jalnorel.stepsy.Screens
 import com.jalnorel.stepsy.ui.ReportsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +63,57 @@ class ReportsTest {
         val day = LocalDate.parse(today).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
         val section = listOf(app.getString(R.string.report_milestones), StepFormatter.formatLargeCount(10000, app), day)
         assertTrue(texts.toString(), section in texts.windowed(3))
+    }
+
+    @After fun close() = Screens.close()
+
+    private fun settled(): List<String> {
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        return Screens.texts()
+    }
+
+    /** Picks in the custom-period dialog the days from [first] to today (or, when [choice], that choice). */
+    private fun custom(today: LocalDate, first: LocalDate, choice: Int? = null) {
+        Screens.click(app.getString(R.string.filter_chip_custom_range))
+        if (choice != null) Screens.click(app.getString(choice), last = true) else {
+            Screens.click(today.dayOfMonth.toString(), last = true)
+            repeat(ChronoUnit.MONTHS.between(first.withDayOfMonth(1), today.withDayOfMonth(1)).toInt()) {
+                // The month arrow before the calendar's title.
+                val nodes = Screens.nodes()
+                val title = nodes.indexOfLast { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { Regex("\\p{L}+ \\d{4}").matches(it.text) } == true }
+                val arrow = nodes.subList(0, title).last { SemanticsActions.OnClick in it.config }
+                check(SemanticsProperties.Disabled !in arrow.config) { "the month arrow is disabled" }
+                arrow.config[SemanticsActions.OnClick].action!!.invoke()
+                Screens.idle()
+            }
+            Screens.click(first.dayOfMonth.toString(), last = true)
+        }
+    }
+
+    @Test fun customPeriodsFromTheDialogAndTheirInsights() {
+        val today = LocalDate.parse(StepFormatter.INSTANCE.currentDayKey)
+        // 30 days with the same steps on the same weekday, and one day 400 days back.
+        val days = (0L..29L).map { today.minusDays(it) }.associate { it.toString() to 5000 + 100 * it.dayOfWeek.value } +
+            (today.minusDays(400).toString() to 3000)
+        storeDays(app, days, mapOf("steps" to days.getValue(today.toString()), "date" to today.toString()))
+        fun total(first: LocalDate) = number.format((0L..ChronoUnit.DAYS.between(first, today)).sumOf { days.getValue(today.minusDays(it).toString()).toLong() })
+        Screens.start(ReportsActivity::class.java)
+
+        custom(today, today.minusDays(6), R.string.range_7_days)
+        Screens.click(app.getString(R.string.picker_done), last = true)
+        var texts = settled()
+        assertTrue(texts.toString(), total(today.minusDays(6)) in texts)
+        // The six full days match the six before them: the comparison is "on par".
+        val previous = CustomDateRange(DateRangePreset.CUSTOM, today.minusDays(6), today).previous()
+        assertTrue(texts.toString(), app.getString(R.string.insight_same_so_far, formatPeriod(app, previous)) in texts)
+
+        custom(today, today.minusDays(9))
+        Screens.click(app.getString(R.string.picker_done), last = true)
+        texts = settled()
+        assertTrue(texts.toString(), total(today.minusDays(9)) in texts)
+
+        custom(today, today.minusDays(400))
+        assertTrue(Screens.texts().toString(), app.getString(R.string.range_limit_note, 366) in Screens.texts())
     }
 
     private val week = CustomDateRange(DateRangePreset.WEEK, LocalDate.parse("2024-03-04"), LocalDate.parse("2024-03-10"))
