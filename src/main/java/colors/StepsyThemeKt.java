@@ -18,13 +18,14 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 
+import app.onboarding.ComposableWrapper;
+import app.onboarding.ThemeValueSupplier;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
@@ -34,10 +35,8 @@ import androidx.compose.ui.res.ColorResources_androidKt;
  * and provides StepsyColors and the dark flag to the content.
  */
 public abstract class StepsyThemeKt {
-    public static final ProvidableCompositionLocal LocalStepsyColors = CompositionLocalKt.staticCompositionLocalOf(() -> {
-        throw new IllegalStateException("StepsyTheme missing");
-    });
-    public static final ProvidableCompositionLocal LocalIsDark = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+    public static final ProvidableCompositionLocal LocalStepsyColors = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueSupplier(15));
+    public static final ProvidableCompositionLocal LocalIsDark = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueSupplier(16));
     public static final FontListFontFamily LocalFontFamilies;
 
     static {
@@ -141,12 +140,7 @@ public abstract class StepsyThemeKt {
         if (scope != null) {
             // Stores the original arguments together with changed and defaults, so the defaults
             // above are applied again on the next call.
-            Integer restartNum = num;
-            boolean restartEnabled = enabled;
-            scope.updateScope((c, ignored) -> {
-                StepsyTheme(restartNum, restartEnabled, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposableWrapper(num, enabled, content, changed, defaults));
         }
     }
 

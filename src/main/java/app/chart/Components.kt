@@ -81,6 +81,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import app.datepicker.WindowEffectLambda
 import colors.StepsyColors
 import colors.StepsyThemeKt
 import com.jalnorel.stepsy.R
@@ -412,19 +414,9 @@ fun BaseAlertDialog(
     confirmEnabled: Boolean = true,
     content: @Composable () -> Unit,
 ) {
-    val dismissButton: (@Composable () -> Unit)? = if (dismissText != null) {
-        { TextButton(onDismiss) { Text(dismissText) } }
-    } else {
-        null
-    }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onConfirm, enabled = confirmEnabled) { Text(confirmText) } },
-        dismissButton = dismissButton,
-        title = { Text(title) },
-        text = content,
-        containerColor = themeColors().dialogSurface.asColor(),
-    )
+    // The app's dialog shell (title, content, dismiss and confirm buttons) dims the window behind it.
+    val shell = WindowEffectLambda(title, content as Function2<*, *, *>, dismissText, confirmText, onDismiss, onConfirm, confirmEnabled)
+    Dialog(onDismiss, content = shell as @Composable () -> Unit)
 }
 
 /** A dialog whose buttons are string resources; [dismissRes] 0 leaves the dismiss button out. */

@@ -3,7 +3,7 @@
 package app.onboarding
 
 import android.app.Activity
-import android.content.Context
+import android.app.ActivityManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -103,16 +103,20 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.chart.BaseAlertDialog
 import app.chart.PrimaryButton
-import app.chart.Status
 import app.chart.ToastHost
 import app.chart.ToastState
 import colors.StepsyColors
 import colors.StepsyThemeKt
-import app.data.BackupStore
+import app.ui.settings.SettingsLambda
+import app.ui3.BackupScreenBody
+import app.ui3.FormFieldAction
+import app.ui3.PermissionLauncher
+import app.ui3.SettingsAction
 import app.data.SettingKey
 import app.data.StepEstimates
 import app.data.UserSettings
@@ -135,32 +139,14 @@ fun unitPickerPage(onNext: () -> Unit) {
     }
     val heightShortUnit = if (useImperial) stringResource(2131755619) else stringResource(2131755617)
     val weightUnit = stringResource(if (useImperial) 2131755622 else 2131755620)
-    val tips = remember(context) {
-        val titles = context.resources.getStringArray(2130903049)
-        val bodies = context.resources.getStringArray(2130903048)
-        titles.zip(bodies)
-    }
+    val units = listOf("metric" to stringResource(R.string.units_metric), "imperial" to stringResource(R.string.units_imperial))
+    // The height and weight cards open dialogs 1 and 2; the stride card shows centimetres.
     twoSlotColumn(
-        first = {
-            tips.forEach { (title, body) ->
-                Text(text = title, fontWeight = FontWeight.Bold)
-                // zip pairs titles and bodies by position and drops any extra entries in the
-                // longer array.
-                captionText(body)
-            }
-            Text(
-                text = "${height.value} $heightShortUnit",
-                modifier = Modifier.clickable { openDialog.intValue = 1 }
-            )
-            val shownWeight = if (useImperial) (weight.value * 2.20462f).roundToInt() else weight.value
-            Text(
-                text = "$shownWeight $weightUnit",
-                modifier = Modifier.clickable { openDialog.intValue = 2 }
-            )
-        },
-        second = {
-            PrimaryButton(stringResource(2131755454), onNext, Modifier.fillMaxWidth())
-        }
+        UnitsSettingsPage(
+            units, useImperial, scope, heightShortUnit, openDialog, weightUnit, stringResource(2131755617),
+            height as MutableState<Int>, weight as MutableState<Int>
+        ) as @Composable ColumnScope.() -> Unit,
+        SettingsLambda(onNext, 7) as @Composable ColumnScope.() -> Unit
     )
     when (openDialog.intValue) {
         // Imperial height uses its own dialog, but the confirmed value is still in centimetres.
@@ -283,13 +269,15 @@ fun featureList(enabled: Boolean) {
 }
 
 @Composable
-fun swapContent(state: Int, content: @Composable AnimatedContentScope.(Int) -> Unit) {
+fun swapContent(state: Int, content: @Composable ColumnScope.(Int) -> Unit) {
     AnimatedContent(
         targetState = state,
         transitionSpec = { fadeIn() togetherWith fadeOut() },
-        label = "foldSwap",
-        content = content
-    )
+        label = "foldSwap"
+    ) { page ->
+        // The swapped content is a column, as the pages' button and caption slots expect.
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) { content(page) }
+    }
 }
 
 @Composable
@@ -330,39 +318,14 @@ fun notificationPermissionPage(
         Pair(format.format(distance), (weight.value * goal.value * 0.0005).toInt())
     }
     val distanceUnit = stringResource(if (unitSystem.value == SettingKey.IMPERIAL) 2131755623 else 2131755621)
+    // The custom choice (-1) opens the goal dialog, a preset is saved at once. The notifications
+    // card asks for the permission until it is denied for good, then opens the settings.
     twoSlotColumn(
-        first = {
-            choices.forEach { (value, label) ->
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable {
-                        // The custom row opens a dialog and saves nothing by itself. A preset row
-                        // saves its goal directly.
-                        if (value == -1) {
-                            customGoalDialog.value = true
-                        } else {
-                            scope.launch { UserSettings.setDailyGoal(value) }
-                        }
-                    },
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    RadioButton(selected = value == selected, onClick = null)
-                    Text(label)
-                }
-            }
-            captionText("${estimate.first} $distanceUnit / ${estimate.second}")
-            Row(
-                modifier = Modifier.clickable(
-                    enabled = !granted,
-                    onClick = if (enabled) onOpenNotificationSettings else onAllowNotifications
-                ),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                statusIndicator(granted)
-            }
-        },
-        second = {
-            PrimaryButton(stringResource(2131755454), onDone, Modifier.fillMaxWidth())
-        }
+        PageScaffoldContent(
+            ArrayList(choices), selected, customGoalDialog, scope, estimate, distanceUnit, goal as MutableState<Int>,
+            granted, !enabled, onAllowNotifications, onOpenNotificationSettings
+        ) as @Composable ColumnScope.() -> Unit,
+        SettingsLambda(onDone, 6) as @Composable ColumnScope.() -> Unit
     )
     if (customGoalDialog.value) {
         numberInputDialog(
@@ -411,20 +374,16 @@ fun onboardingFlow(
     val pageState = pages[currentStep.intValue.coerceIn(0, pages.lastIndex)]
     val finished = remember { mutableStateOf(false) }
     val exitAlpha = remember { Animatable(1f) }
-    // Keyed on finished, so the fade-out starts only once it turns true. onFinished runs only
-    // after exitAlpha reaches 0. Both the skip button and the last page's done button end up here.
-    LaunchedEffect(finished.value) {
-        if (finished.value) {
-            exitAlpha.animateTo(0f)
-            onFinished()
-        }
-    }
+    // Keyed on finished, so it runs once that turns true: onFinished first, then the fade-out.
+    // Both the skip button and the last page's done button end up here.
+    LaunchedEffect(finished.value) { ProgressAnimationLoop(onFinished, exitAlpha, finished) }
     val trackingLevel = rememberSaveable { mutableIntStateOf(0) }
     val notificationLevel = rememberSaveable { mutableIntStateOf(0) }
     val trackingAsked = rememberSaveable { mutableStateOf(false) }
     val batteryAsked = rememberSaveable { mutableStateOf(false) }
-    val restoredDays = rememberSaveable { mutableIntStateOf(0) }
-    val restoreDone = rememberSaveable { mutableStateOf(false) }
+    // What the chosen backup gave (1 restored, 2 not a backup, 3 refused) and how many days came back.
+    val restoreStatus = rememberSaveable { mutableIntStateOf(0) }
+    val restoredDays = remember { mutableStateOf<Int?>(null) }
     val pendingRestore = remember { mutableStateOf<Uri?>(null) }
     val restoring = remember { mutableStateOf(false) }
     // Bumped on every resume so that system-controlled states are read again
@@ -460,22 +419,8 @@ fun onboardingFlow(
     }
     val restoreLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val uri = result.data?.data ?: return@rememberLauncherForActivityResult
-        // When granted is true, the chosen file waits for confirmation in restoreConfirmDialog.
-        // Otherwise the restore starts right away.
-        if (granted) {
-            pendingRestore.value = uri
-        } else {
-            scope.launch {
-                restoring.value = true
-                val days = BackupStore.restore(context, uri)
-                restoring.value = false
-                restoredDays.intValue = days
-                // restoreDone is set only when at least one day came back. A restore of zero days
-                // shows the restore button again, but the result message is still shown.
-                restoreDone.value = days > 0
-                messageHost.showRestoreResult(context, days)
-                if (days > 0) onDataRestored()
-            }
+        scope.launch {
+            UriSelectionHandler(context, uri, true, scope, pendingRestore, messageHost, restoredDays, restoring, restoreStatus, onDataRestored)
         }
     }
     // Disabled on the first page so system back leaves the screen as usual. Also disabled once
@@ -484,9 +429,7 @@ fun onboardingFlow(
         currentStep.intValue--
     }
     val enterAlpha = remember { Animatable(0f) }
-    LaunchedEffect(Unit) {
-        enterAlpha.animateTo(1f)
-    }
+    LaunchedEffect(Unit) { ProgressAnimateToFull(enterAlpha) }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -514,16 +457,11 @@ fun onboardingFlow(
             when (page) {
                 OnboardingStep.WELCOME -> restorePage(
                     enabled = granted,
-                    count = step,
-                    level = restoredDays.intValue,
-                    restored = restoring.value || restoreDone.value,
-                    onRestore = {
-                        restoreLauncher.launch(
-                            Intent(Intent.ACTION_OPEN_DOCUMENT)
-                                .addCategory(Intent.CATEGORY_OPENABLE)
-                                .setType("*/*")
-                        )
-                    },
+                    count = restoreStatus.intValue,
+                    level = restoredDays.value ?: 0,
+                    restored = restoring.value,
+                    // Opens the document picker for the backup file.
+                    onRestore = PermissionLauncher(restoreLauncher, 1) as () -> Unit,
                     onNext = next
                 )
 
@@ -583,18 +521,9 @@ fun onboardingFlow(
     val restoreUri = pendingRestore.value
     if (restoreUri != null) {
         restoreConfirmDialog(
-            onConfirm = {
-                pendingRestore.value = null
-                scope.launch {
-                    restoring.value = true
-                    val days = BackupStore.restore(context, restoreUri)
-                    restoring.value = false
-                    restoredDays.intValue = days
-                    restoreDone.value = days > 0
-                    messageHost.showRestoreResult(context, days)
-                    if (days > 0) onDataRestored()
-                }
-            },
+            onConfirm = UriLoadAction(
+                restoreUri, pendingRestore, scope, restoring, onDataRestored, context, true, restoredDays, restoreStatus, messageHost
+            ) as () -> Unit,
             onDismiss = { pendingRestore.value = null }
         )
     }
@@ -624,9 +553,7 @@ fun numberInputDialog(
     }.take(6).toIntOrNull()
     val focusRequester = remember { FocusRequester() }
     // Runs once, so the field takes focus when the dialog first appears.
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-    }
+    LaunchedEffect(Unit, block = ApplyDataStoreUpdate(focusRequester, null) as suspend CoroutineScope.() -> Unit)
     BaseAlertDialog(
         stringResource(2131755105),
         onDismiss,
@@ -772,19 +699,16 @@ fun allowNotificationsPage(
     onAllow: () -> Unit,
     onNext: () -> Unit
 ) {
+    val context = LocalContext.current
+    // Screens shorter than 600 dp get the compact header.
+    val small = LocalConfiguration.current.screenHeightDp < 600
+    // The phone restricts the app's background work (API 28+), which only its settings lift.
+    val limited = Build.VERSION.SDK_INT >= 28 && (context.getSystemService("activity") as ActivityManager).isBackgroundRestricted
+    val openSettings = remember(context) { SettingsAction(context, 3) as () -> Unit }
+    // Before the first request (enabled is false) the card asks; after it, the settings.
     twoSlotColumn(
-        first = {
-            countHeader(count, enabled)
-            Row(
-                modifier = Modifier.clickable(enabled = !granted, onClick = onAllow),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                statusIndicator(granted)
-            }
-        },
-        second = {
-            PrimaryButton(stringResource(2131755454), if (granted) onNext else onAllow, Modifier.fillMaxWidth())
-        }
+        ConnectionSettingsPage(granted, !enabled, limited, onAllow, openSettings, count, small) as @Composable ColumnScope.() -> Unit,
+        TimeFormatPage(granted, !enabled, limited, onNext, onAllow, openSettings) as @Composable ColumnScope.() -> Unit
     )
 }
 
@@ -830,38 +754,14 @@ fun permissionRequestPage(
     onOpenSettings: () -> Unit,
     onNext: () -> Unit
 ) {
-    val config = LocalConfiguration.current
-    // Screens shorter than 600 dp get the compact header.
-    val small = config.screenHeightDp < 600
     // Level 2 and any other unhandled level both fall back to asking again. Level 1 goes to app
     // settings.
-    val showRationale = level == 2
     val showSettings = level == 1
+    val onCard = if (showSettings) onOpenSettings else onAllow
+    // A refused request (level 1 or 2) shows the denied text under the card.
     twoSlotColumn(
-        first = {
-            countHeader(count, small)
-            Row(
-                modifier = Modifier.clickable(
-                    enabled = !granted,
-                    onClick = if (showSettings) onOpenSettings else onAllow
-                ),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                statusIndicator(granted)
-            }
-        },
-        second = {
-            PrimaryButton(
-                stringResource(2131755454),
-                when {
-                    granted -> onNext
-                    showSettings -> onOpenSettings
-                    showRationale -> onAllow
-                    else -> onAllow
-                },
-                Modifier.fillMaxWidth()
-            )
-        }
+        ModeSelectorPage(granted, level != 0, -level, onCard) as @Composable ColumnScope.() -> Unit,
+        SettingsSectionContent(granted, showSettings, onNext, onCard, 0) as @Composable ColumnScope.() -> Unit
     )
 }
 
@@ -1024,13 +924,13 @@ val headerLambda: @Composable RowScope.() -> Unit = { statusIndicator(true) }
 
 /** What ConnectionSettingsPage shows under the battery card per state: page 3 (the phone limits background apps) adds the hint. */
 @JvmField
-val cardLambda: @Composable AnimatedContentScope.(Int) -> Unit = { page ->
+val cardLambda: @Composable ColumnScope.(Int) -> Unit = { page ->
     if (page == 3) captionText(stringResource(R.string.background_hint_message), true)
 }
 
 /** What ModeSelectorPage shows under the step card per state, with the step sensor card's texts (QuantityFoldSwap); page 1 shows nothing. */
 @JvmField
-val selectorLambda: @Composable AnimatedContentScope.(Int) -> Unit = { page ->
+val selectorLambda: @Composable ColumnScope.(Int) -> Unit = { page ->
     when (page) {
         1 -> {}
         2 -> captionText(stringResource(R.string.step_permission_denied), true)
@@ -1056,14 +956,6 @@ private object LocalStepsyColors {
 }
 
 private val DisplayFontFamily = StepsyThemeKt.LocalFontFamilies
-
-private fun ToastState.showRestoreResult(context: Context, days: Int) {
-    if (days > 0) {
-        ToastState.show(this, context.resources.getQuantityString(R.plurals.restore_days_restored, days, days), Status.SUCCESS)
-    } else {
-        ToastState.show(this, context.getString(R.string.restore_invalid_file), Status.ERROR)
-    }
-}
 
 /**
  * Asks for a runtime permission and reports the outcome as a level: 0 granted, 2 denied (asking
@@ -1121,30 +1013,16 @@ private fun heightImperialDialog(heightCm: Int, onConfirm: (Int) -> Unit, onDism
     val totalInches = (heightCm / 2.54f).roundToInt()
     val feet = rememberSaveable { mutableStateOf((totalInches / 12).toString()) }
     val inches = rememberSaveable { mutableStateOf((totalInches % 12).toString()) }
-    val ft = feet.value.toIntOrNull()
-    val inch = inches.value.toIntOrNull()
-    val valid = ft != null && inch != null && inch < 12
+    // Feet and inches go back to whole centimetres (1..250); the fields' states are the dialog's.
     BaseAlertDialog(
         stringResource(2131755512),
         onDismiss,
         stringResource(android.R.string.ok),
-        { if (ft != null && inch != null && valid) onConfirm(((ft * 12 + inch) * 2.54f).roundToInt()) },
+        FormFieldAction(onConfirm, feet, inches, 1) as () -> Unit,
         null,
-        valid
-    ) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            listOf(feet to 2131755618, inches to 2131755619).forEach { (state, unit) ->
-                OutlinedTextField(
-                    value = state.value,
-                    onValueChange = { value -> state.value = value.filter { it.isDigit() }.take(2) },
-                    modifier = Modifier.weight(1f),
-                    singleLine = true,
-                    suffix = { Text(stringResource(unit)) },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
-                )
-            }
-        }
-    }
+        true,
+        BackupScreenBody(feet, inches, 1) as @Composable () -> Unit
+    )
 }
 
 @Composable

@@ -8,5 +8,5 @@ import androidx.compose.animation.core.tween
 /**
  * Suspends until progress reaches 1f and returns the animateTo result.
  */
-private suspend fun ProgressAnimateToFull(progressAnimation: Animatable<Float, AnimationVector1D>) =
+internal suspend fun ProgressAnimateToFull(progressAnimation: Animatable<Float, AnimationVector1D>) =
     progressAnimation.animateTo(1f, tween(350, easing = FastOutSlowInEasing))

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
-private suspend fun ProgressAnimationLoop(
+internal suspend fun ProgressAnimationLoop(
     onAnimationComplete: () -> Unit,
     progressAnimation: Animatable<Float, AnimationVector1D>,
     enabled: MutableState<Boolean>,

@@ -98,9 +98,9 @@ public final class UnitsSettingsPage implements Function3 {
         var subtitle = this.subtitle;
         var unit = this.unit;
 
-        // The group gets the same imperial flag that chose the wheel's string, so both reflect one
-        // useImperial value per pass.
-        ComponentsKt.ContentSurface(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1221200885, true, new UnitSettingsGroup(imperial, title, titleStyle, subtitle, unit, unitStyle, subtitleStyle), $composer, 0), $composer, 48, 1);
+        // The group's first flag means metric, the opposite of the flag that chose the wheel's
+        // string, so both reflect one useImperial value per pass.
+        ComponentsKt.ContentSurface(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1221200885, true, new UnitSettingsGroup(!imperial, title, titleStyle, subtitle, unit, unitStyle, subtitleStyle), $composer, 0), $composer, 48, 1);
 
         OnboardingScreensKt.captionText(StringResources_androidKt.stringResource(2131755446, $composer, 0), true, $composer, 48, 0);
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun UriSelectionHandler(
+internal suspend fun UriSelectionHandler(
     context: Context,
     uri: Uri,
     allowLegacyType: Boolean,
