@@ -1,8 +1,9 @@
-// App code under the R8 name Y.y_2: the bell row's long-click lambda (kind 1) of BellStateContent, launching TooltipState.show() in the remembered scope; written from its caller.
+// App code under the R8 name Y.y_2: the bell row's long-click lambda (kind 1) of BellStateContent, launching WatchPreferencesJob (TooltipState.show()) in the remembered scope; written from its caller.
 package Y
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipState
+import app.ui3.WatchPreferencesJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 class y_2(private val scope: Any, private val state: Any, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            1 -> (scope as CoroutineScope).launch { (state as TooltipState).show() }
+            1 -> (scope as CoroutineScope).launch { WatchPreferencesJob(state as TooltipState)() }
             else -> throw IllegalStateException("Y.y_2: unknown lambda kind $kind")
         }
     }

@@ -129,8 +129,8 @@ fun pendingAnnouncement(): AnnouncementKind? {
     return if (now - lastShown >= STAR_PROMPT_DELAY_MS) AnnouncementKind.STAR else null
 }
 
-/** The count a counter state holds. */
-fun currentCount(state: State<Int>): Int = state.value
+/** The fraction of the goal a reminder-threshold state holds (the slider keeps it as a Float). */
+fun currentCount(state: State<*>): Float = readFloat(state)
 
 /** Trailing content of an action button: the arrow. */
 @JvmField

@@ -37,6 +37,7 @@ import v0.GraphicsStubs;
 import android.content.Context;
 
 import app.chart.ComponentsKt;
+import app.notification.MultiActionFunction;
 import androidx.compose.material3.ContentColorKt;
 
 import java.io.Serializable;
@@ -171,14 +172,14 @@ public final class ReminderBannerContent implements Function3 {
                     // Example: thresholdEnabled false selects option 1, true selects option 2.
                     Integer selectedOption = ((Boolean) thresholdEnabled.getValue()).booleanValue() ? 2 : 1;
                     boolean enabledChanged = composer.changed(thresholdEnabled);
-                    MutableState countState = (MutableState) second;
+                    MutableState startState = (MutableState) second;
                     // Non-short-circuit | makes every change check run on each pass, instead of
                     // stopping at the first change.
-                    boolean countChanged = enabledChanged | composer.changed(countState);
-                    State thresholdState = (MutableState) third;
-                    boolean thresholdChanged = countChanged | composer.changed(thresholdState);
+                    boolean startChanged = enabledChanged | composer.changed(startState);
+                    State endState = (MutableState) third;
+                    boolean endChanged = startChanged | composer.changed(endState);
                     CoroutineScope scope = this.scope;
-                    boolean selectionInputsChanged = thresholdChanged | composer.changedInstance(scope);
+                    boolean selectionInputsChanged = endChanged | composer.changedInstance(scope);
                     // Remembered selection handler, recreated when a captured value changes.
                     Object onSelect = composer.rememberedValue();
                     java.lang.Object empty = Composer.Companion.getEmpty();
@@ -186,41 +187,41 @@ public final class ReminderBannerContent implements Function3 {
                     // nothing has been stored yet. This keeps the handler from holding an old
                     // state or scope.
                     if (selectionInputsChanged || onSelect == empty) {
-                        onSelect = new K.I_2(thresholdEnabled, countState, thresholdState, scope, 3);
+                        onSelect = new MultiActionFunction(thresholdEnabled, startState, endState, scope, 3);
                         composer.updateRememberedValue(onSelect);
                     }
                     ComponentsKt.OptionSelector(optionList, selectedOption, (Function1) onSelect, C.c_2.x(modifier, 0.0F, 8, 0.0F, 0.0F, 13), null, null, null, null,
                             false, composer, 3072, 496);
                     Boolean visible = (Boolean) thresholdEnabled.getValue();
-                    Modifier countModifier = C.c_2.x(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
+                    Modifier sliderModifier = C.c_2.x(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
                     Object transitionSpec = composer.rememberedValue();
                     // transitionSpec captures no inputs, so it is built once and then reused.
                     if (transitionSpec == empty) {
                         transitionSpec = new l0.d_2(8);
                         composer.updateRememberedValue(transitionSpec);
                     }
-                    // The count content is shown only while thresholdEnabled holds true.
-                    t.j_2.a(visible, countModifier, (Function1) transitionSpec, null, "reminderCount", null,
-                            ComposableLambdaKt.rememberComposableLambda(-2042763551, true, new ReminderCountContent(countState, thresholdState, scope, 0), composer, 0), composer, 1597872, 40);
+                    // One slider for a single threshold, a range slider while thresholdEnabled holds true.
+                    t.j_2.a(visible, sliderModifier, (Function1) transitionSpec, null, "reminderCount", null,
+                            ComposableLambdaKt.rememberComposableLambda(-2042763551, true, new ReportsLambda(startState, endState, scope, 0), composer, 0), composer, 1597872, 40);
                     boolean enabled = (Boolean) thresholdEnabled.getValue();
                     NumberFormat numberFormat = (NumberFormat) extra;
                     String description;
-                    // When enabled, the description carries both the current count and the
-                    // threshold. When disabled, it carries only the count, so each branch passes a
+                    // When enabled, the description carries both ends of the threshold range.
+                    // When disabled, it carries only the one threshold, so each branch passes a
                     // different number of format arguments.
                     if (enabled) {
                         composer.startReplaceGroup(228966314);
                         Object[] formatArgs = new Object[2];
-                        formatArgs[0] = numberFormat.format(DashboardScreenKt.currentCount(countState));
+                        formatArgs[0] = numberFormat.format(DashboardScreenKt.currentCount(startState));
                         // The threshold is read through Number.floatValue, so any Number stored in
                         // the state formats the same way.
-                        formatArgs[1] = numberFormat.format(((Number) thresholdState.getValue()).floatValue());
+                        formatArgs[1] = numberFormat.format(((Number) endState.getValue()).floatValue());
                         description = StringResources_androidKt.stringResource(2131755523, formatArgs, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(229370337);
                         Object[] formatArgs = new Object[1];
-                        formatArgs[0] = numberFormat.format(DashboardScreenKt.currentCount(countState));
+                        formatArgs[0] = numberFormat.format(DashboardScreenKt.currentCount(startState));
                         description = StringResources_androidKt.stringResource(2131755524, formatArgs, composer, 0);
                         composer.endReplaceGroup();
                     }

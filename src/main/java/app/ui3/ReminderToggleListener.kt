@@ -2,9 +2,11 @@ package app.ui3
 
 import android.content.Context
 import androidx.compose.runtime.State
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.data.PreferenceKeys
 import app.data.PreferenceStore
+import app.data.SetDailyGoalNotificationEdit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,9 +24,8 @@ class ReminderToggleListener(
     override fun invoke(enabled: Boolean) {
         val channelId = if (kind == 0) "daily_goal_notifications" else "encouraging_reminders"
         scope.launch {
-            PreferenceStore.dataStore.edit {
-                it[if (kind == 0) PreferenceKeys.dailyGoalNotificationKey else PreferenceKeys.encouragingNotificationsKey] = enabled
-            }
+            if (kind == 0) PreferenceStore.dataStore.edit(SetDailyGoalNotificationEdit(enabled, null) as suspend (MutablePreferences) -> Unit)
+            else PreferenceStore.dataStore.edit { it[PreferenceKeys.encouragingNotificationsKey] = enabled }
         }
         if (enabled && channels.value[channelId] != true) androidx.datastore.migrations.a_2(channelId, context).invoke()
     }

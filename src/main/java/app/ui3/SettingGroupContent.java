@@ -264,7 +264,7 @@ public final class SettingGroupContent implements Function3 {
             // Each handler is keyed on exactly the values it captures. A captured value left out
             // of the key would keep an outdated one in the stored handler.
             if (changed3 || remembered == empty) {
-                remembered = new ToggleAction(enabled, toggleState, folderLauncher, folderDialogState);
+                remembered = new FolderPickerAction(enabled, toggleState, folderLauncher, folderDialogState);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onToggle = (Function0) remembered;

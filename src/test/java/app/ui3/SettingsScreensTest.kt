@@ -1,9 +1,12 @@
 package app.ui3
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +16,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
+import app.data.EncouragingNotifier
 import app.data.PreferenceKeys
 import app.data.PreferenceStore
 import app.data.StepDatabase
@@ -102,7 +106,7 @@ class SettingsScreensTest {
         Screens.start(DailyGoalsActivity::class.java)
         assertTrue(Screens.texts().contains("8,000"))
         Screens.click("Daily goal")
-        Screens.click("Custom")
+        Screens.click("Custom", last = true)
         val field = Screens.nodes().count { it.config.getOrNull(SemanticsActions.SetText) != null } - 1
         for (input in listOf("", "12a", "0")) {
             Screens.typeInto(field, input)
@@ -116,12 +120,57 @@ class SettingsScreensTest {
         assertEquals(9000, stored()[PreferenceKeys.dailyGoalTargetKey])
     }
 
+    @Test fun dailyGoalRemindersStoreThresholdsSendATestAndShowTheBlockedChannel() {
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Screens.start(DailyGoalsActivity::class.java)
+        EncouragingNotifier.thresholds = setOf(90)
+        Screens.click("Custom")
+        waitFor("the range") { stored()[PreferenceKeys.encouragingThresholdsKey] == setOf("50", "85") }
+        // The notifier reads the stored thresholds again.
+        assertNull(EncouragingNotifier.thresholds)
+        assertTrue(Screens.texts().toString(), "Reminders at 50% and at 85% of your goal" in Screens.texts())
+        Screens.click("Automatic")
+        waitFor("the single threshold") { stored()[PreferenceKeys.encouragingThresholdsKey] == setOf("85") }
+        Screens.nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!(0.6f)
+        waitFor("the moved threshold") { stored()[PreferenceKeys.encouragingThresholdsKey] == setOf("60") }
+        assertTrue("A reminder at 60% of your goal" in Screens.texts())
+        Screens.click("Send a test reminder")
+        assertEquals(1, shadowOf(notifications).allNotifications.size)
+
+        notifications.deleteNotificationChannel("encouraging_reminders")
+        Screens.close()
+        val activity = Screens.start(DailyGoalsActivity::class.java)
+        assertTrue("Turned off in system settings" in Screens.texts())
+        Screens.click("Send a test reminder")
+        assertEquals("encouraging_reminders", shadowOf(activity).nextStartedActivity.getStringExtra(Settings.EXTRA_CHANNEL_ID))
+    }
+
+    @Test fun settingsShowTheChannelsAndCheckTheWeight() {
+        val activity = Screens.start(SettingsActivity::class.java)
+        // Live updates are off, so their channel is not listed.
+        assertTrue(Screens.texts().containsAll(listOf("Encouraging reminders", "Step counter", "Daily goal")) && "Live updates" !in Screens.texts())
+        Screens.click("Step counter")
+        assertEquals("com.example.stepsy.STEP_CHANNEL_ID", shadowOf(activity).nextStartedActivity.getStringExtra(Settings.EXTRA_CHANNEL_ID))
+        Screens.click("Weight")
+        val field = Screens.nodes().count { it.config.getOrNull(SemanticsActions.SetText) != null } - 1
+        for (input in listOf("0", "600")) {
+            Screens.typeInto(field, input)
+            assertTrue(input, SemanticsProperties.Disabled in button("Done").config)
+        }
+        Screens.typeInto(field, "80")
+        Screens.click("Done", last = true)
+        waitFor("the weight") { stored()[PreferenceKeys.weightKey] == "80" }
+    }
+
     @Test fun backupExportsJsonAndCsvRefusesAForeignFileAndRestoresTheJson() {
         val db = StepDatabase.getInstance(app)
         db.update(listOf(Pair("2024-05-01", 4000), Pair("2024-05-02", 6500)), mapOf("2024-05-01" to IntArray(24).also { it[9] = 4000 }),
             listOf(Triple("2024-05-02", 600, 100)))
         store { it[PreferenceKeys.themeKey] = "dark" }
         val activity = Screens.start(BackupActivity::class.java)
+        Screens.click("Automatic backups")
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).nextStartedActivityForResult.intent.action)
         val resolver = shadowOf(app.contentResolver)
         val (json, csv) = listOf("Export all data", "Export step history").map { label ->
             java.io.ByteArrayOutputStream().also { out ->

@@ -18,7 +18,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TimePicker
+import androidx.compose.material3.TimePickerDefaults
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.data.PreferenceStore
 import app.stepsy.compose.ComposeLambda
 import app.stepsy.compose.c0_2
+import app.ui3.ScreenContentRenderer
 import app.ui3.TileContent
 import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.service.MotionService
@@ -90,7 +91,7 @@ class TileDialogActivity : ComponentActivity() {
                         val now = remember(openedAt.value) { Calendar.getInstance().apply { timeInMillis = openedAt.value } }
                         val state = rememberTimePickerState(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE))
                         val picked = remember(onTimePicked, now) { ComposeLambda(17, onTimePicked, now) }
-                        TimePicker(state, Modifier.padding(top = 16.dp))
+                        Box(Modifier.padding(top = 16.dp)) { ScreenContentRenderer(5, state, TimePickerDefaults.colors(), false).invoke(currentComposer, 0) }
                         Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End) {
                             TextButton({ picking.value = false }) { Text(stringResource(R.string.picker_cancel)) }
                             TextButton({ picked.invoke(state.hour, state.minute) }) { Text(stringResource(R.string.picker_done)) }
