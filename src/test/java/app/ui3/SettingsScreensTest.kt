@@ -33,6 +33,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import androidx.work.WorkManager
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -170,9 +173,14 @@ class SettingsScreensTest {
         db.update(listOf(Pair("2024-05-01", 4000), Pair("2024-05-02", 6500)), mapOf("2024-05-01" to IntArray(24).also { it[9] = 4000 }),
             listOf(Triple("2024-05-02", 600, 100)))
         store { it[PreferenceKeys.themeKey] = "dark" }
+        // Android starts the manifest's providers before the app; WorkManager's start-up is one of them.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalnorel.stepsy.androidx-startup")
         val activity = Screens.start(BackupActivity::class.java)
         Screens.click("Automatic backups")
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ABackups")
+        pick(activity, tree)
+        waitFor("the folder") { stored()[PreferenceKeys.backupLocationUriKey] == tree.toString() }
+        waitFor("the first backup") { WorkManager.getInstance(app).getWorkInfosForUniqueWork("stepsy_immediate_backup").get().size == 1 }
         val resolver = shadowOf(app.contentResolver)
         val (json, csv) = listOf("Export all data", "Export step history").map { label ->
             java.io.ByteArrayOutputStream().also { out ->
