@@ -34,8 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import androidx.work.WorkManager
-import androidx.startup.InitializationProvider
-import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -173,8 +171,7 @@ class SettingsScreensTest {
         db.update(listOf(Pair("2024-05-01", 4000), Pair("2024-05-02", 6500)), mapOf("2024-05-01" to IntArray(24).also { it[9] = 4000 }),
             listOf(Triple("2024-05-02", 600, 100)))
         store { it[PreferenceKeys.themeKey] = "dark" }
-        // Android starts the manifest's providers before the app; WorkManager's start-up is one of them.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalnorel.stepsy.androidx-startup")
+        Screens.startWorkManager(app)
         val activity = Screens.start(BackupActivity::class.java)
         Screens.click("Automatic backups")
         val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ABackups")

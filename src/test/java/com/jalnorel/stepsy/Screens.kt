@@ -29,6 +29,8 @@ import app.data.StepFormatter
 import app.data.appDataStore
 import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 
 /** The Compose semantics of every window the app shows (activity, dialogs, sheets, popups). */
 object Screens {
@@ -54,6 +56,13 @@ object Screens {
             }
         }
     }
+
+    /**
+     * WorkManager as the manifest's start-up provider makes it on a device, once a process; each Robolectric test has a
+     * new app, so it gets a WorkManager of its own here.
+     */
+    fun startWorkManager(app: Application, config: Configuration = Configuration.Builder().build()) =
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config))
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
         val controller = Robolectric.buildActivity(cls, intent).setup()

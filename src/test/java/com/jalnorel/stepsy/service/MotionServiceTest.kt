@@ -74,10 +74,11 @@ class MotionServiceTest {
     private fun posted(id: Int): Notification? = shadowOf(notifications).getNotification(id)
     private fun Notification?.text(key: String) = this?.extras?.getCharSequence(key)?.toString()
 
-    /** Sets the default zone so that the local time of day is now [time]. */
+    /** Sets the default zone so that the local time of day is now [time], with the offset nearest the current one. */
     private fun localTimeNow(time: LocalTime) {
         val utc = Instant.now().atOffset(ZoneOffset.UTC).toLocalTime().toSecondOfDay() / 60
-        val offset = Math.floorMod(time.toSecondOfDay() / 60 - utc + 12 * 60, 24 * 60) - 12 * 60
+        val current = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60_000
+        val offset = current + Math.floorMod(time.toSecondOfDay() / 60 - utc - current + 12 * 60, 24 * 60) - 12 * 60
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", if (offset < 0) "-" else "+", Math.abs(offset) / 60, Math.abs(offset) % 60)))
     }
 

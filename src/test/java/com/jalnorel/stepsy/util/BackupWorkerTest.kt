@@ -17,6 +17,7 @@ import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.jalnorel.stepsy.Screens
 import app.data.PreferenceKeys
 import app.data.PreferenceStore
 import app.data.StepDatabase
@@ -88,7 +89,7 @@ class BackupWorkerTest {
                 it[PreferenceKeys.backupRetentionKey] = 2
             }
         }
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Runnable::run).build())
+        Screens.startWorkManager(app, Configuration.Builder().setExecutor(Runnable::run).build())
         val request = OneTimeWorkRequestBuilder<BackupWorker>().build()
         val work = WorkManager.getInstance(app)
         work.enqueue(request).result.get()
