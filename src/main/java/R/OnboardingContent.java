@@ -36,6 +36,7 @@ import app.ui3.DateOptions;
 import app.ui3.MilestoneAchievement;
 
 import app.chart.Badge;
+import app.ui3.BackupScreenKt;
 import app.chart.ComponentsKt;
 
 import app.data.ActivityLevel;
@@ -309,7 +310,7 @@ public final class OnboardingContent implements Function2 {
                     return Unit.INSTANCE;
                 }
     /*
-     * Kinds 4 and 5 (a confirmation and an input dialog) are made by nothing in the app, and the dialogs they call are not in it; they stay out of the build.
+     * Kind 4 (a confirmation dialog) is made by nothing in the app, and the dialog it calls is not in it; it stays out of the build.
      *
             case 4:
                 {
@@ -321,6 +322,9 @@ public final class OnboardingContent implements Function2 {
                     Badge.h((String) this.state, (String) this.label, contentAction, function0, composer, flags);
                     return Unit.INSTANCE;
                 }
+    */
+            // Kind 5: the restart of an input dialog (title, initial text, onConfirm, onDismiss); nothing makes it. The
+            // first commit's Badge.k is the settings' NumberDialog, its validity check left at the default.
             case 5:
                 {
                     Composer composer = (Composer) obj;
@@ -328,10 +332,9 @@ public final class OnboardingContent implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     Function1 function1 = (Function1) this.content;
                     Function0 function0 = (Function0) this.action;
-                    Badge.k((String) this.state, (String) this.label, function1, function0, composer, flags);
+                    BackupScreenKt.NumberDialog((String) this.state, (String) this.label, function0, null, function1, composer, flags, 8);
                     return Unit.INSTANCE;
                 }
-    */
             default:
                 {
                     Composer composer = (Composer) obj;

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import com.jalnorel.stepsy.ui.TileDialogActivity;
 import app.chart.ComponentsKt;
+import app.ui3.SettingsAction;
+import android.content.Context;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -140,6 +142,32 @@ public final class UiContentLambda implements Function3 {
                             composer.updateRememberedValue(block);
                         }
                         X.c0_2.a(icon, description, AlphaKt.alpha(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) block), !active ? 0.35F : fullAlpha), 0L, composer, 8, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Kind 11: a settings group with one card; nothing makes it. Its click, settings.ContextAction(context, 2) in the
+            // first commit, is SettingsAction, the first commit's only (Context, int) action (kind 2 opens the backup screen).
+            case 11:
+                {
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : handled, 1 & flags)) {
+                        String title = StringResources_androidKt.stringResource(2131755146, composer, 0);
+                        String subtitle = StringResources_androidKt.stringResource(2131755511, composer, 0);
+                        Integer iconRes = 2131230866;
+                        Context context = (Context) captured;
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object onClick = composer.rememberedValue();
+                        // The click action is rebuilt only when the context instance changes.
+                        if (contextChanged || onClick == empty) {
+                            onClick = new SettingsAction(context, 2);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ComponentsKt.TitledCard(title, null, subtitle, iconRes, false, 0, (Function0) onClick, null, composer, 0, 178);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -403,8 +431,8 @@ public final class UiContentLambda implements Function3 {
     */
 
     /*
-     * Kinds 8 to 11 are made by nothing in the app, and the parts they call (the setting rows and
-     * lists, their click actions) are not in it; they stay out of the build.
+     * Kinds 8 to 10 are made by nothing in the app, and the parts they call (the setting rows and
+     * lists, the card's click action) are not in it; they stay out of the build.
      *
 
             case 8:
@@ -497,30 +525,6 @@ public final class UiContentLambda implements Function3 {
                     SettingsScreen.itemList((List) ((SettingsUiState) captured).items, composer, 0);
                     // Passing true closes the node group opened above.
                     composer.endReplaceableGroup(true);
-                    return unit;
-                }
-            case 11:
-                {
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
-                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16 ? true : handled)) {
-                        String title = StringResources.stringResource(2131755146, composer);
-                        String subtitle = StringResources.stringResource(2131755511, composer);
-                        Integer iconRes = 2131230866;
-                        Context context = (Context) captured;
-                        boolean contextChanged = composer.changedInstance(context);
-                        Object onClick = composer.rememberedValue();
-                        // The click action is rebuilt only when the context instance changes.
-                        if (contextChanged || onClick == empty) {
-                            onClick = new ContextAction(context, 2);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        ComponentsKt.TitledCard(title, null, subtitle, iconRes, false, 0, (Function0) onClick, null, composer, 0, 178);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
     */

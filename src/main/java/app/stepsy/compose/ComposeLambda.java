@@ -18,6 +18,7 @@ import android.content.Intent;
 
 import app.chart.ToastHost;
 import app.chart.ToastState;
+import app.notification.StepTotals;
 import app.onboarding.OnboardingScreensKt;
 import app.ui3.BackupScreenKt;
 import app.ui3.MilestoneAchievement;
@@ -96,15 +97,12 @@ public final class ComposeLambda implements Function2 {
                 ((MainActivity) target).startActivity(intent);
                 return dummyComposerId;
             }
-            /*
-             * Kind 14 (a storage-limit text) is made by nothing in the app, and the progress holder it
-             * reads is not in it; it stays out of the build.
-             *
+            // Kind 14: the days-of-data note over a report's StepTotals (K.T0_2 in the first commit); nothing makes it.
             case 14: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    T0_2 pluralText = (T0_2) target;
+                    StepTotals pluralText = (StepTotals) target;
                     // A null pluralText counts as zero for both values, which selects the
                     // quantity-string message.
                     int spentSteps = pluralText != null ? pluralText.i : 0;
@@ -132,7 +130,6 @@ public final class ComposeLambda implements Function2 {
                 }
                 return dummyComposerId;
             }
-            */
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
