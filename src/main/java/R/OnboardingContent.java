@@ -178,9 +178,6 @@ public final class OnboardingContent implements Function2 {
                     MaterialThemeKt.MaterialTheme((ColorScheme) this.state, (Shapes) this.label, (Typography) this.action, composableLambda, composer, flags, 2);
                     return Unit.INSTANCE;
                 }
-    /*
-     * Kind 2 (a milestone dialog) is made by nothing in the app, and the dialog it calls is not in it; it stays out of the build.
-     *
             case 2:
                 {
                     Composer composer = (Composer) obj;
@@ -192,7 +189,6 @@ public final class OnboardingContent implements Function2 {
                     Theme.f(milestoneAchievement, (String) this.label, function1, function0, composer, flags);
                     return Unit.INSTANCE;
                 }
-    */
             case 3:
                 {
                     Composer composer = (Composer) obj;

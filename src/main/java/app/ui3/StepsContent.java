@@ -133,7 +133,7 @@ public final class StepsContent implements Function2 {
                     java.lang.Object empty = Composer.Companion.getEmpty();
                     // The count-up callback is rebuilt only when the animatable instance changes.
                     if (animatableChanged || remembered == empty) {
-                        remembered = new AnimatableCallback($this$animateTo, 1);
+                        remembered = new FloatValueProvider($this$animateTo, 1);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function0 onCountUpDone = (Function0) remembered;

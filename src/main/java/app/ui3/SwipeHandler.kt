@@ -9,7 +9,7 @@ import android.content.Context
 import java.time.LocalDate
 import kotlin.math.abs
 
-class SwipeHandler(val pageFlow: MutableState<Int>, val date: LocalDate, val settingsFlow: MutableState<Boolean>, val sizeFlow: MutableState<Int>, val flagFlow: MutableState<Boolean?>, val stateFlow: MutableState<HomeDay?>, val context: Context, val today: LocalDate) {
+class SwipeHandler(val pageFlow: MutableState<DateKey>, val date: LocalDate, val settingsFlow: MutableState<LocalDate?>, val sizeFlow: MutableState<LocalDate>, val flagFlow: MutableState<Int>, val stateFlow: MutableState<Int?>, val context: Context, val today: LocalDate) {
     suspend fun AwaitPointerEventScope.handle() {
         val scope = this
         val firstTouch = awaitFirstDown(requireUnconsumed = false)

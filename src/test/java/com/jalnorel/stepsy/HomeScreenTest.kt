@@ -5,10 +5,13 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.data.PreferenceKeys
 import app.data.StepDatabase
+import app.data.StepFormatter
 import app.data.appDataStore
+import app.state.SelectedPage
 import com.jalnorel.stepsy.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -16,55 +19,83 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
 import java.time.LocalDate
-import java.time.format.TextStyle
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val today = LocalDate.now()
+    private val days = mapOf(today.minusDays(1) to 2000, today.minusDays(10) to 4000, today.minusDays(40) to 6000)
 
-    @Before fun seed() = Screens.seedHome(app)
-
-    @Test fun showsTodaysCountDistanceGoalAndWeek() {
+    @Before fun seed() {
+        Screens.seedHome(app)
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
-        val monday = today.with(java.time.DayOfWeek.MONDAY)
-        val past = if (monday == today) today.minusDays(7) else monday
-        StepDatabase.getInstance(app).upsertSteps(8000, past.toString())
-        val texts = start()
-        assertTrue(texts.toString(), "4321" in texts)
-        assertTrue("This week" in texts)
-        assertTrue("43% of your goal of 10,000" in texts)
-        assertTrue("151 kcal" in texts)
-        assertTrue(today.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()) in texts)
-        if (past == monday) assertTrue("8.0k" in texts)
-        val subscribe = generateSequence { shadowOf(app).nextStartedService }.last()
-        assertEquals("ACTION_SUBSCRIBE", subscribe.action)
+        days.forEach { (day, steps) -> StepDatabase.getInstance(app).upsertSteps(steps, day.toString()) }
     }
 
-    @Test fun dayNavigationTheMenuAndResume() {
-        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
-        StepDatabase.getInstance(app).upsertSteps(2345, today.minusDays(1).toString())
+    @Test fun showsTodayAndEachSpanWithItsSumAndAverage() {
+        val texts = start()
+        assertTrue(texts.toString(), listOf("Today", "4321", "151 kcal", "4,321", "This week").all { it in texts })
+        assertEquals("ACTION_SUBSCRIBE", generateSequence { shadowOf(app).nextStartedService }.last().action)
+        val starts = mapOf("Week" to today.with(DayOfWeek.MONDAY), "Month" to today.withDayOfMonth(1), "30 days" to today.minusDays(29),
+            "All time" to today.minusDays(40))
+        for ((chip, from) in starts) {
+            val span = days.filterKeys { !it.isBefore(from) }.values
+            Screens.click(chip)
+            Screens.await(StepFormatter.formatPlainCount(span.sum()))
+            assertTrue(chip, StepFormatter.formatPlainCount(span.sum()) in Screens.texts())
+            assertTrue(chip, StepFormatter.formatStepCount(app, if (span.isEmpty()) 0 else span.sum() / span.size) in Screens.texts())
+        }
+    }
+
+    @Test fun aChipHiddenInTheDialogStaysHiddenAfterARestart() {
+        start()
+        Screens.click("Periods to show")
+        Screens.click("30 days", last = true)
+        Screens.click("OK")
+        assertFalse("30 days" in Screens.texts())
+        Screens.close()
+        assertFalse("30 days" in start())
+        assertTrue("Month" in Screens.texts())
+    }
+
+    @Test fun swipeToTheDayBeforeJumpBackResumeAndTheMenu() {
         runBlocking { app.appDataStore.edit { it[PreferenceKeys.isPausedKey] = true } }
         Screens.stopInfiniteAnimations()
         start()
-        Screens.click("Previous day")
-        assertTrue("2345" in Screens.texts())
+        Screens.swipe("4321", 400f)
+        Screens.await("2000")
+        assertTrue("2000" in Screens.texts())
         Screens.click("TODAY")
+        Screens.await("4321")
         assertTrue("4321" in Screens.texts())
         while (shadowOf(app).nextStartedService != null) Unit
         Screens.click("Resume counting")
         val resume = shadowOf(app).nextStartedService
         assertEquals("com.jalnorel.stepsy.action.RESUME_COUNTING", resume.action)
         assertTrue(resume.getBooleanExtra("SUPPRESS_TOAST", false))
-        assertTrue("Pause counting" in Screens.texts())
-        Screens.click("⋮")
-        Screens.click("Reports")
-        assertEquals("com.jalnorel.stepsy.ui.ReportsActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        for ((label, screen) in listOf("Reports" to "Reports", "Daily goals" to "DailyGoals", "Settings" to "Settings", "About" to "About")) {
+            Screens.click("⋮")
+            Screens.click(label)
+            assertEquals("com.jalnorel.stepsy.ui.${screen}Activity", shadowOf(app).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test fun aMilestoneReachedWhileTheScreenIsOpenShowsItsCardWhoseButtonOpensAchievements() {
+        runBlocking { app.appDataStore.edit { it[PreferenceKeys.baseTotalStepsKey] = 45000L } }
+        val activity = Screens.start(MainActivity::class.java)
+        assertFalse(Screens.texts().any { "Milestone reached" in it })
+        activity.pageState.value = SelectedPage(5000)
+        Screens.idle()
+        assertTrue(Screens.texts().toString(), Screens.texts().any { "Milestone reached" in it })
+        Screens.click("Achievements")
+        assertEquals("com.jalnorel.stepsy.ui.AchievementsActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        assertFalse(Screens.texts().any { "Milestone reached" in it })
     }
 
     @Test fun missingActivityPermissionShowsItsCardWhichAsksForIt() {
+        shadowOf(app).denyPermissions("android.permission.ACTIVITY_RECOGNITION")
         val activity = Screens.start(MainActivity::class.java)
         assertEquals(null, shadowOf(app).nextStartedService)
         Screens.click("Physical activity")

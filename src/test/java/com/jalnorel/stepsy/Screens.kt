@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -116,6 +119,34 @@ object Screens {
         // A person can't press what is disabled.
         check(SemanticsProperties.Disabled !in target!!.config) { "\"$text\" is disabled" }
         target.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Lets the screen load off the main thread until [text] shows (a second at most). */
+    fun await(text: String) = repeat(40) { if (text !in texts()) { Thread.sleep(25); idle() } }
+
+    /** Drags a finger [dx] pixels sideways across the middle of the node that shows [text], scrolled into the window first. */
+    fun swipe(text: String, dx: Float) {
+        val view = roots().first { it.isShown && it.width > 0 }
+        fun middle(): Pair<SemanticsNode, Offset> {
+            fun layout(v: View) {
+                if (v is RootForTest) v.measureAndLayoutForTest()
+                if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
+            }
+            layout(view)
+            val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            return node to node.positionInWindow + Offset(node.size.width / 2f, node.size.height / 2f)
+        }
+        val (node, below) = middle()
+        generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) }
+            ?.action?.invoke(0f, below.y - view.height / 2f)
+        idle()
+        val at = middle().second
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) = view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, at.x + dx * step / 10, at.y, 0))
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, 10)
         idle()
     }
 

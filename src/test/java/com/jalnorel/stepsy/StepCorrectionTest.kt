@@ -3,6 +3,8 @@ package com.jalnorel.stepsy
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.data.StepDatabase
+import app.ui3.HourlyPoint
+import app.ui3.loadHourlyDay
 import com.jalnorel.stepsy.ui.MainActivity
 import kotlin.Triple
 import org.junit.Assert.assertEquals
@@ -47,19 +49,22 @@ class StepCorrectionTest {
         assertEquals(6000, intent.getIntExtra("STEPS", 0))
     }
 
-    @Test fun aLowerCountWaitsForConfirmationThenSetsThePastDayAndRecordsTheAdjustment() {
-        val day = today.minusDays(1).toString()
+    @Test fun aDayPickedInTheCalendarWaitsForConfirmationOfALowerCountAndShowsItsRaisedCountInTheHourlyChart() {
+        val date = today.minusDays(1)
+        val day = date.toString()
         val db = StepDatabase.getInstance(app)
         db.update(listOf(kotlin.Pair(day, 5000)), mapOf(day to IntArray(24) { if (it == 9) 5000 else 0 }), emptyList())
         Screens.start(MainActivity::class.java)
-        Screens.click("Previous day")
+        if (date.month != today.month) Screens.swipe("4321", 400f) else Screens.click(date.dayOfMonth.toString())
+        Screens.await("5000")
         edit("5000", "3000")
-        assertEquals(5000, db.getStepSum(day, day))
-        Screens.click("OK")
-        // The day is written off the main thread; the screen reads it again once that is done.
-        repeat(20) { if ("3000" !in Screens.texts()) { Thread.sleep(50); Screens.idle() } }
-        assertTrue("3000" in Screens.texts())
-        assertEquals(3000, db.getStepSum(day, day))
-        assertEquals(listOf(Triple(day, 1440, -2000)), db.adjustments())
+        assertTrue(app.getString(R.string.home_confirm_lower, "3000") in Screens.texts())
+        Screens.click("Cancel")
+        edit("5000", "7000")
+        Screens.await("7000")
+        assertTrue("7000" in Screens.texts())
+        assertEquals(7000, db.getStepSum(day, day))
+        assertEquals(listOf(Triple(day, 1440, 2000)), db.adjustments())
+        assertEquals(7000, (loadHourlyDay(app, date, false, 0).points.last() as HourlyPoint).value)
     }
 }

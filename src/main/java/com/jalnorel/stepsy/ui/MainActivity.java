@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -29,6 +30,7 @@ import app.data.InitStepsCounterKt;
 import app.data.PreferenceStore;
 import app.data.StepFormatter;
 import app.state.SelectedPage;
+import app.ui3.ConditionalSyncJob;
 import app.ui3.DashboardScreenKt;
 import app.ui3.MainScreenContent;
 import app.ui3.RefreshWidgetsJob;
@@ -79,9 +81,7 @@ public final class MainActivity extends ComponentActivity {
         pageState.setValue(new SelectedPage(PreferenceStore.getSteps()));
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1187313549, true, new MainScreenContent(this, 0, (byte) 0)));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshWidgetsJob(this, null));
-        if (PreferenceStore.INSTANCE.readOnboardingCompleted()) {
-            startCounting();
-        }
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConditionalSyncJob(PreferenceStore.INSTANCE.readOnboardingCompleted(), this, null));
     }
 
     /** Whether the step counter may run: activity recognition is a runtime permission from API 29. */
