@@ -8,6 +8,7 @@ import app.data.StepDatabase
 import app.data.StepFormatter
 import app.data.appDataStore
 import app.state.SelectedPage
+import app.ui3.formatDateRange
 import com.jalnorel.stepsy.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.YearMonth
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -70,6 +72,12 @@ class HomeScreenTest {
         Screens.click("TODAY")
         Screens.await("4321")
         assertTrue("4321" in Screens.texts())
+        Screens.click("Month")
+        Screens.await("This month")
+        Screens.swipe("This month", 400f)
+        val before = YearMonth.from(today).minusMonths(1)
+        Screens.await(formatDateRange(before.atDay(1), before.atEndOfMonth()))
+        assertTrue(formatDateRange(before.atDay(1), before.atEndOfMonth()) in Screens.texts())
         while (shadowOf(app).nextStartedService != null) Unit
         Screens.click("Resume counting")
         val resume = shadowOf(app).nextStartedService
