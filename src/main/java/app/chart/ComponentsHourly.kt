@@ -8,7 +8,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -48,13 +47,6 @@ private fun slots(points: List<HourlyPoint>): List<Pair<Int, Int>> = points.map 
 private fun perHour(adjustments: List<HourlyAdjustment>): IntArray =
     IntArray(24).also { hours -> adjustments.forEach { a -> if (a.minute / 60 in 0..23) hours[a.minute / 60] += a.delta } }
 
-private fun Modifier.hourTaps(selected: MutableState<Int?>, onDoubleTap: () -> Unit) = pointerInput(Unit) {
-    detectTapGestures(onDoubleTap = { onDoubleTap() }) { offset ->
-        val hour = (offset.x / (size.width / 24f)).toInt().coerceIn(0, 23)
-        selected.value = if (selected.value == hour) null else hour
-    }
-}
-
 @Composable
 private fun adjustmentIcon(): ImageBitmap {
     val context = LocalContext.current
@@ -64,7 +56,8 @@ private fun adjustmentIcon(): ImageBitmap {
 
 /**
  * The day's 24 hourly bars. Hours with a manual adjustment get an icon bubble; a tap selects an
- * hour and shows its time range, steps and adjustment; a double tap calls [onToggle]. With
+ * hour and shows its time range, steps and adjustment (PointerInputHandler; it takes no double tap, so
+ * [onToggle] stays unused here). With
  * [showScale] the top of the scale is shown as a badge.
  */
 @Composable
@@ -106,13 +99,13 @@ fun HourBarChart(
         context, dayStartMinutes, small, strong, adjusted, "%s", deltas, small.copy(color = accent), onSurface.packed(),
         selected, small,
     )
-    Canvas(modifier.height(180.dp).hourTaps(selected, onToggle)) { drawer.invoke(this) }
+    Canvas(modifier.height(180.dp).pointerInput(Unit, PointerInputHandler(24, selected))) { drawer.invoke(this) }
 }
 
 /**
  * The day's steps as a curve over the minutes of the day with [todayPoints] as dots, the day's
  * [total] as a dashed line, axis ticks, and the part before [startMinute] shaded on a [partial]
- * day. A tap selects an hour and shows its steps and adjustment; a double tap calls [onToggle].
+ * day. A tap selects an hour and shows its steps and adjustment (PointerInputHandler; [onToggle] unused).
  */
 fun ScheduleChart(
     points: List<HourlyPoint>,
@@ -200,5 +193,5 @@ private fun ScheduleChartBody(
         MaterialTheme.colorScheme.surface.packed(), accent.copy(alpha = 0.12f).packed(), Color.Transparent.packed(),
         selected, path,
     )
-    Canvas(modifier.height(180.dp).hourTaps(selected, onToggle)) { drawer.invoke(this) }
+    Canvas(modifier.height(180.dp).pointerInput(Unit, PointerInputHandler(24, selected))) { drawer.invoke(this) }
 }
