@@ -49,6 +49,12 @@ class HomeScreenTest {
             assertTrue(chip, StepFormatter.formatPlainCount(span.sum()) in Screens.texts())
             assertTrue(chip, StepFormatter.formatStepCount(app, if (span.isEmpty()) 0 else span.sum() / span.size) in Screens.texts())
         }
+        // The custom range's last 7 days end today.
+        Screens.click("Custom range")
+        Screens.click("7 days", last = true)
+        Screens.click("Done", last = true)
+        Screens.await(StepFormatter.formatPlainCount(2000))
+        assertTrue(Screens.texts().toString(), StepFormatter.formatPlainCount(2000) in Screens.texts())
     }
 
     @Test fun aChipHiddenInTheDialogStaysHiddenAfterARestart() {
