@@ -11,13 +11,13 @@ import androidx.compose.ui.text.drawText
 object F_2 {
     /**
      * drawText(layout, topLeft = topLeft, alpha = alpha) with the other arguments at their defaults; mask is the
-     * Kotlin default mask of drawText (bit 1 = topLeft, bit 3 = alpha left at its default).
+     * Kotlin default mask of drawText (bit 2 = topLeft, bit 3 = alpha left at its default; bit 1 is the color).
      */
     @JvmStatic
     fun d(scope: DrawScope, layout: TextLayoutResult, topLeft: Long, alpha: Float, mask: Int) {
         scope.drawText(
             layout,
-            topLeft = if (mask and 2 != 0) Offset.Zero else Offset(topLeft),
+            topLeft = if (mask and 4 != 0) Offset.Zero else Offset(topLeft),
             alpha = if (mask and 8 != 0) Float.NaN else alpha,
         )
     }
