@@ -148,7 +148,7 @@ public final class AnimatedReportContent implements Function4 {
             SimpleDateFormat simpleDateFormat2 = this.dateFormat;
             BackupScreenKt.ExpandableContent(hasInsights, (Function2) ComposableLambdaKt.rememberComposableLambda(-1560407552, true, new ScreenContentLambda(animations, collection8, context2, simpleDateFormat2, numberFormat2, 2), composer, 0), composer, 48);
             // The steps section is hidden for a single day.
-            BackupScreenKt.ExpandableContent(!singleDay, (Function2) ComposableLambdaKt.rememberComposableLambda(-428928713, true, BackupScreenKt.weekBarsContent(report4, this.bounds, simpleDateFormat2, this.selectedDateIndex, this.selectedDate, this.highlightIndex, animations), composer, 0), composer, 48);
+            BackupScreenKt.ExpandableContent(!singleDay, (Function2) ComposableLambdaKt.rememberComposableLambda(-428928713, true, new StepsContent(report4, this.bounds, simpleDateFormat2, this.selectedDateIndex, this.selectedDate, this.highlightIndex, animations, 1), composer, 0), composer, 48);
             StepTotals comparison;
             boolean showComparison;
             // A single day always hides the comparison. Otherwise it is hidden only when

@@ -29,6 +29,10 @@ public final class ContextLambda implements Function1 {
         if (kind == 3 || kind == 4) {
             return StepFormatter.formatStepCount(context, ((Integer) steps).intValue());
         }
+        // Kinds 8 and 9 label the values over the report's bars (CalendarPanelContent kinds 1 and 0).
+        if (kind == 8 || kind == 9) {
+            return StepFormatter.formatLargeCount(((Integer) steps).longValue(), context);
+        }
         if (kind != 5) {
             return Unit.INSTANCE;
         }

@@ -134,8 +134,8 @@ object Screens {
     /** Lets the screen load off the main thread until [text] shows (a second at most). */
     fun await(text: String) = repeat(40) { if (text !in texts()) { Thread.sleep(25); idle() } }
 
-    /** Drags a finger [dx] pixels sideways across the middle of the node that shows [text], scrolled into the window first. */
-    fun swipe(text: String, dx: Float) {
+    /** Drags a finger [dx] pixels sideways from [at] (the middle) of the node that shows [text], scrolled into the window first; 0 is a tap. */
+    fun swipe(text: String, dx: Float, at: (SemanticsNode) -> Offset = { Offset(it.size.width / 2f, it.size.height / 2f) }) {
         val view = roots().first { it.isShown && it.width > 0 }
         fun middle(): Pair<SemanticsNode, Offset> {
             fun layout(v: View) {
@@ -144,7 +144,7 @@ object Screens {
             }
             layout(view)
             val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            return node to node.positionInWindow + Offset(node.size.width / 2f, node.size.height / 2f)
+            return node to node.positionInWindow + at(node)
         }
         val (node, below) = middle()
         generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) }

@@ -13,6 +13,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.ui3.formatPeriod
+import app.ui3.dayOfWeekOf
+import app.ui3.formatDate
+import app.data.PreferenceStore
+import androidx.compose.ui.geometry.Offset
+import java.text.SimpleDateFormat
+import java.util.Locale
 import com.jalnorel.stepsy.R
 import com.jalnorel.stepsy.Screens
 import com.jalnorel.stepsy.ui.ReportsActivity
@@ -63,6 +69,25 @@ class ReportsTest {
         val day = LocalDate.parse(today).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
         val section = listOf(app.getString(R.string.report_milestones), StepFormatter.formatLargeCount(10000, app), day)
         assertTrue(texts.toString(), section in texts.windowed(3))
+    }
+
+    @Test fun aTapOnABarOfTheWeekShowsItsDaysStepsBelow() {
+        val today = LocalDate.parse(StepFormatter.INSTANCE.currentDayKey)
+        val days = (0L..6L).associate { today.minusDays(it).toString() to 2000 + 700 * it.toInt() }
+        storeDays(app, days, mapOf("steps" to days.getValue(today.toString()), "date" to today.toString()))
+        val first = today.with(TemporalAdjusters.previousOrSame(dayOfWeekOf(PreferenceStore.getFirstDayOfWeek())))
+        val format = SimpleDateFormat(PreferenceStore.getDateFormat(), Locale.getDefault())
+        fun caption(day: LocalDate) = (days[day.toString()] ?: 0).let {
+            formatDate(format, day) + " · " + app.resources.getQuantityString(R.plurals.steps_count, it, StepFormatter.formatPlainCount(it))
+        }
+        Screens.start(ReportsActivity::class.java)
+        // Today's bar is the one picked first.
+        assertTrue(settled().toString(), caption(today) in Screens.texts())
+
+        // The seven bars stand over the caption, a seventh of its width each.
+        val index = (ChronoUnit.DAYS.between(first, today).toInt() + 3) % 7
+        Screens.swipe(caption(today), 0f) { Offset(it.size.width * (index + 0.5f) / 7, -80 * app.resources.displayMetrics.density) }
+        assertTrue(settled().toString(), caption(first.plusDays(index.toLong())) in Screens.texts())
     }
 
     @After fun close() = Screens.close()
