@@ -60,7 +60,7 @@ fun WeekBarSection(report: PeriodReport, goal: Int, firstDay: DayOfWeek, today: 
             DateRangePreset.YEAR -> CalendarPanelContent(report, goal, context, 1).invoke(this, currentComposer, 0)
             else -> CalendarPanelContent(report, goal, context, 0).invoke(this, currentComposer, 0)
         }
-        if (report.period.preset == DateRangePreset.MONTH && today != null) {
+        if (report.period.preset == DateRangePreset.MONTH) {
             val ratios = remember(report.period, goal) { mutableStateOf<Any?>(emptyMap<LocalDate, Float>()) }
             LaunchedEffect(report.period, goal) { ResultLoader(report, ratios, context, goal).load() }
             app.notification.ScreenContent(report, today, ratios, firstDay, 3).invoke(this, currentComposer, 0)
