@@ -45,7 +45,7 @@ public abstract class BarChart {
         int dirty = (composer.changed(value) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Clamped to 0..10 before animating, matching the ten bars in shows.
-            shows(AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(value, 0.0F, 10.0F), AnimationSpecKt.tween(1400, 0, EasingFunctionsKt.getEaseOutQuart()), 0.01F, "bar", null, composer, 3072, 20), modifier, composer, 48);
+            shows(AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(value, 0.0F, 10.0F), AnimationSpecKt.tween(1400, 0, EasingFunctionsKt.getEaseOutQuart()), 0.01F, "bar", null, composer, 3072, 20), modifier, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
