@@ -99,7 +99,7 @@ fun HourBarChart(
         context, dayStartMinutes, small, strong, adjusted, "%s", deltas, small.copy(color = accent), onSurface.packed(),
         selected, small,
     )
-    Canvas(modifier.height(180.dp).pointerInput(Unit, PointerInputHandler(24, selected))) { drawer.invoke(this) }
+    Canvas(modifier.height(180.dp).pointerInput(selected, PointerInputHandler(24, selected))) { drawer.invoke(this) }
 }
 
 /**
@@ -193,5 +193,5 @@ private fun ScheduleChartBody(
         MaterialTheme.colorScheme.surface.packed(), accent.copy(alpha = 0.12f).packed(), Color.Transparent.packed(),
         selected, path,
     )
-    Canvas(modifier.height(180.dp).pointerInput(Unit, PointerInputHandler(24, selected))) { drawer.invoke(this) }
+    Canvas(modifier.height(180.dp).pointerInput(selected, PointerInputHandler(24, selected))) { drawer.invoke(this) }
 }
