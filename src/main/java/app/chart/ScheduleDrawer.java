@@ -305,7 +305,7 @@ public final class ScheduleDrawer implements Function1 {
             float eventX = Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)) * (minutes / 1440.0F);
             float eventWidth = (int) (Z0.L_2_S.c(eventLayout) >> 32);
             float eventLeft = RangesKt.coerceIn(eventX - eventWidth / 2.0F, 0.0F,
-                    Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)) - eventWidth);
+                    Math.max(0.0F, Float.intBitsToFloat((int) (DrawScopeStubs.size(scope) >> 32)) - eventWidth));
             // Labels sit 4 dp below the baseline.
             float eventTop = UnitStubs.toPx(scope, gapDp) + chartBottom;
             long eventLeftBits = Float.floatToRawIntBits(eventLeft);
