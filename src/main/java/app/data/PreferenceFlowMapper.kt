@@ -63,7 +63,7 @@ class PreferenceFlowMapper(
             19 -> downstream.emit(value[PreferenceKeys.lastSeenAnnouncementVersionKey] ?: 0)
             20 -> downstream.emit(value[PreferenceKeys.liveNotificationKey] ?: false)
             21 -> downstream.emit(value[PreferenceKeys.milestoneNotificationsEnabledKey] ?: true)
-            22 -> downstream.emit(value[PreferenceKeys.onboardingCompletedKey] ?: true)
+            22 -> downstream.emit(value[PreferenceKeys.onboardingCompletedKey] ?: false)
             23 -> downstream.emit(value[PreferenceKeys.setupCardDismissedKey] ?: emptySet<String>())
             24 -> downstream.emit(value[PreferenceKeys.starPromptHandledKey] ?: false)
             25 -> downstream.emit(value[PreferenceKeys.stepsKey] ?: 0)
