@@ -57,6 +57,6 @@ public abstract class SwitchMaps {
             tokenMap[JsonToken.END_ARRAY.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$z3$ValueType = tokenMap;
+        $SwitchMap$z3$ValueType = valueTypeMap;
     }
 }
