@@ -25,6 +25,8 @@ public final class WidgetUpdater {
     public static final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     public static Integer lastSteps = null;
     public static Integer lastUnitValue = null;
+    private static WidgetRefreshTask pendingTask = null;
+    private static long pendingAt = 0L;
 
     public static void updateAllWidgets(Context context, int steps, int distanceUnit) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
@@ -90,14 +92,18 @@ public final class WidgetUpdater {
             return;
         }
         synchronized (this) {
-            // Only the first request within the 150 ms window schedules a task. The task carries
-            // that request's values, and later requests in the window are dropped.
+            // The first request within the 150 ms window sets the deadline. Later requests in the
+            // window replace the scheduled task with their values and keep that deadline.
             if (!updatePending) {
                 updatePending = true;
-                android.os.Handler handler2 = handler;
-                WidgetRefreshTask task = new WidgetRefreshTask(context, stepGoal, distanceUnit);
-                handler2.postDelayed(task, 150L);
+                pendingAt = android.os.SystemClock.uptimeMillis() + 150L;
+            } else {
+                handler.removeCallbacks(pendingTask);
             }
+            android.os.Handler handler2 = handler;
+            WidgetRefreshTask task = new WidgetRefreshTask(context, stepGoal, distanceUnit);
+            pendingTask = task;
+            handler2.postAtTime(task, pendingAt);
         }
     }
 }

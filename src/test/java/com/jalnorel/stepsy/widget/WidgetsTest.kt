@@ -80,7 +80,7 @@ class WidgetsTest {
         WidgetUpdater.INSTANCE.refreshWidgets(app, 5001, false)
         assertEquals("10", shown(id))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
-        assertEquals("5000", shown(id))
+        assertEquals("5001", shown(id))
     }
 
     @Test
