@@ -37,23 +37,23 @@ public final class BottomSheetContentLambda implements Function1 {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         // When show is false, no custom actions are added.
         if (this.show) {
-            // The dismiss action carries expandText as its label.
+            // The dismiss action carries hideText as its label.
             DismissAction dismiss = new DismissAction(this.onDismiss, 1);
             KProperty[] properties = W0.x_2.a;
-            semantics.set(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction(this.expandText, dismiss));
+            semantics.set(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction(this.hideText, dismiss));
             SheetStateModel state = this.sheetState;
             SheetPosition current = (SheetPosition) ((MutableState) state.draggableState.g_2).getValue();
             SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
             CoroutineScope scope = this.scope;
-            // In the partially expanded position, the collapseText action is offered. Otherwise,
-            // the hideText action is offered only if the anchors include the partially expanded
+            // In the partially expanded position, the expandText action is offered. Otherwise,
+            // the collapseText action is offered only if the anchors include the partially expanded
             // position.
             if (current == partiallyExpanded) {
                 E.m_2 expand = new E.m_2(state, scope, state, 4);
-                semantics.set(SemanticsActions.INSTANCE.getExpand(), new AccessibilityAction(this.collapseText, expand));
+                semantics.set(SemanticsActions.INSTANCE.getExpand(), new AccessibilityAction(this.expandText, expand));
             } else if (((Map) state.draggableState.h().a).containsKey(partiallyExpanded)) {
                 F.c0_2 partialExpand = new F.c0_2(10, state, scope);
-                semantics.set(SemanticsActions.INSTANCE.getCollapse(), new AccessibilityAction(this.hideText, partialExpand));
+                semantics.set(SemanticsActions.INSTANCE.getCollapse(), new AccessibilityAction(this.collapseText, partialExpand));
             }
         }
         return Unit.INSTANCE;
