@@ -52,14 +52,14 @@ public final class ColorPalette {
             return false;
         }
         ColorPalette colorPalette = (ColorPalette) obj;
-        if (!GraphicsStubs.colorEquals(this.primary, colorPalette.primary) || !GraphicsStubs.colorEquals(this.onPrimary, colorPalette.onPrimary) || !GraphicsStubs.colorEquals(this.secondary, colorPalette.secondary) || !GraphicsStubs.colorEquals(this.onSecondary, colorPalette.onSecondary) || !GraphicsStubs.colorEquals(this.error, colorPalette.error) || !GraphicsStubs.colorEquals(this.onError, colorPalette.onError) || !GraphicsStubs.colorEquals(this.outline, colorPalette.outline) || !GraphicsStubs.colorEquals(this.disabled, colorPalette.disabled) || !GraphicsStubs.colorEquals(this.selected, colorPalette.selected) || !GraphicsStubs.colorEquals(this.hover, colorPalette.hover) || !GraphicsStubs.colorEquals(this.focus, colorPalette.focus) || !GraphicsStubs.colorEquals(this.pressed, colorPalette.pressed)) {
+        if (!GraphicsStubs.colorEquals(this.primary, colorPalette.primary) || !GraphicsStubs.colorEquals(this.onPrimary, colorPalette.onPrimary) || !GraphicsStubs.colorEquals(this.secondary, colorPalette.secondary) || !GraphicsStubs.colorEquals(this.onSecondary, colorPalette.onSecondary) || !GraphicsStubs.colorEquals(this.surface, colorPalette.surface) || !GraphicsStubs.colorEquals(this.onSurface, colorPalette.onSurface) || !GraphicsStubs.colorEquals(this.error, colorPalette.error) || !GraphicsStubs.colorEquals(this.onError, colorPalette.onError) || !GraphicsStubs.colorEquals(this.outline, colorPalette.outline) || !GraphicsStubs.colorEquals(this.disabled, colorPalette.disabled) || !GraphicsStubs.colorEquals(this.selected, colorPalette.selected) || !GraphicsStubs.colorEquals(this.hover, colorPalette.hover) || !GraphicsStubs.colorEquals(this.focus, colorPalette.focus) || !GraphicsStubs.colorEquals(this.pressed, colorPalette.pressed)) {
             return false;
         }
         return true;
     }
 
     /**
-     * This hash uses the same fields that equals compares, so equal palettes hash alike. Each step
+     * This hash uses a subset of the fields that equals compares, so equal palettes hash alike. Each step
      * folds one color into the running result with the factor 31.
      */
     @Override
