@@ -22,10 +22,10 @@ public final class StateCheckAction implements Function0 {
       switch(this.kind) {
       case 0:
          LayoutResultHolder firstHolder = this.state;
-         return firstHolder != null ? ((Boolean)new StateCheckAction(firstHolder, 2).a()).booleanValue() : false;
+         return firstHolder != null ? ((Boolean)new StateCheckAction(firstHolder, 2).invoke()).booleanValue() : false;
       case 1:
          LayoutResultHolder secondHolder = this.state;
-         return secondHolder != null ? ((Boolean)new StateCheckAction(secondHolder, 2).a()).booleanValue() : false;
+         return secondHolder != null ? ((Boolean)new StateCheckAction(secondHolder, 2).invoke()).booleanValue() : false;
       default:
          // Compares the holder's current text with the text the last layout was measured from;
          // with no layout yet, that text is null.
