@@ -55,11 +55,10 @@ public final class SettingsSectionContent implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
         if (composer.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
             String title = StringResources_androidKt.stringResource(2131755584, composer, 0);
-            // The text is chosen by enabled first, but the click handler by highlighted first.
-            // With both set, the row shows the 2131755473 text yet still gets onPrimaryClick. With
-            // enabled alone, it gets no handler.
+            // The text and the click handler are both chosen by enabled first.
+            // With enabled set, the row shows the 2131755473 text and gets no handler.
             ComponentsKt.TitledCard(title, null, StringResources_androidKt.stringResource(enabled ? 2131755473 : highlighted ? 2131755472 : 2131755474, composer, 0), 2131230918,
-                    false, 0, highlighted ? onPrimaryClick : enabled ? null : onSecondaryClick, (Function3) ComposableLambdaKt.rememberComposableLambda(-2015153154, true, new SettingRowContent(1, enabled), composer, 0), composer,
+                    false, 0, enabled ? null : highlighted ? onPrimaryClick : onSecondaryClick, (Function3) ComposableLambdaKt.rememberComposableLambda(-2015153154, true, new SettingRowContent(1, enabled), composer, 0), composer,
                     12582912, 50);
         } else {
             composer.skipToGroupEnd();
