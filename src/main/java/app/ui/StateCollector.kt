@@ -35,7 +35,7 @@ internal class StateCollector(val state: AnchorState) {
             }
         } while (found == null)
         val downPosition = down.position
-        val delta = Offset.plus(found.position, downPosition)
+        val delta = Offset.minus(found.position, downPosition)
         value.value = Offset(delta)
     }
 }
