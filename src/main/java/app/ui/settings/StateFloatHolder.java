@@ -26,7 +26,7 @@ public final class StateFloatHolder implements FunctionAdapter {
     @Override
     public final boolean equals(Object value) {
         if (value instanceof StateFloatHolder) {
-            return source.equals(((FunctionAdapter) value).b());
+            return source.equals(((FunctionAdapter) value).getFunctionDelegate());
         }
         return false;
     }
