@@ -21,9 +21,13 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
         try {
             PendingIntent actionIntent = this.action.getActionIntent();
             // Below API 34 the intent is sent without options. A CanceledException thrown here is
-            // not caught inside and reaches the outer rethrow.
+            // logged, as on newer platforms.
             if (Build.VERSION.SDK_INT < 34) {
-                actionIntent.send();
+                try {
+                    actionIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                }
                 return true;
             }
             try {
