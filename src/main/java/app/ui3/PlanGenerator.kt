@@ -185,6 +185,7 @@ class PlanGenerator(val context: Context, val days: MutableState<Int>, val withB
                         assigned = hourTotal
                     }
                     dayTotals[endHour] += remainingSteps - assigned
+                    dayTotals[burstMinute / 60] += burstSteps
                 }
 
                 var breakSteps = 0

@@ -56,6 +56,10 @@ class SampleDataTest {
         // Today is spread only up to the current hour and its total is handed to the counter.
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         assertTrue(slots.filter { it.first == today }.all { it.second <= hour })
+        // A past day's hours hold all its steps; only an adjustment lies outside them.
+        val hourly = slots.groupBy({ it.first }, { it.third }).mapValues { it.value.sum() }
+        val adjusted = db.adjustments().groupBy({ it.first }, { it.third }).mapValues { it.value.sum() }
+        days.filter { it.date != today }.forEach { assertEquals(it.date, it.steps - (adjusted[it.date] ?: 0), hourly[it.date]) }
         // The counter starts from the earlier days' total, whose milestones count as announced.
         val total = db.getTotalFromAllDatabases()
         val prefs = runBlocking { app.appDataStore.data.first() }
