@@ -48,7 +48,7 @@ public final class SelectedItemResolver extends SuspendLambda implements Functio
         Number selectionStatus = (Integer) this.selectedId.getValue();
         if (selectionStatus != null) {
             int selectionId = selectionStatus.intValue();
-            if (this.items == null || !this.items.isEmpty()) {
+            if (this.items != null && !this.items.isEmpty()) {
                 Iterator iterator = this.items.iterator();
                 // The first matching id wins. With no match, selectedId stays pending, so a later
                 // run with different items can still apply it.
