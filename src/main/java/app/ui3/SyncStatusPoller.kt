@@ -40,7 +40,7 @@ class SyncStatusPoller(
             }
             withFrameNanos { }
             scrollEnd = this.scrollState.maxValue
-        } while (scrollEnd <= 0 || scrollEnd != previous)
+        } while (scrollEnd != previous)
         delay(500L)
         val target = this.scrollState.maxValue
         val position = this.scrollState.value
