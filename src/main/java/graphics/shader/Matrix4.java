@@ -233,7 +233,7 @@ public final class Matrix4 {
 	@Override
 	public final boolean equals(Object other) {
 		if (other instanceof Matrix4) {
-			return Intrinsics.areEqual(this.values, ((Matrix4) other).values);
+			return Arrays.equals(this.values, ((Matrix4) other).values);
 		}
 		return false;
 	}
