@@ -37,8 +37,9 @@ public class AarTool {
     for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
       String n = e.getName();
       if (e.isDirectory() || n.equals("META-INF/MANIFEST.MF") || n.endsWith("module-info.class")) continue;
-      Path t = out.resolve(n).normalize();
-      if (!t.startsWith(out)) continue;
+      Path base = out.toAbsolutePath().normalize();
+      Path t = base.resolve(n).normalize();
+      if (!t.startsWith(base)) continue;
       Files.createDirectories(t.getParent());
       Files.copy(zin, t, StandardCopyOption.REPLACE_EXISTING);
     }
