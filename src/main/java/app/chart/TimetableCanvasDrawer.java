@@ -383,7 +383,7 @@ public final class TimetableCanvasDrawer implements Function1 {
             float textWidth = (int) (Z0.L_2_S.c(rangeLayout) >> 32);
             // The marker label is centred on its marker, with 0 and canvas width minus text width
             // as bounds.
-            float left = RangesKt.coerceIn(markerX - textWidth / 2.0F, 0.0F, Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32)) - textWidth);
+            float left = RangesKt.coerceIn(markerX - textWidth / 2.0F, 0.0F, Math.max(0.0F, Float.intBitsToFloat((int) (DrawScopeStubs.size(canvas) >> 32)) - textWidth));
             float labelTop = UnitStubs.toPx(canvas, 4) + bottom;
             Z0.F_2.d(canvas, rangeLayout, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(labelTop) & 0xffffffffL,
                     0.0F, 250);
