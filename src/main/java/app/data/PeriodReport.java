@@ -42,8 +42,8 @@ public final class PeriodReport {
         this.insights = insights;
     }
 
-    // Index of the first bar with isGoal set, or null if there is none.
-    public final Integer firstGoalBarIndex() {
+    // Index of the first bar in progress (the one holding today), or null if there is none.
+    public final Integer firstInProgressBarIndex() {
         Iterator it = this.bars.iterator();
         int i = 0;
         while (true) {

@@ -117,7 +117,7 @@ public final class CalendarPanelContent implements Function3 {
                         }
                         labels.add(label);
                     }
-                    Integer goalIndex = report.firstGoalBarIndex();
+                    Integer inProgressIndex = report.firstInProgressBarIndex();
                     // The flag is false above 14 bars, so a 15-bar report passes false.
                     boolean showAllLabels = barList.size() <= 14;
                     Modifier modifier = C.z0_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160);
@@ -140,7 +140,7 @@ public final class CalendarPanelContent implements Function3 {
                         composer.updateRememberedValue(rememberedBar);
                     }
                     Function1 onTapBar = (Function1) rememberedBar;
-                    ComponentsKt.BarChartWithAxis(steps, labels, this.selection, null, goalIndex, onTap, true, null, onTapBar,
+                    ComponentsKt.BarChartWithAxis(steps, labels, this.selection, null, inProgressIndex, onTap, true, null, onTapBar,
                             showAllLabels, modifier, composer, 1772544, 6, 128);
                 } else {
                     composer.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class CalendarPanelContent implements Function3 {
                         // label flag passed below is always false.
                         labels.add(bar.start.getMonth().getDisplayName(TextStyle.NARROW, Locale.getDefault()));
                     }
-                    Integer goalIndex = report.firstGoalBarIndex();
+                    Integer inProgressIndex = report.firstInProgressBarIndex();
                     Object remembered = composer.rememberedValue();
                     java.lang.Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
@@ -181,7 +181,7 @@ public final class CalendarPanelContent implements Function3 {
                     }
                     Function1 onTapBar = (Function1) rememberedBar;
                     Modifier modifier = C.z0_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160);
-                    ComponentsKt.BarChartWithAxis(steps, labels, this.selection, null, goalIndex, onTap, true, null, onTapBar,
+                    ComponentsKt.BarChartWithAxis(steps, labels, this.selection, null, inProgressIndex, onTap, true, null, onTapBar,
                             false, modifier, composer, 1772544, 6, 640);
                 } else {
                     composer.skipToGroupEnd();

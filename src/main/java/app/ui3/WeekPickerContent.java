@@ -78,7 +78,7 @@ public final class WeekPickerContent implements Function3 {
             int selected = selectionState.getIntValue();
             // A negative index means no bar is selected, passed on as null.
             Integer selectedBar = selected >= 0 ? Integer.valueOf(selected) : null;
-            Integer goalIndex = this.state.firstGoalBarIndex();
+            Integer inProgressIndex = this.state.firstInProgressBarIndex();
             Composer $composer2 = $composer;
             boolean changed = $composer2.changed(selectionState);
             Object remembered = $composer2.rememberedValue();
@@ -89,7 +89,7 @@ public final class WeekPickerContent implements Function3 {
                 $composer2.updateRememberedValue(remembered);
             }
             Function1 onSelect = (Function1) remembered;
-            ComponentsKt.BarChartWithAxis(values, dayLabels, this.columns, selectedBar, goalIndex, onSelect, true, null, null, false, C.z0_2.d(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 160), $composer, 1572864, 6, 896);
+            ComponentsKt.BarChartWithAxis(values, dayLabels, this.columns, selectedBar, inProgressIndex, onSelect, true, null, null, false, C.z0_2.d(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 160), $composer, 1572864, 6, 896);
         } else {
             $composer.skipToGroupEnd();
         }
