@@ -57,45 +57,45 @@ public final class PageScaffoldContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object fold, Object page, Object composer) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
 
-        ColumnScope currentSourceKey = (ColumnScope) fold;
-        Composer showBackArrow = (Composer) page;
-        int it = (Integer) composer;
-        Intrinsics.checkNotNullParameter(currentSourceKey, "$this$PageScaffold");
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        Intrinsics.checkNotNullParameter(columnScope, "$this$PageScaffold");
 
         // 0x11 keeps bits 0 and 4, and the second argument is false only when they equal 16. For
-        // example, it = 16 gives false and it = 17 gives true. When S returns false, V runs
-        // instead.
-        if (showBackArrow.shouldExecute((it & 0x11) != 16, it & 1)) {
-            OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755456, showBackArrow, 0),
-                    StringResources_androidKt.stringResource(2131755458, showBackArrow, 0), StringResources_androidKt.stringResource(2131755455, showBackArrow, 0), showBackArrow, 0);
-            Modifier.Companion it_3 = Modifier.Companion;
+        // example, changed = 16 gives false and changed = 17 gives true. When shouldExecute returns false,
+        // skipToGroupEnd runs instead.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            OnboardingScreensKt.headlineBlock(StringResources_androidKt.stringResource(2131755456, composer, 0),
+                    StringResources_androidKt.stringResource(2131755458, composer, 0), StringResources_androidKt.stringResource(2131755455, composer, 0), composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
             // The value 8 is used for the gap after the headline and again for the spacer that
             // replaces the caption.
             float spacing = 8;
-            SpacerKt.Spacer(C.z0_2.d(it_3, spacing), showBackArrow, 0);
+            SpacerKt.Spacer(C.z0_2.d(modifier, spacing), composer, 0);
             Integer id = this.selected;
-            MutableState pageCountState = this.state;
-            // A new DialogResultHandler is built when state or scope reports a change, or when P
-            // returns a0.l.a. The | keeps both checks running.
-            boolean stateChanged = showBackArrow.changed(pageCountState);
-            CoroutineScope int_1 = this.scope;
-            boolean selectedSource = stateChanged | showBackArrow.changedInstance(int_1);
-            Object lambda_2 = showBackArrow.rememberedValue();
-            if (selectedSource || lambda_2 == Composer.Companion.getEmpty()) {
-                lambda_2 = new DialogResultHandler(pageCountState, int_1, 8);
-                showBackArrow.updateRememberedValue(lambda_2);
+            MutableState customDialogState = this.state;
+            // A new DialogResultHandler is built when state or scope reports a change, or when
+            // nothing was remembered yet. The | keeps both checks running.
+            boolean stateChanged = composer.changed(customDialogState);
+            CoroutineScope coroutineScope = this.scope;
+            boolean invalid = stateChanged | composer.changedInstance(coroutineScope);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                remembered = new DialogResultHandler(customDialogState, coroutineScope, 8);
+                composer.updateRememberedValue(remembered);
             }
-            Function1 onSelect = (Function1) lambda_2;
+            Function1 onSelect = (Function1) remembered;
             // selected is passed as the wheel's id. The field is final, so a choice on the wheel
             // reaches state only through onSelect.
             ComponentsKt.OptionSelector(items, id, onSelect, null,
-                    null, null, null, null, false, showBackArrow, 0, 504);
+                    null, null, null, null, false, composer, 0, 504);
             // The caption appears only for a count above zero. A count of zero or less gets an
             // 8-unit spacer instead.
             if (((Number) countState.getValue()).intValue() > 0) {
-                showBackArrow.startReplaceGroup(1144850478);
+                composer.startReplaceGroup(1144850478);
                 Object[] args = new Object[3];
                 Pair range = this.range;
                 // args holds first, title and second, in that order. A null first value throws
@@ -104,36 +104,32 @@ public final class PageScaffoldContent implements Function3 {
                 Object second = range.getSecond();
                 args[1] = title;
                 args[2] = second;
-                OnboardingScreensKt.captionText(StringResources_androidKt.stringResource(2131755457, args, showBackArrow, 0), true, showBackArrow, 48, 0);
-                showBackArrow.endReplaceGroup();
+                OnboardingScreensKt.captionText(StringResources_androidKt.stringResource(2131755457, args, composer, 0), true, composer, 48, 0);
+                composer.endReplaceGroup();
             } else {
-                showBackArrow.startReplaceGroup(1145059170);
-                SpacerKt.Spacer(C.z0_2.d(it_3, spacing), showBackArrow, 0);
-                showBackArrow.endReplaceGroup();
+                composer.startReplaceGroup(1145059170);
+                SpacerKt.Spacer(C.z0_2.d(modifier, spacing), composer, 0);
+                composer.endReplaceGroup();
             }
             // The 16-unit gap is added on every path, before the API level is checked.
-            SpacerKt.Spacer(C.z0_2.d(it_3, 16), showBackArrow, 0);
+            SpacerKt.Spacer(C.z0_2.d(modifier, 16), composer, 0);
 
             // This section is only shown on API 33 and above
             if (Build.VERSION.SDK_INT >= 33) {
                 // When the section is shown, a 24-unit gap follows it.
-                showBackArrow.startReplaceGroup(1145264948);
-                Function0 startpage = this.primaryAction;
-                Function0 secondaryAction = this.secondaryAction;
-                boolean primaryAction = this.highlighted;
-                boolean value = this.enabled;
+                composer.startReplaceGroup(1145264948);
                 ComponentsKt.ContentSurface(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-405244060, true,
-                        new SettingsSectionContent(primaryAction, value, startpage, secondaryAction, 1), showBackArrow, 0), showBackArrow, 48, 1);
-                SpacerKt.Spacer(C.z0_2.d(it_3, 24), showBackArrow, 0);
+                        new SettingsSectionContent(this.highlighted, this.enabled, this.primaryAction, this.secondaryAction, 1), composer, 0), composer, 48, 1);
+                SpacerKt.Spacer(C.z0_2.d(modifier, 24), composer, 0);
             } else {
-                // a0 is called below API 33 too, so the single p(false) after the if/else has a
-                // matching a0 on both paths.
-                showBackArrow.startReplaceGroup(1116480735);
+                // A group is started below API 33 too, so the single endReplaceGroup after the
+                // if/else has a matching start on both paths.
+                composer.startReplaceGroup(1116480735);
             }
-            showBackArrow.endReplaceGroup();
+            composer.endReplaceGroup();
 
         } else {
-            showBackArrow.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
