@@ -8,17 +8,17 @@ import android.content.Context;
 public final class WidgetRefreshTask implements Runnable {
     public final Context $context;
     public final int $distanceUnit;
-    public final int $stepGoal;
+    public final int $stepCount;
 
-    public WidgetRefreshTask(Context context, int stepGoal, int distanceUnit) {
+    public WidgetRefreshTask(Context context, int stepCount, int distanceUnit) {
         this.$context = context;
-        this.$stepGoal = stepGoal;
+        this.$stepCount = stepCount;
         this.$distanceUnit = distanceUnit;
     }
 
     @Override
     public final void run() {
-        WidgetUpdater.updateAllWidgets(this.$context, this.$stepGoal, this.$distanceUnit);
+        WidgetUpdater.updateAllWidgets(this.$context, this.$stepCount, this.$distanceUnit);
         // Cleared only after the update so a new delayed refresh can be scheduled.
         WidgetUpdater.updatePending = false;
     }

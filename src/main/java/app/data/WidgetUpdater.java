@@ -71,16 +71,16 @@ public final class WidgetUpdater {
      * push.
      */
     public final void refreshWidgets(Context context, Integer steps, boolean immediate) {
-        int stepGoal;
+        int stepCount;
         if (steps != null) {
-            stepGoal = steps.intValue();
+            stepCount = steps.intValue();
         } else {
-            stepGoal = PreferenceStore.getStepCount();
+            stepCount = PreferenceStore.getStepCount();
         }
 
         int distanceUnit = PreferenceStore.getDistanceUnit();
         Integer lastStepsValue = lastSteps;
-        if (lastStepsValue != null && stepGoal == lastStepsValue.intValue()) {
+        if (lastStepsValue != null && stepCount == lastStepsValue.intValue()) {
             Integer lastUnitValueValue = lastUnitValue;
             if (lastUnitValueValue != null && distanceUnit == lastUnitValueValue.intValue()) {
                 return;
@@ -88,7 +88,7 @@ public final class WidgetUpdater {
         }
         // An immediate update skips the debounce and leaves updatePending untouched.
         if (immediate) {
-            updateAllWidgets(context, stepGoal, distanceUnit);
+            updateAllWidgets(context, stepCount, distanceUnit);
             return;
         }
         synchronized (this) {
@@ -100,10 +100,8 @@ public final class WidgetUpdater {
             } else {
                 handler.removeCallbacks(pendingTask);
             }
-            android.os.Handler handler2 = handler;
-            WidgetRefreshTask task = new WidgetRefreshTask(context, stepGoal, distanceUnit);
-            pendingTask = task;
-            handler2.postAtTime(task, pendingAt);
+            pendingTask = new WidgetRefreshTask(context, stepCount, distanceUnit);
+            handler.postAtTime(pendingTask, pendingAt);
         }
     }
 }
