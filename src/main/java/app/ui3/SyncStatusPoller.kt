@@ -20,7 +20,7 @@ class AwaitPredicate(arity: Int, completion: Continuation<*>?) : suspend (Boolea
 
 class SyncStatusPoller(
     val scrollState: ScrollState,
-    val flow: Density,
+    val density: Density,
     val loading: MutableState<Any?>,
     val visible: MutableState<Any?>,
 ) {
@@ -44,13 +44,13 @@ class SyncStatusPoller(
         delay(500L)
         val target = this.scrollState.maxValue
         val position = this.scrollState.value
-        // Scrolls only forward. Duration is 0.9 of distance over flow.density, so 1000 over 1 gives
+        // Scrolls only forward. Duration is 0.9 of distance over density.density, so 1000 over 1 gives
         // 900 ms, clamped to 500–1400.
         if (target > position) {
             this.scrollState.animateScrollTo(
                 target,
                 tween(
-                    durationMillis = ((target - position) / flow.density * 0.9f).roundToInt().coerceIn(500, 1400),
+                    durationMillis = ((target - position) / density.density * 0.9f).roundToInt().coerceIn(500, 1400),
                     easing = FastOutSlowInEasing,
                 ),
             )
