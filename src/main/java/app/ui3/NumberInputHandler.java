@@ -43,7 +43,7 @@ public final class NumberInputHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(raw, "input");
                 state.setValue(null);
                 // Inches to centimetres
-                float f = 2.54f;
+                float factor = 2.54f;
                 // When this test holds, a ClearValueTask is launched instead of saving.
                 if (StringsKt.isBlank(raw)) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearValueTask(2, null));
@@ -53,11 +53,11 @@ public final class NumberInputHandler implements Function1 {
                     String cleaned = StringsKt.replace(raw, ',', '.', false);
                     float parsed = Float.parseFloat(cleaned);
                     if (!imperial) {
-                        f = 1.0f;
+                        factor = 1.0f;
                     }
                     // Example: imperial 70 gives 177.8, metric 170 stays 170.
-                    float f2 = f * parsed;
-                    SaveLengthTask task = new SaveLengthTask(f2, null);
+                    float centimetres = factor * parsed;
+                    SaveLengthTask task = new SaveLengthTask(centimetres, null);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return unit;
                 }
