@@ -38,7 +38,7 @@ public final class ColorPalette {
     }
 
     /**
-     * Colors are compared with v0.u_2.c rather than raw ==.
+     * Colors are compared with GraphicsStubs.colorEquals rather than raw ==.
      */
     @Override
     public final boolean equals(Object obj) {

@@ -42,7 +42,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
         }
     }
 
-    // Rethrows checked exceptions such as PendingIntent.CanceledException without declaring them.
+    // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
