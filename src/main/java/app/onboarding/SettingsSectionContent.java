@@ -41,17 +41,16 @@ public final class SettingsSectionContent implements Function3 {
 
     private Unit pageContent(ColumnScope scope, Composer composer, int changed1) {
         Intrinsics.checkNotNullParameter(scope, "$this$PageScaffold");
-        int page = 0;
         if (composer.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
             // enabled picks page 0. Otherwise highlighted picks 1, and neither picks 2.
-            OnboardingScreensKt.swapContent(!enabled ? highlighted ? 1 : 2 : page, (Function4) ComposableLambdaKt.rememberComposableLambda(1516640963, true, new DateCountContent(1, onPrimaryClick, onSecondaryClick), composer, 0), composer, 48);
+            OnboardingScreensKt.swapContent(!enabled ? highlighted ? 1 : 2 : 0, (Function4) ComposableLambdaKt.rememberComposableLambda(1516640963, true, new DateCountContent(1, onPrimaryClick, onSecondaryClick), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Unit kt_content(ColumnScope scope, Composer composer, int changed1) {
+    private Unit notificationsCard(ColumnScope scope, Composer composer, int changed1) {
         Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
         if (composer.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
             String title = StringResources_androidKt.stringResource(2131755584, composer, 0);
@@ -72,7 +71,7 @@ public final class SettingsSectionContent implements Function3 {
         return switch (pageKind) {
             case 0 -> pageContent(scope, (Composer) composer, (Integer) changed);
             // Any pageKind other than 0, negatives included, takes this branch.
-            default -> kt_content(scope, (Composer) composer, (Integer) changed);
+            default -> notificationsCard(scope, (Composer) composer, (Integer) changed);
         };
     }
 }
