@@ -34,26 +34,26 @@ public final class QuantityFoldSwap implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object fold, Object page, Object composer, Object invalid) {
-        ColumnScope content = (ColumnScope) fold;
-        int it = (Integer) page;
-        Composer selected = (Composer) composer;
-        int changed = (Integer) invalid;
+    public final Object invoke(Object receiver, Object pageObject, Object composerObject, Object changedObject) {
+        ColumnScope content = (ColumnScope) receiver;
+        int page = (Integer) pageObject;
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
         Intrinsics.checkNotNullParameter(content, "$this$FoldSwap");
         // If the caller left bits 0x30 clear, they are filled from the page check: 32 when
-        // selected.d(it) is true, and 16 otherwise.
+        // the page changed, and 16 otherwise.
         if ((changed & 0x30) == 0) {
-            changed |= selected.changed(it) ? 32 : 16;
+            changed |= composer.changed(page) ? 32 : 16;
         }
         // 0x91 keeps bits 0, 4 and 7. The second argument is false only when those bits equal 144.
-        // For example, changed 16 gives true, while changed 144 gives false. When S returns false,
-        // V runs instead.
-        if (selected.shouldExecute((changed & 0x91) != 144, changed & 1)) {
+        // For example, changed 16 gives true, while changed 144 gives false. When shouldExecute returns
+        // false, skipToGroupEnd runs instead.
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             String label;
-            switch (it) {
+            switch (page) {
                 case 1: {
-                    selected.startReplaceGroup(1819028495);
-                    selected.endReplaceGroup();
+                    composer.startReplaceGroup(1819028495);
+                    composer.endReplaceGroup();
                     Resources resources = context.getResources();
                     Object[] objArr = new Object[1];
                     int count = this.count;
@@ -65,26 +65,26 @@ public final class QuantityFoldSwap implements Function4 {
                     break;
                 }
                 case 2: {
-                    label = app.motion.a0_2.d(selected, 1819033818, 2131755174, selected, false);
+                    label = app.motion.a0_2.d(composer, 1819033818, 2131755174, composer, false);
                     break;
                 }
                 case 3: {
-                    label = app.motion.a0_2.d(selected, 1819036471, 2131755083, selected, false);
+                    label = app.motion.a0_2.d(composer, 1819036471, 2131755083, composer, false);
                     break;
                 }
                 case 4: {
-                    label = app.motion.a0_2.d(selected, 1819025246, 2131755475, selected, false);
+                    label = app.motion.a0_2.d(composer, 1819025246, 2131755475, composer, false);
                     break;
                 }
                 // Page 0, negative pages and pages above 4 all share this label.
                 default: {
-                    label = app.motion.a0_2.d(selected, 1819038721, 2131755477, selected, false);
+                    label = app.motion.a0_2.d(composer, 1819038721, 2131755477, composer, false);
                 }
             }
             ComponentsKt.ContentSurface(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-352553567, true,
-                    new CalendarPanelContent(it, label, selection), selected, 0), selected, 48, 1);
+                    new CalendarPanelContent(page, label, selection), composer, 0), composer, 48, 1);
         } else {
-            selected.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
