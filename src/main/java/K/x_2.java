@@ -235,7 +235,7 @@ import y.k1_2;
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) updater;
-                // The body runs only when composer.S allows it. Otherwise V() is called and
+                // The body runs only when composer.shouldExecute allows it. Otherwise skipToGroupEnd() is called and
                 // nothing new is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();

@@ -64,7 +64,7 @@ public final class z_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        // Skips the build when composer.S allows it, calling V() instead.
+        // Skips the build when composer.shouldExecute allows it, calling skipToGroupEnd() instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Every field except i is forwarded in declaration order, so E_2's parameter order
             // must stay in step.

@@ -44,7 +44,7 @@ public final class ColorsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        // When this check fails, the whole body is skipped through composer.V().
+        // When this check fails, the whole body is skipped through composer.skipToGroupEnd().
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean enabled = this.$enabled;

@@ -85,8 +85,8 @@ public final class SliderPanel implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-        // When the value masked with 0x11 is 16 with bit 1 clear, S is passed false. If S returns
-        // false, V is called instead of rendering.
+        // When the value masked with 0x11 is 16 with bit 1 clear, shouldExecute is passed false. If shouldExecute returns
+        // false, skipToGroupEnd is called instead of rendering.
         boolean shouldRender = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {

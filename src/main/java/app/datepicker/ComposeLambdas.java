@@ -39,7 +39,7 @@ public final class ComposeLambdas implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // The check is false only when bit 4 of changed is set and bit 0 is clear. In that
-                // case, the text is skipped through V.
+                // case, the text is skipped through skipToGroupEnd.
                 if (!composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
                     composer.skipToGroupEnd();
                 } else {

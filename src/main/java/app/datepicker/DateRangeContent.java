@@ -142,7 +142,7 @@ public final class DateRangeContent implements Function2 {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // The second argument is false only when the low two bits of changed are exactly
-                // 2. When S returns false, the whole body is skipped through V.
+                // 2. When shouldExecute returns false, the whole body is skipped through skipToGroupEnd.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -151,7 +151,7 @@ public final class DateRangeContent implements Function2 {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // The node factory is passed only when composer.S is set; otherwise n0 is
+                    // The node factory is passed only when composer.getInserting() is true; otherwise useNode is
                     // called instead. The row repeats this pattern and the same five writes below.
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -94,7 +94,7 @@ public final class LayoutLambda implements Function2 {
          default: {
             Composer composer = (Composer) var1;
             int $changed = (Integer) var2;
-            // Bits of $changed decide whether the body runs. When S returns false, V() is called
+            // Bits of $changed decide whether the body runs. When shouldExecute returns false, skipToGroupEnd() is called
             // and nothing is emitted.
             if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                X.O2.b(StringResources_androidKt.stringResource(2131755166, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -117,8 +117,8 @@ public final class LayoutLambda implements Function2 {
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                ComposeUiNode.Companion.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
-               // When composer.S is set, a new node is built from factory. Otherwise the existing
-               // node is reused through n0().
+               // When composer.getInserting() is true, a new node is built from factory. Otherwise the existing
+               // node is reused through useNode().
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

@@ -34,7 +34,7 @@ public final class ViewLocalLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                // Kind 0 emits nothing. It only skips when S reports no work.
+                // Kind 0 emits nothing. It only skips when shouldExecute reports no work.
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }

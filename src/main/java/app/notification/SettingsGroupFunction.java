@@ -121,7 +121,7 @@ public final class SettingsGroupFunction implements Function3 {
                     Composer $composer2 = (Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(SettingGroup, "$this$SettingGroup");
-                    // When S(...) returns false, the whole list is skipped and V() is called
+                    // When shouldExecute(...) returns false, the whole list is skipped and skipToGroupEnd() is called
                     // instead.
                     if ($composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                         List channels = CollectionsKt.createListBuilder();

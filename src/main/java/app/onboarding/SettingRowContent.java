@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row body that shows the status indicator for checked when composer.S allows, and otherwise calls
- * composer.V.
+ * Row body that shows the status indicator for checked when composer.shouldExecute allows, and otherwise calls
+ * composer.skipToGroupEnd.
  */
 public final class SettingRowContent implements Function3 {
     public final int rowKind;

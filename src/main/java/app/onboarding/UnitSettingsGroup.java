@@ -39,7 +39,7 @@ public final class UnitSettingsGroup implements Function3 {
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(SettingGroup, "$this$SettingGroup");
-        // When S returns false, none of the cards are emitted and V is called instead.
+        // When shouldExecute returns false, none of the cards are emitted and skipToGroupEnd is called instead.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String lengthTitle = StringResources_androidKt.stringResource(2131755512, composer, 0);
             // The length card reads $lengthFeet, not $lengthMeters.

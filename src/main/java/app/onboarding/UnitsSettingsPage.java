@@ -21,7 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Units page that draws a headline, an option wheel, a settings group and a caption, in that
- * order, when composer.S allows.
+ * order, when composer.shouldExecute allows.
  */
 public final class UnitsSettingsPage implements Function3 {
     public final List options;

@@ -92,8 +92,8 @@ public final class AnimatedBackupPanel implements Function3 {
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        // Opening a node means d0, then k(constructor) when composer.S is set and n0 otherwise,
-        // then the setters. Each opening here is paired with one composer.p(true) further down.
+        // Opening a node means startReusableNode, then createNode(constructor) when composer.getInserting() is true and useNode otherwise,
+        // then the setters. Each opening here is paired with one composer.endNode() further down.
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);

@@ -64,7 +64,7 @@ public final class AnimatedGoalContent implements Function3 {
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Emit the column layout node
         composer.startReusableNode();
-        // When composer.S is set, a new node is created through the factory. Otherwise the
+        // When composer.getInserting() is true, a new node is created through the factory. Otherwise the
         // existing node is reused.
         if (composer.getInserting()) {
             composer.createNode(factory);

@@ -40,8 +40,8 @@ public final class BackupScreenBody implements Function2 {
             case 0: {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                // composer.S receives changed & 1 and whether (changed & 3) != 2. For example,
-                // changed = 2 gives false and changed = 3 gives true. When S returns false, V() is
+                // composer.shouldExecute receives changed & 1 and whether (changed & 3) != 2. For example,
+                // changed = 2 gives false and changed = 3 gives true. When shouldExecute returns false, skipToGroupEnd() is
                 // called instead of the body.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
@@ -59,8 +59,8 @@ public final class BackupScreenBody implements Function2 {
                 int changed = (Integer) o2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    // The node opens as elsewhere: d0, then k(constructor) or n0 depending on
-                    // composer.S, then the setters. The closing p(true) comes at the end of this
+                    // The node opens as elsewhere: startReusableNode, then createNode(constructor) or useNode depending on
+                    // composer.getInserting(), then the setters. The closing endNode() comes at the end of this
                     // branch.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(C.i_2.g(10), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -55,7 +55,7 @@ public final class CalendarPanelContent implements Function3 {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 // This three-argument lambda tests its changed flags with mask 0x11, where the
-                // two-argument lambdas test with 3. When S returns false, V() runs instead of the
+                // two-argument lambdas test with 3. When shouldExecute returns false, skipToGroupEnd() runs instead of the
                 // body.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int selection = this.selection;

@@ -119,7 +119,7 @@ public final class DatePickerPanel implements Function3 {
         if ((changedFlags & 6) == 0) {
             changedFlags |= composer.changed(panelScope) ? 4 : 2;
         }
-        // When S(...) is false, the whole body is skipped and only V() runs in the else branch.
+        // When shouldExecute(...) is false, the whole body is skipped and only skipToGroupEnd() runs in the else branch.
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             boolean expanded = (Boolean) this.isExpanded.getValue();
             java.lang.Object emptySlot = Composer.Companion.getEmpty();

@@ -43,8 +43,8 @@ public final class NotificationSettingsLambda implements Function3 {
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Intrinsics.checkNotNullParameter(panelScope, "$this$SettingGroup");
-        // Content is skipped only when the flags masked by 0x11 equal exactly 16. Otherwise V is
-        // called.
+        // Content is skipped, through skipToGroupEnd, only when the flags masked by 0x11 equal
+        // exactly 16.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String strStringResource = StringResources_androidKt.stringResource(2131755603, composer, 0);
             int stateText;

@@ -39,7 +39,7 @@ public final class ReportsContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p1;
-                // The low two bits of changed feed the S check. When it returns false, V() runs
+                // The low two bits of changed feed the shouldExecute check. When it returns false, skipToGroupEnd() runs
                 // instead and nothing is drawn.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The themed content is a new instance with variant 1, so the same activity,

@@ -160,7 +160,7 @@ public final class ReportsLambda implements Function4 {
                 changed = finalChanged;
 
                 // 0x91 is 145, that is 128 + 16 + 1. Only the masked value 144, with bit 1 clear,
-                // lets S report the item as skippable. When S returns false, V() runs instead of
+                // lets shouldExecute report the item as skippable. When shouldExecute returns false, skipToGroupEnd() runs instead of
                 // the body.
                 if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     // `index` must lie within the list held in stateA. Field i of each entry is

@@ -81,7 +81,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                // When S returns false, V runs and nothing is rendered. The second argument is
+                // When shouldExecute returns false, skipToGroupEnd runs and nothing is rendered. The second argument is
                 // false only when the low two bits equal 2.
                 if (!composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     composer2.skipToGroupEnd();

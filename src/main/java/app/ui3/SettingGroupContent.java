@@ -159,7 +159,7 @@ public final class SettingGroupContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(panelScope, "$this$SettingGroup");
-        // Same skip rule as the other panels: when S returns false, only composer.V() runs.
+        // Same skip rule as the other panels: when shouldExecute returns false, only composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String stringResource = StringResources_androidKt.stringResource(R.string.crash_details_copy_title, composer, 0);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.crash_details_copy_content, composer, 0);
@@ -246,7 +246,7 @@ public final class SettingGroupContent implements Function3 {
         // When bits 6 are clear, the caller gave no change info for settingGroup. It is checked
         // here: 4 is added when it changed, 2 when it did not.
         int flags = (iIntValue & 6) == 0 ? iIntValue | (composer.changed(settingGroup) ? 4 : 2) : iIntValue;
-        // With flags & 0x13 equal to 18 the body may be skipped, and composer.V() runs instead.
+        // With flags & 0x13 equal to 18 the body may be skipped, and composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             String title = StringResources_androidKt.stringResource(2131755057, composer, 0);
             Integer icon = 2131230894;

@@ -45,7 +45,7 @@ public final class SettingsComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                // When S returns false, V runs and no field is emitted. The second argument is
+                // When shouldExecute returns false, skipToGroupEnd runs and no field is emitted. The second argument is
                 // false only when the low two bits equal 2.
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     MutableState state = this.textState;

@@ -71,7 +71,7 @@ public final class SettingsPanel implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(booleanValue) ? 4 : 2;
         }
-        // When S returns false, all building is skipped and only composer.V() is called.
+        // When shouldExecute returns false, all building is skipped and only composer.skipToGroupEnd() is called.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             java.lang.Object emptyMarker = Composer.Companion.getEmpty();
             State pageState = this.pageState;

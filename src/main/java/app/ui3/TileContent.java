@@ -38,7 +38,7 @@ public final class TileContent implements Function2 {
                     // A new variant-1 instance is created each time this branch runs.
                     StepsyThemeKt.StepsyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(284255565, true, new TileContent(tileDialogActivity, 1), composer, 0), composer, 432, 1);
                 } else {
-                    // Reached when S returns false; the body is skipped and V is called instead.
+                    // Reached when shouldExecute returns false; the body is skipped and skipToGroupEnd is called instead.
                     composer.skipToGroupEnd();
                 }
                 return unit;

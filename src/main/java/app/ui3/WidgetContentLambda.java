@@ -49,7 +49,7 @@ public final class WidgetContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue = (Integer) p2;
-                // The text is emitted only when S returns true, otherwise V is called. The second
+                // The text is emitted only when shouldExecute returns true, otherwise skipToGroupEnd is called. The second
                 // argument is false only when the low two flag bits equal 2.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StepsyColors stepsyColors = (StepsyColors) composer2.consume(StepsyThemeKt.LocalStepsyColors);

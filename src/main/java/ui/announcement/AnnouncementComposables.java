@@ -67,7 +67,7 @@ public abstract class AnnouncementComposables {
 		// Marks which arguments changed: kind sets 4 or 2, onDismiss sets 32 or 16.
 		int $dirty = $changed | ($composer.changed(kind.ordinal()) ? 4 : 2) | ($composer.changedInstance(onDismiss) ? 32 : 16);
 		// (dirty & 19) != 18 means some argument changed or is uncertain, so the body must run.
-		// Otherwise V() skips it.
+		// Otherwise skipToGroupEnd() skips it.
 		if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
 			Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			// Each P()/k0 pair keeps a value across recompositions, and creates it only while its

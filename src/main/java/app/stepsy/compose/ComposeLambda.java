@@ -192,7 +192,7 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                // Runs the body only when S returns true, otherwise V() skips it. S gets bit 0 of
+                // Runs the body only when shouldExecute returns true, otherwise skipToGroupEnd() skips it. shouldExecute gets bit 0 of
                 // changed and whether the low two bits differ from 2. For changed = 6 the low bits
                 // are 2, so the second argument is false.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -180,7 +180,7 @@ public final class SettingsLambda implements Function3 {
                 int changed4 = (Integer) third;
                 Intrinsics.checkNotNullParameter(SettingGroup, "$this$SettingGroup");
                 // Bit 0 and the 0x11 mask tell the composer whether this call may be skipped. If
-                // it is skipped, V() skips the group and the previous content stays.
+                // it is skipped, skipToGroupEnd() skips the group and the previous content stays.
                 if (composer4.shouldExecute((changed4 & 0x11) != 16, changed4 & 1)) {
                     app.chart.ComponentsKt.TitledCard(StringResources_androidKt.stringResource(2131755493, composer4, 0), null, StringResources_androidKt.stringResource(2131755492, composer4, 0), 2131230860, false, 0, source, null,
                             composer4, 0, 178);

@@ -39,7 +39,7 @@ public final class StatefulContainer implements Function2 {
         Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();
         // Bit 0 and the mask 3 != 2 check decide whether this call may be skipped. If it is
-        // skipped, V() keeps the previous content.
+        // skipped, skipToGroupEnd() keeps the previous content.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = LayoutIdKt.layoutId(Modifier.Companion, "Container");
             // The modifier gets a reference rather than the current value, so it reads value each

@@ -168,7 +168,7 @@ public abstract class LoadingIndicatorKt {
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // A node is built from nodeFactory only when composer.S is true, else composer.n0() is
+            // A node is built from nodeFactory only when composer.getInserting() is true, else composer.useNode() is
             // called. The setters below run in both cases, in this order.
             composer.startReusableNode();
             if (composer.getInserting()) {
