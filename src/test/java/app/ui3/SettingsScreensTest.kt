@@ -155,6 +155,9 @@ class SettingsScreensTest {
         assertTrue(Screens.texts().containsAll(listOf("Encouraging reminders", "Step counter", "Daily goal")) && "Live updates" !in Screens.texts())
         Screens.click("Step counter")
         assertEquals("com.example.stepsy.STEP_CHANNEL_ID", shadowOf(activity).nextStartedActivity.getStringExtra(Settings.EXTRA_CHANNEL_ID))
+        // Tapping the live-update card turns live updates on.
+        Screens.click("Live step count")
+        waitFor("live updates") { stored()[PreferenceKeys.liveNotificationKey] == true }
         Screens.click("Weight")
         val field = Screens.nodes().count { it.config.getOrNull(SemanticsActions.SetText) != null } - 1
         for (input in listOf("0", "600")) {
